@@ -1,0 +1,240 @@
+package com.minevo.dylife.di;
+
+import android.app.Application;
+
+import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
+import com.minevo.dylife.contract.view.ChangePartnerRelationModel2;
+import com.minevo.dylife.contract.view.ChangePartnerRelationView;
+import com.minevo.dylife.di.module.ChangePartnerRelationModule;
+import com.minevo.dylife.di.module.ChangePartnerRelationModule_ProvideModelFactory;
+import com.minevo.dylife.di.module.ChangePartnerRelationModule_ProvideViewFactory;
+import com.minevo.dylife.mvp.model.ChangePartnerRelationModel;
+import com.minevo.dylife.mvp.model.ChangePartnerRelationModelFactory;
+import com.minevo.dylife.mvp.presenter.ChangePartnerRelationPresenter;
+import com.minevo.dylife.mvp.presenter.ChangePartnerRelationPresenter_Factory;
+import com.minevo.dylife.mvp.ui.activity.ChangePartnerRelationActivity;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.i;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that builds one presenter for ChangePartnerRelationActivity from a module and an a_2
+ * parent component; all app-wide objects are read from a_2 on demand.
+ */
+public final class DaggerChangePartnerRelationComponent implements ChangePartnerRelationComponent {
+  private Provider<ChangePartnerRelationModel> modelProvider;
+
+  private Provider<ChangePartnerRelationModel2> viewProvider;
+
+  private Provider<ChangePartnerRelationView> listenerProvider;
+
+  private Provider<ChangePartnerRelationPresenter> presenterProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ManagerProvider managerProvider;
+
+  private DaggerChangePartnerRelationComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each provider must be assigned before any factory that takes it as an argument,
+   * because the factories capture the provider references when created.
+   */
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck makes the model a per-component singleton, so the view and presenter built from
+    // it share one instance.
+    this.modelProvider =
+        DoubleCheck.provider(
+            ChangePartnerRelationModelFactory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+    // The field named viewProvider holds the module's model-side binding
+    // (ChangePartnerRelationModel2), built from the shared model; it is passed first to the
+    // presenter.
+    this.viewProvider =
+        DoubleCheck.provider(ChangePartnerRelationModule_ProvideModelFactory.create(builder.module, modelProvider));
+    // listenerProvider holds the view binding the module supplies; DoubleCheck keeps one instance
+    // per component.
+    this.listenerProvider =
+        DoubleCheck.provider(ChangePartnerRelationModule_ProvideViewFactory.create(builder.module));
+    this.rxErrorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.managerProvider = new ManagerProvider(builder.appComponent);
+    // Presenter is memoized, so repeated inject calls on this component hand every activity the
+    // same presenter.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            ChangePartnerRelationPresenter_Factory.create(
+                viewProvider,
+                listenerProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                managerProvider));
+  }
+
+  @Override
+  public void inject(ChangePartnerRelationActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Only the mPresenter field is injected; the presenter and everything below it are built lazily
+   * on the first call here.
+   */
+  private ChangePartnerRelationActivity injectActivity(ChangePartnerRelationActivity instance) {
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+
+    return instance;
+  }
+
+  public static final class Builder {
+    private ChangePartnerRelationModule module;
+
+    private a_2 appComponent;
+
+    private Builder() {}
+
+    /**
+     * Both inputs are required; a missing one fails here with IllegalStateException rather than
+     * later as a null inside a provider.
+     */
+    public ChangePartnerRelationComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(
+            ChangePartnerRelationModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerChangePartnerRelationComponent(this);
+    }
+
+    public Builder changePartnerRelationModule(ChangePartnerRelationModule module) {
+      // Null is rejected immediately, so build() can only see null if the setter was never called.
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Adapter that reads f() from a_2 on every get(); a null result throws NullPointerException with
+   * the message below instead of being injected.
+   */
+  private static class AppManagerProvider implements Provider<i> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Re-reads b() from a_2 per call; no caching at this level.
+   */
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Application comes from a_2.a(); this provider is shared by the model and the presenter.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ManagerProvider implements Provider<d_2> {
+    private final a_2 appComponent;
+
+    ManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public d_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,234 @@
+package com.minevo.dylife.di;
+
+import android.app.Application;
+
+import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
+import com.minevo.dylife.contract.view.DiscoverShareModel2;
+import com.minevo.dylife.contract.view.DiscoverShareView;
+import com.minevo.dylife.di.module.DiscoverShareModule;
+import com.minevo.dylife.di.module.DiscoverShareModule_ProvideModelFactory;
+import com.minevo.dylife.di.module.DiscoverShareModule_ProvideViewFactory;
+import com.minevo.dylife.mvp.model.DiscoverShareModel;
+import com.minevo.dylife.mvp.model.DiscoverShareModelFactory;
+import com.minevo.dylife.mvp.presenter.DiscoverSharePresenter;
+import com.minevo.dylife.mvp.presenter.DiscoverSharePresenter_Factory;
+import com.minevo.dylife.mvp.ui.activity.DiscoverShareActivity;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.i;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Same wiring as the other activity components: module plus a_2 in, one memoized presenter out for
+ * DiscoverShareActivity.
+ */
+public final class DaggerDiscoverShareComponent implements DiscoverShareComponent {
+  private Provider<DiscoverShareModel> modelProvider;
+
+  private Provider<DiscoverShareModel2> viewProvider;
+
+  private Provider<DiscoverShareView> listenerProvider;
+
+  private Provider<DiscoverSharePresenter> presenterProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ManagerProvider managerProvider;
+
+  private DaggerDiscoverShareComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Providers are assigned in dependency order; moving a factory above the provider it takes would
+   * hand it a null reference.
+   */
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model is memoized, so the DiscoverShareModel2 binding and anything else using it see one
+    // instance per component.
+    this.modelProvider =
+        DoubleCheck.provider(
+            DiscoverShareModelFactory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+    // viewProvider actually carries the module's DiscoverShareModel2 binding derived from the
+    // model, not the view.
+    this.viewProvider =
+        DoubleCheck.provider(DiscoverShareModule_ProvideModelFactory.create(builder.module, modelProvider));
+    // The view comes only from the module, with no dependency on a_2.
+    this.listenerProvider =
+        DoubleCheck.provider(DiscoverShareModule_ProvideViewFactory.create(builder.module));
+    this.rxErrorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.managerProvider = new ManagerProvider(builder.appComponent);
+    // Argument order must match DiscoverSharePresenter_Factory.create; the two module bindings
+    // come first, then the four a_2 objects.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            DiscoverSharePresenter_Factory.create(
+                viewProvider,
+                listenerProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                managerProvider));
+  }
+
+  @Override
+  public void inject(DiscoverShareActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Calling inject on a second activity reuses the presenter memoized by the first call.
+   */
+  private DiscoverShareActivity injectActivity(DiscoverShareActivity instance) {
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+
+    return instance;
+  }
+
+  public static final class Builder {
+    private DiscoverShareModule module;
+
+    private a_2 appComponent;
+
+    private Builder() {}
+
+    /**
+     * Module is checked before a_2, so when both are missing the message names the module.
+     */
+    public DiscoverShareComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(DiscoverShareModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerDiscoverShareComponent(this);
+    }
+
+    public Builder discoverShareModule(DiscoverShareModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each a_2 adapter calls its accessor on every get(); the memoizing happens only in the
+   * DoubleCheck wrappers above.
+   */
+  private static class AppManagerProvider implements Provider<i> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * RxErrorHandler is taken from a_2.c() and goes straight into the presenter.
+   */
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * c_2 is read from a_2.d(); a null return throws rather than being passed on.
+   */
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ManagerProvider implements Provider<d_2> {
+    private final a_2 appComponent;
+
+    ManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public d_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

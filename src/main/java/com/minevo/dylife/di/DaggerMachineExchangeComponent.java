@@ -1,0 +1,228 @@
+package com.minevo.dylife.di;
+
+import android.app.Application;
+
+import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
+import com.minevo.dylife.contract.view.MachineExchangeContractModel;
+import com.minevo.dylife.contract.view.MachineExchangeView;
+import com.minevo.dylife.di.module.MachineExchangeModule;
+import com.minevo.dylife.di.module.MachineExchangeModule_ProvideModelFactory;
+import com.minevo.dylife.di.module.MachineExchangeModule_ProvideViewFactory;
+import com.minevo.dylife.mvp.model.MachineExchangeModel;
+import com.minevo.dylife.mvp.model.MachineExchangeModelFactory;
+import com.minevo.dylife.mvp.presenter.MachineExchangePresenter;
+import com.minevo.dylife.mvp.presenter.MachineExchangePresenterFactory;
+import com.minevo.dylife.mvp.ui.activity.MachineExchangeActivity;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.i;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for MachineExchangeActivity: module bindings plus a_2 services feed one memoized
+ * presenter.
+ */
+public final class DaggerMachineExchangeComponent implements MachineExchangeComponent {
+  private Provider<MachineExchangeModel> modelProvider;
+
+  private Provider<MachineExchangeContractModel> viewProvider;
+
+  private Provider<MachineExchangeView> listenerProvider;
+
+  private Provider<MachineExchangePresenter> presenterProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ManagerProvider managerProvider;
+
+  private DaggerMachineExchangeComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each provider is assigned before the factory that receives it; the factories capture
+   * references at creation.
+   */
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // Single model instance per component; the contract model built from it shares it.
+    this.modelProvider =
+        DoubleCheck.provider(
+            MachineExchangeModelFactory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+    // viewProvider holds MachineExchangeContractModel from the module, derived from the shared
+    // model.
+    this.viewProvider =
+        DoubleCheck.provider(MachineExchangeModule_ProvideModelFactory.create(builder.module, modelProvider));
+    // listenerProvider holds the module's MachineExchangeView, memoized.
+    this.listenerProvider = DoubleCheck.provider(MachineExchangeModule_ProvideViewFactory.create(builder.module));
+    this.rxErrorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.managerProvider = new ManagerProvider(builder.appComponent);
+    // Presenter arguments follow MachineExchangePresenterFactory.create order: two module
+    // bindings, then error handler, application, c_2, d_2.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            MachineExchangePresenterFactory.create(
+                viewProvider,
+                listenerProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                managerProvider));
+  }
+
+  @Override
+  public void inject(MachineExchangeActivity activity) {
+    injectMachineExchangeActivity(activity);
+  }
+
+  /**
+   * Sets only mPresenter; the first call triggers construction of the whole graph.
+   */
+  private MachineExchangeActivity injectMachineExchangeActivity(MachineExchangeActivity instance) {
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+
+    return instance;
+  }
+
+  public static final class Builder {
+    private MachineExchangeModule module;
+
+    private a_2 appComponent;
+
+    private Builder() {}
+
+    /**
+     * Module and a_2 are both mandatory; missing either throws at build time.
+     */
+    public MachineExchangeComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(MachineExchangeModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMachineExchangeComponent(this);
+    }
+
+    public Builder machineExchangeModule(MachineExchangeModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Adapters call their a_2 accessor on each get() and turn a null into NullPointerException.
+   */
+  private static class AppManagerProvider implements Provider<i> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Error handler from a_2.c(), with no caching at this level.
+   */
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ManagerProvider implements Provider<d_2> {
+    private final a_2 appComponent;
+
+    ManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public d_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

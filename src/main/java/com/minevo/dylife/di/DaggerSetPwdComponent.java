@@ -1,0 +1,220 @@
+package com.minevo.dylife.di;
+
+import android.app.Application;
+
+import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
+import com.minevo.dylife.contract.view.SetPwdContractView;
+import com.minevo.dylife.mvp.model.SetPwdModel;
+import com.minevo.dylife.mvp.model.SetPwdModelFactory;
+import com.minevo.dylife.mvp.presenter.SetPwdPresenter;
+import com.minevo.dylife.mvp.presenter.SetPwdPresenterFactory;
+import com.minevo.dylife.mvp.ui.activity.SetPwdActivity;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the password-setting presenter from an externally supplied view and the app component.
+ * The model and presenter are cached per instance.
+ */
+public final class DaggerSetPwdComponent implements SetPwdComponent {
+    private AppManagerProvider appManagerProvider;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private Provider<SetPwdModel> modelProvider;
+    private Provider<SetPwdContractView> viewProvider;
+    private RxErrorHandlerProvider errorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private IntegrationManagerProvider integrationManagerProvider;
+    private Provider<SetPwdPresenter> presenterProvider;
+
+    /**
+     * Construction goes through Builder.build(), which checks that both inputs are present.
+     */
+    private DaggerSetPwdComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * Exposes only the SetPwdComponent.Builder interface, because the implementing class is
+     * private.
+     */
+    public static SetPwdComponent.Builder newBuilder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters. Each factory stores the provider references it is given, so those providers
+     * must be assigned earlier in this method.
+     */
+    private void initialize(final Builder builder) {
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // DoubleCheck caches the model, so the presenter and any later get() share one instance.
+        this.modelProvider =
+                DoubleCheck.provider(
+                        SetPwdModelFactory.create(
+                                this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+        // Always yields the same view object that was passed to the builder. It is never
+        // recreated.
+        this.viewProvider = InstanceFactory.create(builder.view);
+        this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+        // The raw Provider cast skips generic checking on the model argument.
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        SetPwdPresenterFactory.create(
+                                (Provider) this.modelProvider,
+                                this.viewProvider,
+                                this.errorHandlerProvider,
+                                this.applicationProvider,
+                                this.imageLoaderProvider,
+                                this.integrationManagerProvider));
+    }
+
+    /**
+     * The first presenterProvider.get() builds the presenter and model. Later injections through
+     * this component reuse them.
+     */
+    private SetPwdActivity injectActivity(SetPwdActivity instance) {
+        MyBaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(SetPwdActivity activity) {
+        injectActivity(activity);
+    }
+
+    private static final class Builder implements SetPwdComponent.Builder {
+        private SetPwdContractView view;
+        private com.jess.arms.a.a.a appComponent;
+
+        @Override
+        public SetPwdComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(SetPwdContractView.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerSetPwdComponent(this);
+        }
+
+        @Override
+        public Builder view(SetPwdContractView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Fetches f() from the app component on each call. A null result throws.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.i> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.i get() {
+            // A null from the app component fails here with this message, not later inside the
+            // model.
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Gson from b(), consumed only by the model factory.
+     */
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * The Application from a() is shared by the model and the presenter.
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Error handler from c(), for the presenter.
+     */
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * The value from d(), for the presenter.
+     */
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.c> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.c.c get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * The value from e(), for the presenter.
+     */
+    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.d> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        IntegrationManagerProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.d get() {
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

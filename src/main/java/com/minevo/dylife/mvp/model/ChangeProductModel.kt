@@ -1,0 +1,22 @@
+package com.minevo.dylife.mvp.model
+
+import android.app.Application
+import com.minevo.dylife.contract.model.ChangeProductContract
+import com.google.gson.Gson
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+
+/**
+ * Model with no requests of its own; it only keeps the base lifecycle.
+ */
+class ChangeProductModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),ChangeProductContract{
+    /**
+     * Lateinit, so reading it before it is assigned throws an exception.
+     */
+    lateinit var gson: Gson
+    lateinit var application: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,43 @@
+package com.minevo.dylife.mvp.model;
+
+import android.app.Application;
+
+import com.minevo.dylife.app.base.BaseJson;
+import com.minevo.dylife.app.service.api.PosApi;
+import com.minevo.dylife.contract.model.IFaceAddMerchantSignModel;
+import com.minevo.dylife.mvp.ui.activity.FaceAddMerchantActivity;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Model that sends the signing captcha. The scene string depends on the static merchantType.
+ */
+public class FaceAddMerchantSignModel extends BaseModel implements IFaceAddMerchantSignModel {
+    Gson mGson;
+    Application mApplication;
+
+    public FaceAddMerchantSignModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> signMerchantFace(String phone) {
+        if (FaceAddMerchantActivity.merchantType < 3 || FaceAddMerchantActivity.merchantType == 7) {
+            // merchantType below 3, or 7, uses the "merchantFy" scene. Every other value uses
+            // "merchantFace".
+            return mRepositoryManager.a(PosApi.class).sendCaptcha(phone, "merchantFy");
+        } else {
+            return mRepositoryManager.a(PosApi.class).sendCaptcha(phone, "merchantFace");
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.minevo.dylife.mvp.model;
+
+import android.app.Application;
+
+import com.minevo.dylife.contract.model.IFeedBackDetailModel;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Has no requests of its own. It only drops the Gson and Application references on destroy.
+ */
+public class FeedBackDetailModel extends BaseModel implements IFeedBackDetailModel {
+    Gson mGson;
+    Application mApplication;
+
+    public FeedBackDetailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,71 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.app.base.BaseJson;
+import com.minevo.dylife.app.util.JsonUtils;
+import com.minevo.dylife.contract.view.AboutModel;
+import com.minevo.dylife.contract.view.AboutView;
+import com.minevo.dylife.mvp.model.entity.UpdateInfoBean;
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.c.h;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter that asks the model for update info and hands it to the view.
+ */
+public class AboutPresenter extends BasePresenter<AboutModel, AboutView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    d_2 appManager;
+
+    public AboutPresenter(AboutModel model, AboutView view) {
+        super(model, view);
+    }
+
+    /**
+     * The request runs on the io scheduler and results are delivered on the main thread;
+     * h.a(mView) ties the stream to the view.
+     */
+    public void checkUpdate() {
+        mModel.getUpdateInfo().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(h.a(mView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        // Only a successful envelope is decoded; otherwise the server's rtnInfo
+                        // text is shown to the user.
+                        if (baseJson.isSuccess()){
+                            // getData is serialized back to JSON and parsed again to turn the
+                            // generic map into a typed bean.
+                            UpdateInfoBean infoBean =  JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()),UpdateInfoBean.class);
+                            mView.showUpdateInfo(infoBean);
+                        }else {
+                            mView.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * References are cleared after the base teardown so the presenter holds nothing once the view
+     * is gone.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+
+import d.b_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter 注入器<br>
+ * 注入 {@link CertificatePresenter}
+ */
+public final class CertificatePresenterMembersInjector implements b_2<CertificatePresenter> {
+
+    /**
+     * These setters write the fields directly and are applied after construction; a null value is
+     * stored without a check.
+     */
+    public static void injectAppManager(CertificatePresenter instance, d_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(CertificatePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The handler passed in replaces any previous one without validation.
+     */
+    public static void injectErrorHandler(CertificatePresenter instance,
+                                          RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(CertificatePresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,36 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+
+import d.b_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes straight into CommitOrderPresenter's fields, so those fields must stay reachable from
+ * this package. No value is checked, so a null argument is stored as null.
+ */
+public final class CommitOrderPresenterMembersInjector implements b_2<CommitOrderPresenter> {
+    public static void injectAppManager(CommitOrderPresenter instance, d_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(CommitOrderPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(CommitOrderPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * The field name imageLoader is kept as the parameter name; the code gives the type only as
+     * c_2.
+     */
+    public static void injectImageLoader(CommitOrderPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,79 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.contract.mvp.ConfirmRemitMoneyModel;
+import com.minevo.dylife.contract.mvp.ConfirmRemitMoneyRepository;
+import com.jess.arms.b.c.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import d.c.Factory;
+
+import e.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for the remit confirmation presenter. It does not cache, so every get() yields a
+ * separate instance with freshly resolved dependencies.
+ */
+public final class ConfirmRemitMoneyPresenterFactory implements Factory<ConfirmRemitMoneyPresenter> {
+    private final Provider<ConfirmRemitMoneyModel> firstModelProvider;
+
+    private final Provider<ConfirmRemitMoneyRepository> secondModelProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> appManagerProvider;
+
+    /**
+     * Only keeps the providers. Resolution is deferred to newInstance.
+     */
+    public ConfirmRemitMoneyPresenterFactory(Provider<ConfirmRemitMoneyModel> firstModelProvider, Provider<ConfirmRemitMoneyRepository> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.firstModelProvider = firstModelProvider;
+        this.secondModelProvider = secondModelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public ConfirmRemitMoneyPresenter get() {
+        // Each call resolves all six providers again.
+        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Wraps the providers in a new factory. It performs no validation.
+     */
+    public static ConfirmRemitMoneyPresenterFactory create(Provider<ConfirmRemitMoneyModel> firstModelProvider, Provider<ConfirmRemitMoneyRepository> secondModelProvider,
+                                                           Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                           Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ConfirmRemitMoneyPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Builds with the two model values, then injects the shared fields. Until the four calls
+     * finish, those fields are unset.
+     */
+    public static ConfirmRemitMoneyPresenter newInstance(Provider<ConfirmRemitMoneyModel> firstModelProvider, Provider<ConfirmRemitMoneyRepository> secondModelProvider,
+                                                         Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                         Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        ConfirmRemitMoneyPresenter result = new ConfirmRemitMoneyPresenter(firstModelProvider.get(), secondModelProvider.get()
+        );
+        // Each value comes from one get() call per build. A null from a provider is stored as is.
+        ConfirmRemitMoneyPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+        ConfirmRemitMoneyPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
+        // injectCommon receives the loader.
+        ConfirmRemitMoneyPresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        ConfirmRemitMoneyPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
+        return result;
+    }
+}

@@ -1,0 +1,101 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.core.contract.AddMerchantChoiceModel2;
+import com.minevo.dylife.core.contract.AddMerchantChoiceView2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for DYAddMerchantChoicePresenter; each get() returns a fresh presenter with
+ * nothing cached.
+ */
+public final class DYAddMerchantChoicePresenterFactory implements Factory<DYAddMerchantChoicePresenter> {
+
+  private final Provider<AddMerchantChoiceModel2> addMerchantChoiceModel2Provider;
+
+  private final Provider<AddMerchantChoiceView2> addMerchantChoiceView2Provider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  /**
+   * Despite its name, this field holds Provider<ImageLoader> and supplies injectMImageLoader.
+   */
+  private final Provider<ImageLoader> appManagerProvider;
+  /**
+   * Despite its name, this field holds Provider<AppManager> and supplies injectMAppManager.
+   */
+  private final Provider<AppManager> imageLoaderProvider;
+
+
+  /**
+   * The fifth parameter is the ImageLoader provider and the sixth the AppManager provider,
+   * whatever their names suggest.
+   */
+  public DYAddMerchantChoicePresenterFactory(Provider<AddMerchantChoiceModel2> addMerchantChoiceModel2Provider,
+                                             Provider<AddMerchantChoiceView2> addMerchantChoiceView2Provider,
+                                             Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                             Provider<Application> applicationProvider,
+                                             Provider<ImageLoader> appManagerProvider,
+                                             Provider<AppManager> imageLoaderProvider
+  ) {
+
+    this.addMerchantChoiceModel2Provider = addMerchantChoiceModel2Provider;
+    this.addMerchantChoiceView2Provider = addMerchantChoiceView2Provider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public DYAddMerchantChoicePresenter get() {
+    // Resolves every provider on each call, so unscoped dependencies are not shared between
+    // presenters.
+    return newPresenter(addMerchantChoiceModel2Provider, addMerchantChoiceView2Provider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider
+    );
+  }
+
+  /**
+   * The parameter names here differ from the fields', but the types line up position by position
+   * with the constructor.
+   */
+  public static DYAddMerchantChoicePresenterFactory create(Provider<AddMerchantChoiceModel2> addMerchantModel2Provider,
+                                                         Provider<AddMerchantChoiceView2> addMerchantView2Provider,
+                                                         Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                         Provider<Application> applicationProvider,
+                                                         Provider<ImageLoader> appManagerProvider,
+                                                         Provider<AppManager> imageLoaderProvider
+  ) {
+    return new DYAddMerchantChoicePresenterFactory(addMerchantModel2Provider, addMerchantView2Provider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider
+    );
+  }
+
+  /**
+   * Builds the presenter with its model and view, then sets the four framework fields; the
+   * constructor cannot use those fields yet.
+   */
+  public static DYAddMerchantChoicePresenter newPresenter(Provider<AddMerchantChoiceModel2> addMerchantModel2Provider,
+                                                          Provider<AddMerchantChoiceView2> addMerchantView2Provider,
+                                                          Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                          Provider<Application> applicationProvider,
+                                                          Provider<ImageLoader> appManagerProvider,
+                                                          Provider<AppManager> imageLoaderProvider
+  ) {
+
+    DYAddMerchantChoicePresenter addMerchantChoicePresenter = new DYAddMerchantChoicePresenter(addMerchantModel2Provider.get(), addMerchantView2Provider.get());
+    DYAddMerchantChoicePresenter_MembersInjector.injectMErrorHandler(addMerchantChoicePresenter, rxErrorHandlerProvider.get());
+    DYAddMerchantChoicePresenter_MembersInjector.injectMApplication(addMerchantChoicePresenter, applicationProvider.get());
+    // appManagerProvider is typed Provider<ImageLoader>, so this injects the image loader.
+    DYAddMerchantChoicePresenter_MembersInjector.injectMImageLoader(addMerchantChoicePresenter, appManagerProvider.get());
+    // imageLoaderProvider is typed Provider<AppManager>, so this injects the app manager.
+    DYAddMerchantChoicePresenter_MembersInjector.injectMAppManager(addMerchantChoicePresenter, imageLoaderProvider.get());
+    return addMerchantChoicePresenter;
+  }
+}

@@ -1,0 +1,76 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.contract.mvp.DiscoverModel2;
+import com.minevo.dylife.contract.mvp.DiscoverRepository;
+import com.jess.arms.b.c.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import d.c.Factory;
+
+import e.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds discover presenters from a DiscoverModel2 and a DiscoverRepository provider, plus the
+ * four shared dependencies.
+ */
+public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter> {
+    private final Provider<DiscoverModel2> firstModelProvider;
+
+    private final Provider<DiscoverRepository> secondModelProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> appManagerProvider;
+
+    /**
+     * Stores the providers without resolving them.
+     */
+    public DiscoverPresenterFactory(Provider<DiscoverModel2> firstModelProvider, Provider<DiscoverRepository> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.firstModelProvider = firstModelProvider;
+        this.secondModelProvider = secondModelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public DiscoverPresenter get() {
+        // No caching, so a new presenter is created per call.
+        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    public static DiscoverPresenterFactory create(Provider<DiscoverModel2> firstModelProvider, Provider<DiscoverRepository> secondModelProvider,
+                                                  Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                  Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new DiscoverPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Constructor arguments first, then field injection. Fields set by the injector are null
+     * inside the constructor.
+     */
+    public static DiscoverPresenter newInstance(Provider<DiscoverModel2> firstModelProvider, Provider<DiscoverRepository> secondModelProvider,
+                                                Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        DiscoverPresenter result = new DiscoverPresenter(firstModelProvider.get(), secondModelProvider.get()
+        );
+        // The four injections write distinct fields, so they can be reordered freely.
+        DiscoverPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+        DiscoverPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
+        // The image loader goes through injectCommon.
+        DiscoverPresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        DiscoverPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
+        return result;
+    }
+}

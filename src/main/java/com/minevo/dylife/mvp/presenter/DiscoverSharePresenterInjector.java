@@ -1,0 +1,41 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+
+import d.b_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters writing dependencies into package-visible presenter fields; each call overwrites
+ * the previous value.
+ */
+public final class DiscoverSharePresenterInjector
+    implements b_2<DiscoverSharePresenter> {
+  /**
+   * No null check is made, so the value is assigned exactly as passed.
+   */
+  public static void injectErrorHandler(
+      DiscoverSharePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(DiscoverSharePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * These setters are independent, so their declaration order does not constrain the order of
+   * calls.
+   */
+  public static void injectAppManager(DiscoverSharePresenter instance, d_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(DiscoverSharePresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

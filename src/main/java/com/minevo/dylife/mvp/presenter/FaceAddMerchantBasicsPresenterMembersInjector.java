@@ -1,0 +1,35 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+
+import d.b_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters for FaceAddMerchantBasicsPresenter's m-prefixed fields. The method names carry the M so
+ * they match those fields, unlike the unprefixed injectors in this package.
+ */
+public final class FaceAddMerchantBasicsPresenterMembersInjector implements b_2<FaceAddMerchantBasicsPresenter> {
+    public static void injectMAppManager(FaceAddMerchantBasicsPresenter instance, d_2 mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+
+    public static void injectMApplication(FaceAddMerchantBasicsPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    public static void injectMErrorHandler(FaceAddMerchantBasicsPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    /**
+     * No null check is made, so a null mImageLoader is stored as given.
+     */
+    public static void injectMImageLoader(FaceAddMerchantBasicsPresenter instance, c_2 mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+}

@@ -1,0 +1,35 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+
+import d.b_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The setters write the m-prefixed fields. Method names drop the prefix, so renaming a field
+ * requires updating this mapping.
+ */
+public final class FaceAddMerchantChoicePresenter_MembersInjector implements b_2<FaceAddMerchantChoicePresenter> {
+  /**
+   * This is a direct assignment with no null check; a second call replaces the stored value.
+   */
+  public static void injectAppManager(FaceAddMerchantChoicePresenter instance, d_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  public static void injectApplication(FaceAddMerchantChoicePresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectErrorHandler(FaceAddMerchantChoicePresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectImageLoader(FaceAddMerchantChoicePresenter instance, c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+}

@@ -1,0 +1,79 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.contract.mvp.FaceAddMerchantSignModel;
+import com.minevo.dylife.contract.mvp.FaceAddMerchantSignRepository;
+import com.jess.arms.b.c.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import d.c.Factory;
+
+import e.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for the merchant sign presenter. Each get() constructs anew and resolves all six
+ * providers.
+ */
+public final class FaceAddMerchantSignPresenterFactory implements Factory<FaceAddMerchantSignPresenter> {
+    private final Provider<FaceAddMerchantSignModel> firstModelProvider;
+
+    private final Provider<FaceAddMerchantSignRepository> secondModelProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> appManagerProvider;
+
+    /**
+     * Keeps the providers only. Nothing is called until a presenter is requested.
+     */
+    public FaceAddMerchantSignPresenterFactory(Provider<FaceAddMerchantSignModel> firstModelProvider, Provider<FaceAddMerchantSignRepository> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.firstModelProvider = firstModelProvider;
+        this.secondModelProvider = secondModelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public FaceAddMerchantSignPresenter get() {
+        // Shares its construction path with the static newInstance.
+        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Returns a new factory around the given providers.
+     */
+    public static FaceAddMerchantSignPresenterFactory create(Provider<FaceAddMerchantSignModel> firstModelProvider, Provider<FaceAddMerchantSignRepository> secondModelProvider,
+                                                             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new FaceAddMerchantSignPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Passes the two model values to the constructor, then sets the shared fields through the
+     * injector. The constructor cannot see those fields yet.
+     */
+    public static FaceAddMerchantSignPresenter newInstance(Provider<FaceAddMerchantSignModel> firstModelProvider, Provider<FaceAddMerchantSignRepository> secondModelProvider,
+                                                           Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                           Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        FaceAddMerchantSignPresenter result = new FaceAddMerchantSignPresenter(firstModelProvider.get(), secondModelProvider.get()
+        );
+        // A provider that throws here aborts the build, and nothing is returned.
+        FaceAddMerchantSignPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+        FaceAddMerchantSignPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
+        // injectCommon takes the loader.
+        FaceAddMerchantSignPresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        FaceAddMerchantSignPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
+        return result;
+    }
+}

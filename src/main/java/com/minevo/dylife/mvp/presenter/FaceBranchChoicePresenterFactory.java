@@ -1,0 +1,66 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.core.contract.BranchChoiceModel;
+import com.minevo.dylife.core.contract.BranchChoiceView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory that returns a fresh FaceBranchChoicePresenter on every get(), built from a
+ * BranchChoiceModel and a BranchChoiceView.
+ */
+public final class FaceBranchChoicePresenterFactory implements Factory<FaceBranchChoicePresenter> {
+    private final Provider<BranchChoiceModel> primaryModel;
+    /**
+     * Despite the name secondaryModel, this field provides the BranchChoiceView.
+     */
+    private final Provider<BranchChoiceView> secondaryModel;
+    private final Provider<RxErrorHandler> errorHandler;
+    private final Provider<Application> application;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
+
+    public FaceBranchChoicePresenterFactory(Provider<BranchChoiceModel> primaryModel, Provider<BranchChoiceView> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        this.primaryModel = primaryModel;
+        this.secondaryModel = secondaryModel;
+        this.errorHandler = errorHandler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+    }
+
+    /**
+     * Only captures the providers; resolution is deferred until get().
+     */
+    public static FaceBranchChoicePresenterFactory create(Provider<BranchChoiceModel> primaryModel, Provider<BranchChoiceView> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new FaceBranchChoicePresenterFactory(primaryModel, secondaryModel, errorHandler, application, imageLoader, appManager);
+    }
+
+    /**
+     * Constructor injection comes first and field injection after it, so the presenter's
+     * constructor must not rely on the injected fields.
+     */
+    public static FaceBranchChoicePresenter newPresenter(Provider<BranchChoiceModel> primaryModel, Provider<BranchChoiceView> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        FaceBranchChoicePresenter presenter = new FaceBranchChoicePresenter(primaryModel.get(), secondaryModel.get());
+        FaceBranchChoicePresenter_MembersInjector.injectMErrorHandler(presenter, errorHandler.get());
+        FaceBranchChoicePresenter_MembersInjector.injectMApplication(presenter, application.get());
+        FaceBranchChoicePresenter_MembersInjector.injectMImageLoader(presenter, imageLoader.get());
+        FaceBranchChoicePresenter_MembersInjector.injectMAppManager(presenter, appManager.get());
+        return presenter;
+    }
+
+    @Override
+    public FaceBranchChoicePresenter get() {
+        // Each call resolves every provider anew; scoping, if any, belongs to the bindings
+        // themselves.
+        return newPresenter(primaryModel, secondaryModel, errorHandler, application, imageLoader, appManager);
+    }
+}

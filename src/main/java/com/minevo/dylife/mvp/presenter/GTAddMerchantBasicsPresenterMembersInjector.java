@@ -1,0 +1,38 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+
+import d.b_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four shared dependencies on an already constructed GTAddMerchantBasicsPresenter by
+ * writing its fields directly, so those fields must stay visible to this package.
+ */
+public final class GTAddMerchantBasicsPresenterMembersInjector implements b_2<GTAddMerchantBasicsPresenter> {
+    public GTAddMerchantBasicsPresenterMembersInjector() {
+    }
+
+    /**
+     * Overwrites any earlier value, so calling it again replaces the handler.
+     */
+    public static void injectErrorHandler(GTAddMerchantBasicsPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.errorHandler = mErrorHandler;
+    }
+
+    public static void injectApplication(GTAddMerchantBasicsPresenter instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+
+    public static void injectImageLoader(GTAddMerchantBasicsPresenter instance, c_2 mImageLoader) {
+        instance.imageLoader = mImageLoader;
+    }
+
+    public static void injectAppManager(GTAddMerchantBasicsPresenter instance, d_2 mAppManager) {
+        instance.appManager = mAppManager;
+    }
+}

@@ -1,0 +1,76 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.contract.mvp.GTAddMerchantPaymentModel;
+import com.minevo.dylife.contract.mvp.GTAddMerchantPaymentView;
+import com.jess.arms.b.c.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import d.c.Factory;
+
+import e.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The second provider is typed GTAddMerchantPaymentView but fills the constructor's second
+ * argument. Every get() yields a new presenter.
+ */
+public final class GTAddMerchantPaymentPresenterFactory implements Factory<GTAddMerchantPaymentPresenter> {
+    private final Provider<GTAddMerchantPaymentModel> firstModelProvider;
+
+    private final Provider<GTAddMerchantPaymentView> secondModelProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> appManagerProvider;
+
+    /**
+     * Stores the providers without calling them.
+     */
+    public GTAddMerchantPaymentPresenterFactory(Provider<GTAddMerchantPaymentModel> firstModelProvider, Provider<GTAddMerchantPaymentView> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.firstModelProvider = firstModelProvider;
+        this.secondModelProvider = secondModelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public GTAddMerchantPaymentPresenter get() {
+        // Resolves every provider again on each call.
+        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    public static GTAddMerchantPaymentPresenterFactory create(Provider<GTAddMerchantPaymentModel> firstModelProvider, Provider<GTAddMerchantPaymentView> secondModelProvider,
+                                                              Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                              Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new GTAddMerchantPaymentPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Constructor first, then the four field injections. The shared fields stay unset while the
+     * constructor runs.
+     */
+    public static GTAddMerchantPaymentPresenter newInstance(Provider<GTAddMerchantPaymentModel> firstModelProvider, Provider<GTAddMerchantPaymentView> secondModelProvider,
+                                                            Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        GTAddMerchantPaymentPresenter result = new GTAddMerchantPaymentPresenter(firstModelProvider.get(), secondModelProvider.get()
+        );
+        // Each call writes its own field, so the order is not significant.
+        GTAddMerchantPaymentPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+        GTAddMerchantPaymentPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
+        // The loader goes in through injectCommon.
+        GTAddMerchantPaymentPresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        GTAddMerchantPaymentPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
+        return result;
+    }
+}

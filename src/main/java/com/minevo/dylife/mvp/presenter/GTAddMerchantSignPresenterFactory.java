@@ -1,0 +1,87 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.core.contract.GTAddMerchantSignModel2;
+import com.minevo.dylife.core.contract.GTAddMerchantSignView;
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+
+import d.c.b_2;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new GTAddMerchantSignPresenter on every call; nothing here caches or shares an instance
+ * between calls.
+ */
+public final class GTAddMerchantSignPresenterFactory implements b_2<GTAddMerchantSignPresenter> {
+    private final a_2<GTAddMerchantSignModel2> modelProvider;
+    private final a_2<GTAddMerchantSignView> viewProvider;
+    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<d_2> appManagerProvider;
+
+
+    /**
+     * Keeps the six providers unopened, so nothing is resolved until get() runs.
+     */
+    public GTAddMerchantSignPresenterFactory(a_2<GTAddMerchantSignModel2> modelProvider,
+                                             a_2<GTAddMerchantSignView> viewProvider,
+                                             a_2<RxErrorHandler> rxErrorHandlerProvider,
+                                             a_2<Application> applicationProvider,
+                                             a_2<c_2> imageLoaderProvider,
+                                             a_2<d_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Static entry point that only wraps the providers; no provider is asked for a value yet.
+     */
+    public static GTAddMerchantSignPresenterFactory create(a_2<GTAddMerchantSignModel2> modelProvider,
+                                                           a_2<GTAddMerchantSignView> viewProvider,
+                                                           a_2<RxErrorHandler> rxErrorHandlerProvider,
+                                                           a_2<Application> applicationProvider,
+                                                           a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+        return new GTAddMerchantSignPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Each provider is asked once per call, in the order model, view, error handler, application,
+     * image loader, app manager.
+     */
+    public static GTAddMerchantSignPresenter provideInstance(a_2<GTAddMerchantSignModel2> modelProvider,
+                                                             a_2<GTAddMerchantSignView> viewProvider,
+                                                             a_2<RxErrorHandler> rxErrorHandlerProvider,
+                                                             a_2<Application> applicationProvider,
+                                                             a_2<c_2> imageLoaderProvider,
+                                                             a_2<d_2> appManagerProvider) {
+        // Model and view go through the constructor, so they are set before any field injection
+        // below.
+        GTAddMerchantSignPresenter instance = new GTAddMerchantSignPresenter(modelProvider.get(), viewProvider.get());
+        // The four field injections follow construction, so the constructor must not rely on
+        // errorHandler, application, imageLoader or appManager, which are still unset while it
+        // runs.
+        GTAddMerchantSignPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        GTAddMerchantSignPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        GTAddMerchantSignPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        GTAddMerchantSignPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Delegates to provideInstance with the stored providers, giving a fresh presenter per call.
+     */
+    @Override
+    public GTAddMerchantSignPresenter get() {
+        return provideInstance(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+}

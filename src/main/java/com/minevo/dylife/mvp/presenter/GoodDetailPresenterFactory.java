@@ -1,0 +1,66 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.core.contract.GoodDetailModel;
+import com.minevo.dylife.core.contract.GoodDetailRepository;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for GoodDetailPresenter; it builds a new instance on each get(), using a model
+ * and a repository.
+ */
+public final class GoodDetailPresenterFactory implements Factory<GoodDetailPresenter> {
+    private final Provider<GoodDetailModel> primaryModel;
+    /**
+     * Despite the name secondaryModel, this field provides the GoodDetailRepository.
+     */
+    private final Provider<GoodDetailRepository> secondaryModel;
+    private final Provider<RxErrorHandler> errorHandler;
+    private final Provider<Application> application;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
+
+    /**
+     * provider1 maps to the model and provider2 to the repository; the order must match the
+     * presenter's constructor.
+     */
+    public GoodDetailPresenterFactory(Provider<GoodDetailModel> provider1, Provider<GoodDetailRepository> provider2, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        this.primaryModel = provider1;
+        this.secondaryModel = provider2;
+        this.errorHandler = errorHandler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+    }
+
+    @Override
+    public GoodDetailPresenter get() {
+        // Nothing is cached, so two calls give two presenters.
+        return newPresenter(this.primaryModel, this.secondaryModel, this.errorHandler, this.application, this.imageLoader, this.appManager);
+    }
+
+    public static GoodDetailPresenterFactory create(Provider<GoodDetailModel> provider1, Provider<GoodDetailRepository> provider2, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new GoodDetailPresenterFactory(provider1, provider2, errorHandler, application, imageLoader, appManager);
+    }
+
+    /**
+     * Field injection runs after construction, so the injected fields are still null inside the
+     * constructor.
+     */
+    public static GoodDetailPresenter newPresenter(Provider<GoodDetailModel> primaryModel, Provider<GoodDetailRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        GoodDetailPresenter presenter = new GoodDetailPresenter(primaryModel.get(), secondaryModel.get());
+        GoodDetailPresenter_MembersInjector.injectMErrorHandler(presenter, errorHandler.get());
+        GoodDetailPresenter_MembersInjector.injectMApplication(presenter, application.get());
+        GoodDetailPresenter_MembersInjector.injectMImageLoader(presenter, imageLoader.get());
+        GoodDetailPresenter_MembersInjector.injectMAppManager(presenter, appManager.get());
+        return presenter;
+    }
+}

@@ -1,0 +1,43 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.AppManager;
+
+import d.b_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four fields on an existing GoodListPresenter. Two setters write to fields whose names
+ * differ from the method names.
+ */
+public final class GoodListPresenter_MembersInjector implements b_2<GoodListPresenter> {
+
+  public GoodListPresenter_MembersInjector() {
+  }
+
+
+  public static void injectErrorHandler(GoodListPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(GoodListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * The imageLoader argument is stored in appHelper.
+   */
+  public static void injectImageLoader(GoodListPresenter instance, c_2 imageLoader) {
+    instance.appHelper = imageLoader;
+  }
+
+  /**
+   * The appManager argument is stored in integrationManager.
+   */
+  public static void injectAppManager(GoodListPresenter instance, AppManager appManager) {
+    instance.integrationManager = appManager;
+  }
+}

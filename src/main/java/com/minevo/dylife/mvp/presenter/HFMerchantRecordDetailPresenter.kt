@@ -1,0 +1,69 @@
+package com.minevo.dylife.mvp.presenter
+
+import android.app.Application
+
+import com.minevo.dylife.app.base.BaseJson
+import com.minevo.dylife.app.util.JsonUtils
+import com.minevo.dylife.mvp.contract.HFMerchantRecordDetailModel2
+import com.minevo.dylife.mvp.contract.HFMerchantRecordDetailView
+import com.minevo.dylife.mvp.model.entity.HFMerchantRecordDetailBean
+import com.jess.arms.b.c.c_2
+import com.jess.arms.integration.AppManager
+import com.jess.arms.mvp.BasePresenter
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
+
+/**
+ * 商户合作记录详情 P
+ */
+class HFMerchantRecordDetailPresenter
+@Inject
+constructor(model: HFMerchantRecordDetailModel2, rootView: HFMerchantRecordDetailView) :
+    BasePresenter<HFMerchantRecordDetailModel2, HFMerchantRecordDetailView>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mApplication: Application
+    @Inject
+    lateinit var mImageLoader: c_2
+    @Inject
+    lateinit var mAppManager: AppManager
+
+    /**
+     * 加载商户合作详情
+     * @param id 商户合作id
+     */
+    fun loadRecordDetail(id: Int, productId: Int) {
+        // Runs the request on io, shows and hides loading on the main thread, and doFinally clears
+        // loading on every outcome.
+        mModel.getRecordDetail(id, productId)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe { disposable -> mRootView.showLoading() }
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { mRootView.hideLoading() }
+            .compose(com.jess.arms.c.h.a(mRootView))
+            .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+
+                override fun onNext(baseJson: BaseJson) {
+                    if (baseJson.isSuccess()) {
+                        // The cast to HFMerchantRecordDetailBean throws if fromJson returns null;
+                        // that exception is not caught here.
+                        val recordDetailBean =
+                            JsonUtils.fromJson(
+                                JsonUtils.toJson(baseJson.getData()), HFMerchantRecordDetailBean::class.java
+                            ) as HFMerchantRecordDetailBean
+                        mRootView.showRecordDetail(recordDetailBean)
+                    } else {
+                        mRootView.showMessage(baseJson.getRtnInfo())
+                    }
+                }
+            })
+    }
+}

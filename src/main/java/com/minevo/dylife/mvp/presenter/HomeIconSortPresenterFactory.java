@@ -1,0 +1,76 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.contract.mvp.HomeIconSortContract;
+import com.minevo.dylife.contract.mvp.HomeIconSortRepository;
+import com.jess.arms.b.c.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import d.c.Factory;
+
+import e.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The first provider is typed HomeIconSortContract and is passed as the first constructor
+ * argument. There is no caching, so each get() builds anew.
+ */
+public final class HomeIconSortPresenterFactory implements Factory<HomeIconSortPresenter> {
+    private final Provider<HomeIconSortContract> firstModelProvider;
+
+    private final Provider<HomeIconSortRepository> secondModelProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> appManagerProvider;
+
+    /**
+     * Keeps the providers. Resolution waits until get().
+     */
+    public HomeIconSortPresenterFactory(Provider<HomeIconSortContract> firstModelProvider, Provider<HomeIconSortRepository> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.firstModelProvider = firstModelProvider;
+        this.secondModelProvider = secondModelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public HomeIconSortPresenter get() {
+        // Delegates so there is a single build path.
+        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    public static HomeIconSortPresenterFactory create(Provider<HomeIconSortContract> firstModelProvider, Provider<HomeIconSortRepository> secondModelProvider,
+                                                      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new HomeIconSortPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Builds with two values, then injects four. A null from any provider is stored unchanged.
+     */
+    public static HomeIconSortPresenter newInstance(Provider<HomeIconSortContract> firstModelProvider, Provider<HomeIconSortRepository> secondModelProvider,
+                                                    Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                    Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        HomeIconSortPresenter result = new HomeIconSortPresenter(firstModelProvider.get(), secondModelProvider.get()
+        );
+        // The fields are distinct, so the order does not matter, but all of these calls must
+        // follow construction.
+        HomeIconSortPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+        HomeIconSortPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
+        // injectCommon receives the image loader.
+        HomeIconSortPresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        HomeIconSortPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
+        return result;
+    }
+}

@@ -1,0 +1,39 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.AppManager;
+
+import d.b_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four fields on an existing IntegralRecordPresenter; each setter is a plain assignment.
+ */
+public final class IntegralRecordPresenter_MembersInjector implements b_2<IntegralRecordPresenter> {
+
+  public IntegralRecordPresenter_MembersInjector() {
+  }
+
+
+  /**
+   * Overwrites the field on every call. A null argument is stored unchanged.
+   */
+  public static void injectErrorHandler(IntegralRecordPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(IntegralRecordPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(IntegralRecordPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(IntegralRecordPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,65 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.core.contract.MachineReceiveContract;
+import com.minevo.dylife.core.contract.MachineReceiveRepository;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for MachineReceivePresenter; every get() constructs a new instance from the
+ * contract-typed dependency and a repository.
+ */
+public final class MachineReceivePresenterFactory implements Factory<MachineReceivePresenter> {
+    private final Provider<MachineReceiveContract> primaryModel;
+    /**
+     * Despite the name secondaryModel, this field provides the MachineReceiveRepository.
+     */
+    private final Provider<MachineReceiveRepository> secondaryModel;
+    private final Provider<RxErrorHandler> errorHandler;
+    private final Provider<Application> application;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
+
+    public MachineReceivePresenterFactory(Provider<MachineReceiveContract> primaryModel, Provider<MachineReceiveRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        this.primaryModel = primaryModel;
+        this.secondaryModel = secondaryModel;
+        this.errorHandler = errorHandler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+    }
+
+    /**
+     * Only wraps the providers; nothing is resolved at creation time.
+     */
+    public static MachineReceivePresenterFactory create(Provider<MachineReceiveContract> primaryModel, Provider<MachineReceiveRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new MachineReceivePresenterFactory(primaryModel, secondaryModel, errorHandler, application, imageLoader, appManager);
+    }
+
+    /**
+     * Field injection follows construction, so the presenter's constructor sees null framework
+     * fields.
+     */
+    public static MachineReceivePresenter newPresenter(Provider<MachineReceiveContract> primaryModel, Provider<MachineReceiveRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        MachineReceivePresenter presenter = new MachineReceivePresenter(primaryModel.get(), secondaryModel.get());
+        MachineReceivePresenter_MembersInjector.injectMErrorHandler(presenter, errorHandler.get());
+        MachineReceivePresenter_MembersInjector.injectMApplication(presenter, application.get());
+        MachineReceivePresenter_MembersInjector.injectMImageLoader(presenter, imageLoader.get());
+        MachineReceivePresenter_MembersInjector.injectMAppManager(presenter, appManager.get());
+        return presenter;
+    }
+
+    @Override
+    public MachineReceivePresenter get() {
+        // Nothing is cached between calls.
+        return newPresenter(primaryModel, secondaryModel, errorHandler, application, imageLoader, appManager);
+    }
+}

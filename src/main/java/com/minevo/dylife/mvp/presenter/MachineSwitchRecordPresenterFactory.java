@@ -1,0 +1,76 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.contract.mvp.MachineSwitchRecordModel2;
+import com.minevo.dylife.contract.mvp.MachineSwitchRecordModule;
+import com.jess.arms.b.c.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import d.c.Factory;
+
+import e.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The second provider is typed MachineSwitchRecordModule and supplies the constructor's second
+ * argument. Every get() builds anew.
+ */
+public final class MachineSwitchRecordPresenterFactory implements Factory<MachineSwitchRecordPresenter> {
+    private final Provider<MachineSwitchRecordModel2> firstModelProvider;
+
+    private final Provider<MachineSwitchRecordModule> secondModelProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> appManagerProvider;
+
+    /**
+     * Stores the providers without resolving them.
+     */
+    public MachineSwitchRecordPresenterFactory(Provider<MachineSwitchRecordModel2> firstModelProvider, Provider<MachineSwitchRecordModule> secondModelProvider,
+            Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.firstModelProvider = firstModelProvider;
+        this.secondModelProvider = secondModelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public MachineSwitchRecordPresenter get() {
+        // Resolves all six providers again for each presenter.
+        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    public static MachineSwitchRecordPresenterFactory create(Provider<MachineSwitchRecordModel2> firstModelProvider, Provider<MachineSwitchRecordModule> secondModelProvider,
+                                                             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new MachineSwitchRecordPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Construct first, then inject. The presenter must not rely on the injected fields inside its
+     * constructor.
+     */
+    public static MachineSwitchRecordPresenter newInstance(Provider<MachineSwitchRecordModel2> firstModelProvider, Provider<MachineSwitchRecordModule> secondModelProvider,
+                                                           Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                           Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        MachineSwitchRecordPresenter result = new MachineSwitchRecordPresenter(firstModelProvider.get(), secondModelProvider.get()
+        );
+        // These writes touch separate fields, so their order is free.
+        MachineSwitchRecordPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+        MachineSwitchRecordPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
+        // The image loader goes through injectCommon.
+        MachineSwitchRecordPresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        MachineSwitchRecordPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
+        return result;
+    }
+}

@@ -1,0 +1,57 @@
+package com.minevo.dylife.mvp.presenter
+
+import android.app.Application
+import com.minevo.dylife.app.base.BaseJson
+import com.minevo.dylife.app.util.GsonUtils
+import com.minevo.dylife.contract.interfaces.MachineTransactionModel2
+import com.minevo.dylife.contract.interfaces.MachineTransactionView
+import com.minevo.dylife.mvp.model.entity.MachineTransactionBean
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.mvp.BasePresenter
+import com.jess.arms.utils.RxLifecycleUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
+
+class MachineTransactionPresenter @Inject constructor(
+    model: MachineTransactionModel2,
+    rootView: MachineTransactionView
+)
+    : BasePresenter<MachineTransactionModel2, MachineTransactionView>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mApplication: Application
+    @Inject
+    lateinit var imageLoader: ImageLoader
+    @Inject
+    lateinit var appManager: AppManager
+
+    fun loadTransaction(productType: Int, productId: Int) {
+        mModel.getMachineTransaction(productType, productId)
+            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { mRootView.showLoading() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { mRootView.hideLoading() }
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler){
+                override fun onNext(baseJson: BaseJson) {
+                    if (baseJson.isSuccess) {
+                        val bean = GsonUtils.fromJson(GsonUtils.toJson3(baseJson.data), MachineTransactionBean::class.java)
+                        mRootView.showMachineTransaction(bean)
+                    } else {
+                        mRootView.showMessage(baseJson.rtnInfo)
+                    }
+
+                }
+            })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,39 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger member injector for MerchantUpgradePresenter. Each setter overwrites its field, so
+ * calling one twice keeps the last value.
+ */
+public final class MerchantUpgradePresenter_MembersInjector
+    implements MembersInjector<MerchantUpgradePresenter> {
+
+  public static void setErrorHandler(
+      MerchantUpgradePresenter instance, RxErrorHandler errorHandler) {
+    // The value is stored unchecked, so a null handler here shows up later when the presenter uses
+    // it.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void setApplication(
+      MerchantUpgradePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setAppManager(MerchantUpgradePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void setImageLoader(
+      MerchantUpgradePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

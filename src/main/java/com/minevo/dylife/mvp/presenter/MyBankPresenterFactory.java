@@ -1,0 +1,81 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.c.a.MyBankModel;
+import com.minevo.dylife.c.a.MyBankView;
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.AppManager;
+
+import d.c.Factory;
+
+import e.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each call to get() returns a new MyBankPresenter. The factory keeps only the six providers.
+ */
+public final class MyBankPresenterFactory implements Factory<MyBankPresenter> {
+  private final Provider<MyBankModel> modelProvider;
+
+  private final Provider<MyBankView> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public MyBankPresenterFactory(
+      Provider<MyBankModel> modelProvider,
+      Provider<MyBankView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MyBankPresenter get() {
+    // Each call to get() reads all six providers again through newInstance.
+    return newInstance(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  public static MyBankPresenterFactory create(Provider<MyBankModel> modelProvider,
+      Provider<MyBankView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new MyBankPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * The model and view come in through the constructor. The rest are written to fields in a fixed
+   * order afterwards.
+   */
+  public static MyBankPresenter newInstance(Provider<MyBankModel> modelProvider,
+      Provider<MyBankView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    // Field injection starts only after this constructor returns, so it cannot use the four
+    // injected fields.
+    MyBankPresenter instance = new MyBankPresenter(modelProvider.get(), viewProvider.get());
+    MyBankPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    MyBankPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MyBankPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyBankPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,111 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.core.contract.MyIntegralDataModel;
+import com.minevo.dylife.core.contract.MyIntegralDataView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for MyIntegralDataPresenter. It does no caching, so each get() builds a new
+ * presenter and asks every provider for a value again.
+ */
+public final class MyIntegralDataPresenter_Factory implements Factory<MyIntegralDataPresenter> {
+  /**
+   * Supplies the first constructor argument. The second provider supplies the view, despite its
+   * name.
+   */
+  private final Provider<MyIntegralDataModel> firstModelProvider;
+
+  private final Provider<MyIntegralDataView> secondModelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> commonProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Stores the providers without calling them, so no dependency is resolved until get() runs.
+   */
+  public MyIntegralDataPresenter_Factory(
+      Provider<MyIntegralDataModel> firstModelProvider,
+      Provider<MyIntegralDataView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.firstModelProvider = firstModelProvider;
+    this.secondModelProvider = secondModelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.commonProvider = commonProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MyIntegralDataPresenter get() {
+    // Delegates to provideInstance so that callers holding only providers, not a factory, can
+    // build the same way.
+    return provideInstance(
+        firstModelProvider,
+        secondModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        commonProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Static entry point that wraps the six providers. Each argument must match the type at its
+   * position, because all six types differ and the order is fixed.
+   */
+  public static MyIntegralDataPresenter_Factory create(
+      Provider<MyIntegralDataModel> firstModelProvider,
+      Provider<MyIntegralDataView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new MyIntegralDataPresenter_Factory(
+        firstModelProvider,
+        secondModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        commonProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Runs constructor injection first, then field injection. The four fields are still null while
+   * the presenter's constructor runs, so that constructor must not use them.
+   */
+  public static MyIntegralDataPresenter provideInstance(
+      Provider<MyIntegralDataModel> firstModelProvider,
+      Provider<MyIntegralDataView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    MyIntegralDataPresenter instance =
+        new MyIntegralDataPresenter(firstModelProvider.get(), secondModelProvider.get());
+    // Fields are set in this order: error handler, application, image loader, app manager. Any
+    // provider that throws leaves the instance partly filled and not returned.
+    MyIntegralDataPresenter_MembersInjector.injectErrorHandler(
+        instance, errorHandlerProvider.get());
+    MyIntegralDataPresenter_MembersInjector.injectApplication(
+        instance, applicationProvider.get());
+    MyIntegralDataPresenter_MembersInjector.injectCommon(instance, commonProvider.get());
+    MyIntegralDataPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,44 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import d.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field injection for the list page presenter. These setters run only after the constructor
+ * returns, so the constructor must not read these fields.
+ */
+public final class OrderListPagePresenterMembersInjector implements MembersInjector<OrderListPagePresenter> {
+
+  /**
+   * A null loader is stored unchanged.
+   */
+  public static void injectImageLoader(
+      OrderListPagePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+
+  public static void injectAppManager(
+      OrderListPagePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+
+  public static void injectErrorHandler(
+      OrderListPagePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+
+  public static void injectApplication(
+      OrderListPagePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+}

@@ -1,0 +1,110 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.core.contract.OrderListModel2;
+import com.minevo.dylife.core.contract.OrderListView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for OrderListPresenter. Each get() makes a fresh presenter, because this class
+ * holds no cached instance.
+ */
+public final class OrderListPresenter_Factory implements Factory<OrderListPresenter> {
+  /**
+   * The model type is OrderListModel2. The second provider gives the view, whatever its name
+   * suggests.
+   */
+  private final Provider<OrderListModel2> firstModelProvider;
+
+  private final Provider<OrderListView> secondModelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> commonProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Only keeps the providers. Nothing is resolved until get() is called.
+   */
+  public OrderListPresenter_Factory(
+      Provider<OrderListModel2> firstModelProvider,
+      Provider<OrderListView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.firstModelProvider = firstModelProvider;
+    this.secondModelProvider = secondModelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.commonProvider = commonProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public OrderListPresenter get() {
+    // Shares the build steps with the static provideInstance.
+    return provideInstance(
+        firstModelProvider,
+        secondModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        commonProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Static creator. The argument order must stay model, view, error handler, application, image
+   * loader, app manager.
+   */
+  public static OrderListPresenter_Factory create(
+      Provider<OrderListModel2> firstModelProvider,
+      Provider<OrderListView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new OrderListPresenter_Factory(
+        firstModelProvider,
+        secondModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        commonProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * The constructor receives only the model and view. The other four dependencies arrive by field
+   * assignment after construction, so they are null inside the constructor.
+   */
+  public static OrderListPresenter provideInstance(
+      Provider<OrderListModel2> firstModelProvider,
+      Provider<OrderListView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    OrderListPresenter instance =
+        new OrderListPresenter(firstModelProvider.get(), secondModelProvider.get());
+    // If any provider throws here, the half-injected presenter is dropped and the exception
+    // reaches the caller.
+    OrderListPresenter_MembersInjector.injectErrorHandler(
+        instance, errorHandlerProvider.get());
+    OrderListPresenter_MembersInjector.injectApplication(
+        instance, applicationProvider.get());
+    OrderListPresenter_MembersInjector.injectCommon(instance, commonProvider.get());
+    OrderListPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

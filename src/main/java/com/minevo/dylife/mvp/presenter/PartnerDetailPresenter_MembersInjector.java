@@ -1,0 +1,37 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger member injector for PartnerDetailPresenter. It writes errorHandler, application,
+ * appManager and imageLoader one field per setter.
+ */
+public final class PartnerDetailPresenter_MembersInjector
+    implements MembersInjector<PartnerDetailPresenter> {
+
+  public static void setErrorHandler(
+      PartnerDetailPresenter instance, RxErrorHandler errorHandler) {
+    // The value is stored without a null check. A repeated call replaces the earlier handler.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void setApplication(PartnerDetailPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setAppManager(PartnerDetailPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void setImageLoader(
+      PartnerDetailPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,133 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.app.base.BaseJson;
+import com.minevo.dylife.app.util.JsonUtils;
+import com.minevo.dylife.common.contract.PaySplitInfoListModel;
+import com.minevo.dylife.common.contract.PaySplitInfoListView;
+import com.minevo.dylife.mvp.model.entity.PaySplitInfoBean;
+import com.minevo.dylife.mvp.model.entity.PaySplitInfoListBean;
+import com.minevo.dylife.mvp.model.entity.WxPayInfoBean;
+import com.jess.arms.b.c.c;
+import com.jess.arms.c.h;
+import com.jess.arms.integration.d;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter for a list of split payments and for paying one entry of it.
+ */
+public class PaySplitInfoListPresenter extends BasePresenter<PaySplitInfoListModel, PaySplitInfoListView> {
+
+    RxErrorHandler errorHandler;
+    Application application;
+    c imageLoader;
+    d appManager;
+
+    public PaySplitInfoListPresenter(PaySplitInfoListModel model, PaySplitInfoListView rootView) {
+        super(model, rootView);
+    }
+
+    private void showQueryLoading(Disposable d) throws Exception {
+        this.d.showLoading();
+    }
+
+    private void hideQueryLoading() throws Exception {
+        this.d.hideLoading();
+    }
+
+    private void showUpdateLoading(Disposable d) throws Exception {
+        this.d.showLoading();
+    }
+
+    private void hideUpdateLoading() throws Exception {
+        this.d.hideLoading();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    /**
+     * Loads one page of split entries for an id; a payStatus of 1 also reports the whole payment
+     * as finished.
+     */
+    public void loadSplitInfoList(int id,int page, int pageSize) {
+
+        c.getSplitInfoList(id,page,pageSize)
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> showQueryLoading(disposable))
+                .observeOn(AndroidSchedulers.mainThread()) 
+                .doFinally(() -> hideQueryLoading())
+                .compose(h.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            // A null infoBean would throw on the next line; only isSuccess guards
+                            // this.
+                            PaySplitInfoBean infoBean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), PaySplitInfoBean.class);
+                            List<PaySplitInfoListBean> paymentList = infoBean.getPaymentList();
+                            d.showPaymentList(paymentList);
+                            if (infoBean.getPayStatus() == 1) {
+                                d.onPayFinished();
+                            }
+                        }else {
+                            d.showMessage(baseJson.getRtnInfo());
+                        }
+
+                    }
+                });
+
+    }
+
+    /**
+     * Requests payment for one split entry; type 2 and 4 have a follow-up step, other types get no
+     * call on success.
+     */
+    public void requestPayment(int id, int type) {
+
+        // As in loadSplitInfoList, loading shows on the caller's thread, so call this from the
+        // main thread.
+        c.requestSplitPay(id,type)
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> showUpdateLoading(disposable))
+                .observeOn(AndroidSchedulers.mainThread()) 
+                .doFinally(() -> hideUpdateLoading())
+                .compose(h.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            if (type == 2) { //微信支付
+                                WxPayInfoBean wxPayInfoBean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), WxPayInfoBean.class);
+                                d.startWxPay(wxPayInfoBean);
+                            }else if(type == 4){
+                                d.onPayDataReceived(baseJson.getData().toString());
+                            }
+                        }else {
+                            d.showMessage(baseJson.getRtnInfo());
+                        }
+
+                    }
+                });
+
+    }
+
+}

@@ -1,0 +1,110 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.core.contract.PaymentAddMerchantModel;
+import com.minevo.dylife.core.contract.PaymentAddMerchantView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for PaymentAddMerchantPresenter. No instance is cached, so every get() call
+ * returns a new object.
+ */
+public final class PaymentAddMerchantPresenter_Factory
+    implements Factory<PaymentAddMerchantPresenter> {
+  /**
+   * Provides the model. secondModelProvider provides the view, not a second model.
+   */
+  private final Provider<PaymentAddMerchantModel> firstModelProvider;
+
+  private final Provider<PaymentAddMerchantView> secondModelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> commonProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Saves the six providers without invoking them, so dependency resolution is deferred to get().
+   */
+  public PaymentAddMerchantPresenter_Factory(
+      Provider<PaymentAddMerchantModel> firstModelProvider,
+      Provider<PaymentAddMerchantView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.firstModelProvider = firstModelProvider;
+    this.secondModelProvider = secondModelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.commonProvider = commonProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public PaymentAddMerchantPresenter get() {
+    // Forwards the stored providers to provideInstance, which holds the actual build order.
+    return provideInstance(
+        firstModelProvider,
+        secondModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        commonProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Static creator. The parameter order is fixed and has to match the constructor's.
+   */
+  public static PaymentAddMerchantPresenter_Factory create(
+      Provider<PaymentAddMerchantModel> firstModelProvider,
+      Provider<PaymentAddMerchantView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new PaymentAddMerchantPresenter_Factory(
+        firstModelProvider,
+        secondModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        commonProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * The model and view go through the constructor, and the rest are set on fields afterwards. Code
+   * in the presenter's constructor sees those fields as null.
+   */
+  public static PaymentAddMerchantPresenter provideInstance(
+      Provider<PaymentAddMerchantModel> firstModelProvider,
+      Provider<PaymentAddMerchantView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    PaymentAddMerchantPresenter instance =
+        new PaymentAddMerchantPresenter(firstModelProvider.get(), secondModelProvider.get());
+    // Injection order is error handler, application, image loader, then app manager. A failure
+    // midway means no instance is returned.
+    PaymentAddMerchantPresenter_MembersInjector.injectErrorHandler(
+        instance, errorHandlerProvider.get());
+    PaymentAddMerchantPresenter_MembersInjector.injectApplication(
+        instance, applicationProvider.get());
+    PaymentAddMerchantPresenter_MembersInjector.injectCommon(instance, commonProvider.get());
+    PaymentAddMerchantPresenter_MembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
+    return instance;
+  }
+}

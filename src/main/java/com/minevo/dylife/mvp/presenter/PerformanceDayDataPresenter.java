@@ -1,0 +1,106 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.app.base.BaseJson;
+import com.minevo.dylife.app.util.JsonUtils;
+import com.minevo.dylife.common.contract.PerformanceDayDataModel;
+import com.minevo.dylife.common.contract.PerformanceDayDataView;
+import com.minevo.dylife.mvp.model.entity.PerformanceDayBean;
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.b.c.c;
+import com.jess.arms.c.h;
+import com.jess.arms.integration.d;
+import com.jess.arms.mvp.BasePresenter;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.json.JSONException;
+
+/**
+ * Presenter for per-day performance data; every failure path hands null to the view so it can
+ * clear its display.
+ */
+public class PerformanceDayDataPresenter extends BasePresenter<PerformanceDayDataModel, PerformanceDayDataView> {
+
+    RxErrorHandler errorHandler;
+    Application application;
+    c imageLoader;
+    d appManager;
+
+    public PerformanceDayDataPresenter(PerformanceDayDataModel model, PerformanceDayDataView rootView) {
+        super(model, rootView);
+    }
+
+    private void showQueryLoading(Disposable d) throws Exception {
+        this.d.showLoading();
+    }
+
+    private void hideQueryLoading() throws Exception {
+        this.d.hideLoading();
+    }
+
+    /**
+     * Loads the data for one day and type.
+     */
+    public void loadPerformanceDayData(int year,int month,int day,int type) {
+
+        c.getPerformanceDayData(year,month,day,type)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showQueryLoading(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()) 
+                .doFinally(() -> hideQueryLoading())
+                .compose(h.d(d,FragmentEvent.DESTROY_VIEW))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            // A parse failure is caught and shown as null data instead of escaping
+                            // from onNext.
+                            try {
+                                List<PerformanceDayBean> data = JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()),new TypeToken<List<PerformanceDayBean>>(){});
+                                d.showPerformanceDayData(data);
+                            } catch (JSONException e) {
+                                d.showPerformanceDayData(null);
+                                e.printStackTrace();
+                            }
+                        }else {
+                            // On a failed reply the view is cleared first, then shown the message.
+                            d.showPerformanceDayData(null);
+                            d.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+
+                    // Network and other errors are first handled by the shared error handler, then
+                    // the view also gets null.
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        d.showPerformanceDayData(null);
+                    }
+                });
+
+    }
+
+    /**
+     * Fields are nulled after super.onDestroy() so the presenter keeps no references once
+     * destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

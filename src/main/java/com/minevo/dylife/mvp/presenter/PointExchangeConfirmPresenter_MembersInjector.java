@@ -1,0 +1,39 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger member injector for PointExchangeConfirmPresenter. It targets the m-prefixed fields, so
+ * those names must stay in step with the presenter.
+ */
+public final class PointExchangeConfirmPresenter_MembersInjector
+    implements MembersInjector<PointExchangeConfirmPresenter> {
+
+  public static void setErrorHandler(
+      PointExchangeConfirmPresenter instance, RxErrorHandler errorHandler) {
+    // The field is set only after the presenter is constructed, so constructor code sees it unset.
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void setApplication(
+      PointExchangeConfirmPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void setAppManager(
+      PointExchangeConfirmPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  public static void setImageLoader(
+      PointExchangeConfirmPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+}

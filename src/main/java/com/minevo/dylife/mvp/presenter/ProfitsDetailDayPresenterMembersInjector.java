@@ -1,0 +1,35 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters for ProfitsDetailDayPresenter. The common method names map onto the m-prefixed fields
+ * used by this presenter.
+ */
+public final class ProfitsDetailDayPresenterMembersInjector implements MembersInjector<ProfitsDetailDayPresenter> {
+    /**
+     * Writes mAppManager directly, and a later call replaces it.
+     */
+    public static void injectAppManager(ProfitsDetailDayPresenter instance, AppManager mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+
+    public static void injectApplication(ProfitsDetailDayPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    public static void injectErrorHandler(ProfitsDetailDayPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    public static void injectImageLoader(ProfitsDetailDayPresenter instance, ImageLoader mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+}

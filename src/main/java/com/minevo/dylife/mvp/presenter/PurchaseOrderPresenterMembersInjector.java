@@ -1,0 +1,44 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import d.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for the purchase order presenter's injected fields. The order of the calls does
+ * not matter because each one writes a separate field.
+ */
+public final class PurchaseOrderPresenterMembersInjector implements MembersInjector<PurchaseOrderPresenter> {
+
+  /**
+   * A null argument is stored unchanged.
+   */
+  public static void injectImageLoader(
+      PurchaseOrderPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+
+  public static void injectAppManager(
+      PurchaseOrderPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+
+  public static void injectErrorHandler(
+      PurchaseOrderPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+
+  public static void injectApplication(
+      PurchaseOrderPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+}

@@ -1,0 +1,110 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.core.contract.StrategyDetailModel;
+import com.minevo.dylife.core.contract.StrategyDetailView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for StrategyDetailPresenter. Each get() creates a new presenter, since no
+ * instance is kept.
+ */
+public final class StrategyDetailPresenter_Factory implements Factory<StrategyDetailPresenter> {
+  /**
+   * Provides the model. secondModelProvider provides the view.
+   */
+  private final Provider<StrategyDetailModel> firstModelProvider;
+
+  private final Provider<StrategyDetailView> secondModelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> commonProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Only stores the providers, so resolution waits until get().
+   */
+  public StrategyDetailPresenter_Factory(
+      Provider<StrategyDetailModel> firstModelProvider,
+      Provider<StrategyDetailView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.firstModelProvider = firstModelProvider;
+    this.secondModelProvider = secondModelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.commonProvider = commonProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public StrategyDetailPresenter get() {
+    // Delegates to provideInstance so the build order lives in one place.
+    return provideInstance(
+        firstModelProvider,
+        secondModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        commonProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Static creator. Arguments must keep this order, because each position has its own type.
+   */
+  public static StrategyDetailPresenter_Factory create(
+      Provider<StrategyDetailModel> firstModelProvider,
+      Provider<StrategyDetailView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new StrategyDetailPresenter_Factory(
+        firstModelProvider,
+        secondModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        commonProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * The presenter is built from model and view first, then its fields are filled. The fields are
+   * null during construction.
+   */
+  public static StrategyDetailPresenter provideInstance(
+      Provider<StrategyDetailModel> firstModelProvider,
+      Provider<StrategyDetailView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    StrategyDetailPresenter instance =
+        new StrategyDetailPresenter(firstModelProvider.get(), secondModelProvider.get());
+    // Calls StrategyDetailPresenterMembersInjector and its injectImageLoader method, so a rename
+    // of either breaks this class.
+    StrategyDetailPresenterMembersInjector.injectErrorHandler(
+        instance, errorHandlerProvider.get());
+    StrategyDetailPresenterMembersInjector.injectApplication(
+        instance, applicationProvider.get());
+    StrategyDetailPresenterMembersInjector.injectImageLoader(
+        instance, commonProvider.get());
+    StrategyDetailPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
+    return instance;
+  }
+}

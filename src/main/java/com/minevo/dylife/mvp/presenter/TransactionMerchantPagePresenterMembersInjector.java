@@ -1,0 +1,35 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters for TransactionMerchantPagePresenter. The method names are the common ones, while the
+ * targets are the m-prefixed fields, so renaming either side breaks the factory.
+ */
+public final class TransactionMerchantPagePresenterMembersInjector implements MembersInjector<TransactionMerchantPagePresenter> {
+    /**
+     * Overwrites mAppManager without any check.
+     */
+    public static void injectAppManager(TransactionMerchantPagePresenter instance, AppManager mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+
+    public static void injectApplication(TransactionMerchantPagePresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    public static void injectErrorHandler(TransactionMerchantPagePresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    public static void injectImageLoader(TransactionMerchantPagePresenter instance, ImageLoader mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+}

@@ -1,0 +1,111 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.core.contract.TransferMerchantModel;
+import com.minevo.dylife.core.contract.TransferMerchantView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for TransferMerchantPresenter. It caches nothing, so each get() yields a new
+ * instance.
+ */
+public final class TransferMerchantPresenter_Factory implements Factory<TransferMerchantPresenter> {
+  /**
+   * Model provider. The following one supplies the view, not a second model.
+   */
+  private final Provider<TransferMerchantModel> firstModelProvider;
+
+  private final Provider<TransferMerchantView> secondModelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> commonProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Holds the providers without resolving them, so resolution happens in get().
+   */
+  public TransferMerchantPresenter_Factory(
+      Provider<TransferMerchantModel> firstModelProvider,
+      Provider<TransferMerchantView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.firstModelProvider = firstModelProvider;
+    this.secondModelProvider = secondModelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.commonProvider = commonProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public TransferMerchantPresenter get() {
+    // Shares its build logic with the static provideInstance.
+    return provideInstance(
+        firstModelProvider,
+        secondModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        commonProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Static creator. The provider order is model, view, error handler, application, image loader,
+   * app manager.
+   */
+  public static TransferMerchantPresenter_Factory create(
+      Provider<TransferMerchantModel> firstModelProvider,
+      Provider<TransferMerchantView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new TransferMerchantPresenter_Factory(
+        firstModelProvider,
+        secondModelProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        commonProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Field dependencies are assigned only after the constructor returns, so the constructor cannot
+   * rely on them.
+   */
+  public static TransferMerchantPresenter provideInstance(
+      Provider<TransferMerchantModel> firstModelProvider,
+      Provider<TransferMerchantView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
+    TransferMerchantPresenter instance =
+        new TransferMerchantPresenter(firstModelProvider.get(), secondModelProvider.get());
+    // Uses TransferMerchantPresenterMembersInjector and injectImageLoader for the image loader. A
+    // provider failure here aborts the build with nothing returned.
+    TransferMerchantPresenterMembersInjector.injectErrorHandler(
+        instance, errorHandlerProvider.get());
+    TransferMerchantPresenterMembersInjector.injectApplication(
+        instance, applicationProvider.get());
+    TransferMerchantPresenterMembersInjector.injectImageLoader(
+        instance, commonProvider.get());
+    TransferMerchantPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,78 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.minevo.dylife.app.base.BaseJson;
+import com.minevo.dylife.app.util.JsonUtils;
+import com.minevo.dylife.c.a.WalletTakeMoneyDetailModel;
+import com.minevo.dylife.c.a.WalletTakeMoneyDetailView;
+import com.minevo.dylife.mvp.model.entity.TakeMoneyDetailBean;
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.c.h;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter that loads a single take-money detail record by id.
+ */
+public class WalletTakeMoneyDetailPresenter extends BasePresenter<WalletTakeMoneyDetailModel, WalletTakeMoneyDetailView> {
+    RxErrorHandler mErrorHandler;
+    d_2 mAppManager;
+    Application mApplication;
+    c_2 mImageLoader;
+
+    public WalletTakeMoneyDetailPresenter(WalletTakeMoneyDetailModel model, WalletTakeMoneyDetailView rootView) {
+        super(model, rootView);
+    }
+
+    private void showLoadingOnSubscribe(Disposable disposable) throws Exception {
+        d.showLoading();
+    }
+
+    private void hideLoadingOnFinally() throws Exception {
+        d.hideLoading();
+    }
+
+    /**
+     * Loading is shown on the main thread at subscribe time and hidden in doFinally on any ending.
+     */
+    public void loadTakeMoneyDetail(int id) {
+        c.getTakeMoneyDetail(id)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showLoadingOnSubscribe(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideLoadingOnFinally())
+                .compose(h.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if(baseJson.isSuccess()) {
+                            // The data payload is serialized again and mapped onto
+                            // TakeMoneyDetailBean before it is shown.
+                            TakeMoneyDetailBean takeMoneyDetailBean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), TakeMoneyDetailBean.class);
+                            // Only a successful response reaches the view; an unsuccessful one
+                            // leaves it unchanged and shows no message.
+                            d.showTakeMoneyDetail(takeMoneyDetailBean);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The injected references are cleared after super.onDestroy.
+        this.mErrorHandler = null;
+        this.mImageLoader = null;
+        this.mAppManager = null;
+        this.mApplication = null;
+    }
+}

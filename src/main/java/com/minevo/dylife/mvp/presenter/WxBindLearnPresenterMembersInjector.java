@@ -1,0 +1,45 @@
+package com.minevo.dylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class WxBindLearnPresenterMembersInjector implements MembersInjector<WxBindLearnPresenter> {
+    public WxBindLearnPresenterMembersInjector() {
+    }
+
+    /**
+     * Only rejects null; it sets no fields. WxBindLearnPresenterFactory calls the static setters
+     * below directly.
+     */
+    public void injectMembers(WxBindLearnPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+    }
+
+    /**
+     * This presenter uses m-prefixed field names, so these setters must follow any rename of those
+     * fields.
+     */
+    public static void injectAppManager(WxBindLearnPresenter instance, AppManager mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+
+    public static void injectApplication(WxBindLearnPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    public static void injectErrorHandler(WxBindLearnPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    public static void injectImageLoader(WxBindLearnPresenter instance, ImageLoader mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+}

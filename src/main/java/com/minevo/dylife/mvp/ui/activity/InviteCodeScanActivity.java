@@ -1,0 +1,136 @@
+package com.minevo.dylife.mvp.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.minevo.dylife.R;
+import com.minevo.dylife.app.base.MyBaseActivity;
+import com.minevo.dylife.app.util.EventBusUtils;
+import com.minevo.dylife.contract.view.InviteCodeScanView;
+import com.minevo.dylife.di.DaggerInviteCodeScanComponent;
+import com.minevo.dylife.mvp.presenter.InviteCodeScanPresenter;
+import com.jaeger.library.StatusBarUtil;
+import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.c_2;
+
+/**
+ * Scans a QR code and, if it carries a referKey parameter, posts that key on the
+ * "tag_scan_referKey" event and closes.
+ */
+public class InviteCodeScanActivity extends MyBaseActivity<InviteCodeScanPresenter> implements InviteCodeScanView, QRCodeView.Delegate {
+    @BindView(R.id.zxingview)
+    ZXingView zxingview;
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_invite_code_scan;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        StatusBarUtil.g(this);
+        setTitle("扫描邀请码");
+        // Scanning starts only once camera permission is granted. On denial the screen shows a
+        // message and finishes, so the scanner never opens without permission.
+        PermissionUtils.v("android.permission-group.CAMERA")
+                .l(new PermissionUtils.SimpleCallback() {
+                    @Override
+                    public void a() {
+                        startScan();
+                    }
+
+                    @Override
+                    public void b() {
+                        showMessage("请授予拍照权限");
+                        finish();
+                    }
+                }).x();
+    }
+
+    private void startScan() {
+        zxingview.setDelegate(this);
+        zxingview.r();
+        zxingview.p();
+        zxingview.u();
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerInviteCodeScanComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void showLoading() {
+        showLoadingDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        g.a(message);
+        showToastMessage(message);
+    }
+
+    @Override
+    public void killMyself() {
+        c_2.a(this);
+    }
+
+    /**
+     * The check is only a substring match, so any text containing "referKey" is accepted. A
+     * non-matching result restarts the scan instead of leaving the camera stopped.
+     */
+    @Override
+    public void onScanQRCodeSuccess(String result) {
+        if (result.contains("referKey")) {
+            EventBusUtils.postEvent("tag_scan_referKey", parseReferKey(result));
+            finish();
+        } else {
+            showMessage("无效的二维码，请重新扫描");
+            startScan();
+        }
+    }
+
+
+    /**
+     * Takes the text after the first "referKey=" up to the next "&". For example,
+     * "a?referKey=AB12&x=1" gives "AB12". It throws ArrayIndexOutOfBoundsException if "referKey="
+     * itself is absent, and returns "" if the value is empty.
+     */
+    private String parseReferKey(String scanUrl) {
+        return scanUrl.split("referKey=")[1].split("&")[0];
+    }
+
+    @Override
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
+
+    }
+
+    @Override
+    public void onScanQRCodeOpenCameraError() {
+
+    }
+
+    @Override
+    public void onPointerCaptureChanged(boolean hasCapture) {
+
+    }
+}

@@ -1,0 +1,90 @@
+package com.minevo.dylife.mvp.ui.adapter
+
+import android.animation.Animator
+import android.animation.ValueAnimator
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.TextView
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.minevo.dylife.R
+import com.minevo.dylife.app.view.Techniques
+import com.minevo.dylife.app.view.YoYoAnimator
+import com.minevo.dylife.mvp.model.entity.HomeIconBean
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl
+import com.jess.arms.utils.ArmsUtils
+
+/**
+ * Layout id 0 is passed, so the subclass must provide the item layout.
+ */
+class HomeIconListAdapter protected constructor() :
+    BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0) {
+
+    private var imageLoader: ImageLoader? = null
+    private var appComponent: AppComponent? = null
+
+    /**
+     * Only the icon with id 8 shows this count, capped at 99 for display.
+     */
+    private var badgeCount: Int = 0// 角标数字
+
+    private fun startPulse(view: View) {
+        // Repeats forever; a pulse is started again on every bind of a recycled view, and nothing
+        // here cancels it.
+        YoYoAnimator.with(Techniques.PulseSmall)
+            .duration(1000)
+            .repeatCount(ValueAnimator.INFINITE)
+            .pivot(Float.MAX_VALUE, Float.MAX_VALUE)
+            .interpolator(AccelerateDecelerateInterpolator())
+            .listen(object : Animator.AnimatorListener {
+                override fun onAnimationRepeat(animation: Animator) {
+                }
+
+                override fun onAnimationEnd(animation: Animator) {
+                }
+
+                override fun onAnimationCancel(animation: Animator) {
+                }
+
+                override fun onAnimationStart(animation: Animator) {
+                }
+
+            })
+            .playOn(view)
+    }
+
+    override fun convert(helper: BaseViewHolder, item: HomeIconBean) {
+        val tvTitle = helper.getView<TextView>(R.id.tv_message_tip_title)
+        // imageLoader is set on the first onCreateViewHolder, which always runs before convert.
+        imageLoader!!.b(
+            context, ImageConfigImpl.builder()
+                .url(item.image)
+                .imageView(helper.getView(R.id.iv_home_icon))
+                .build()
+        )
+
+        if (item.id == 8 && badgeCount != 0) {
+            tvTitle.text = "待处理 ${if (badgeCount > 99) 99 else badgeCount}"
+
+            startPulse(tvTitle)
+            tvTitle.visibility = View.VISIBLE
+        } else {
+            tvTitle.visibility = View.GONE
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        // The app component and image loader are taken from the first parent context and then
+        // reused for every holder.
+        if (appComponent == null) {
+            appComponent = ArmsUtils.obtainAppComponentFromContext(parent.context)
+            imageLoader = appComponent!!.imageLoader()
+        }
+
+        return super.onCreateViewHolder(parent, viewType)
+    }
+}

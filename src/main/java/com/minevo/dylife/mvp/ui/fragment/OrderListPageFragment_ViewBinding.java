@@ -1,0 +1,42 @@
+package com.minevo.dylife.mvp.ui.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.minevo.dylife.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Fills the fragment's list and refresh views from the inflated layout, and clears them again on
+ * unbind.
+ */
+public class OrderListPageFragment_ViewBinding implements Unbinder {
+  private OrderListPageFragment target;
+
+  @UiThread
+  public OrderListPageFragment_ViewBinding(OrderListPageFragment target, View source) {
+    this.target = target;
+
+    // A missing id or a view of the wrong type throws here and names the field.
+    target.rvOrderList = Utils.findRequiredViewAsType(source, R.id.rv_order_list, "field 'rvOrderList'", RecyclerView.class);
+    target.srlOrderList = Utils.findRequiredViewAsType(source, R.id.srl_order_list, "field 'srlOrderList'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OrderListPageFragment target = this.target;
+    // A second unbind throws instead of silently clearing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvOrderList = null;
+    target.srlOrderList = null;
+  }
+}
