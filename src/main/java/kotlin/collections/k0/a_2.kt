@@ -1,11 +1,11 @@
 package kotlin.collections.k0
 
-import kotlin.collections.d_2
+import kotlin.collections.AbstractMutableSet
 
 /**
  * Entry set base that answers contains and remove through entry-typed checks.
  */
-internal abstract class a_2<E : Map.Entry<K, V>, K, V> : d_2<E>() {
+internal abstract class a_2<E : Map.Entry<K, V>, K, V> : AbstractMutableSet<E>() {
 
     /**
      * Membership is answered by the entry-typed check h.

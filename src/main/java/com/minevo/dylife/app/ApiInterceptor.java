@@ -16,8 +16,8 @@ import com.minevo.dylife.mvp.ui.activity.LoginActivity;
 import com.minevo.dylife.mvp.ui.activity.MainActivity;
 import com.minevo.dylife.mvp.ui.activity.UpdateActivity;
 import com.minevo.dylife.mvp.ui.activity.WorkAreaActivity;
-import com.jess.arms.b.b_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.GlobalHttpHandler;
+import com.jess.arms.utils.LogUtils;
 import com.jess.arms.http.log.RequestInterceptor;
 
 import java.io.UnsupportedEncodingException;
@@ -28,11 +28,12 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ApiInterceptor implements b_2 {
+public class ApiInterceptor implements GlobalHttpHandler {
     private Context context;
 
     public ApiInterceptor(Context context) {
@@ -48,11 +49,11 @@ public class ApiInterceptor implements b_2 {
      * @return 经过拦截处理的 response
      */
     @Override
-    public Response a(String httpResult, Interceptor.Chain chain, Response response) {
-        f_2.b("retrofit", "原始请求数据:--->\n" + chain.request().url() + "\n原始网络请求结果:--->\n" + com.jess.arms.c.c_2.a(httpResult));
+    public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
+        LogUtils.debugInfo("retrofit", "原始请求数据:--->\n" + chain.request().url() + "\n原始网络请求结果:--->\n" + com.jess.arms.utils.CharacterHandler.jsonFormat(httpResult));
         try {
             if (TextUtils.isEmpty(httpResult) || response == null || response.body() == null) {
-                if (RequestInterceptor.d(response.body().contentType()))
+                if (RequestInterceptor.isParseable(response.body().contentType()))
                     return response;
             }
         } catch (Exception e) {
@@ -60,7 +61,7 @@ public class ApiInterceptor implements b_2 {
         }
 
         if (!TextUtils.isEmpty(httpResult)) {
-            RequestInterceptor.d(response.body().contentType());
+            RequestInterceptor.isParseable(response.body().contentType());
         }
         /* 解密部分 */
         String result = "";
@@ -87,13 +88,13 @@ public class ApiInterceptor implements b_2 {
             result = PasswordUtils.decrypt(httpResult, "YOUR_ENCRYPTION_KEY");
         }
         try {
-            f_2.b("retrofit", "请求数据:--->\n" + chain.request().url() + "\n网络请求结果:--->\n" + com.jess.arms.c.c_2.a(result));
+            LogUtils.debugInfo("retrofit", "请求数据:--->\n" + chain.request().url() + "\n网络请求结果:--->\n" + com.jess.arms.utils.CharacterHandler.jsonFormat(result));
 
             if (!TextUtils.isEmpty(httpResult) && !httpResult.equals("null")) {
                 if (JsonUtils.getCode(result) == 7 && !LoginActivity.isShowing) {//code == 7 表示未登录
                     LoginActivity.isShowing = true;
-                    ActivityUtils.i().startActivity(new Intent(ActivityUtils.i(), LoginActivity.class));
-                    ActivityUtils.f(MainActivity.class);
+                    ActivityUtils.getTopActivity().startActivity(new Intent(ActivityUtils.getTopActivity(), LoginActivity.class));
+                    ActivityUtils.finishOtherActivities(MainActivity.class);
                     ToastHelper.show(JsonUtils.getErrorMessage(result));
                 } else if (TextUtils.isEmpty(UserEntity.getUser().getRegionName()) && JsonUtils.getCode(result) == 49) {//未选择工作区域
                     WorkAreaActivity.Companion.setForceSelect(true);
@@ -109,6 +110,8 @@ public class ApiInterceptor implements b_2 {
             }
         } catch (Exception e) {
         }
+        // Retrofit reads the decrypted envelope (code, rtnInfo, data); a reply that was not encrypted passes as it came.
+        if (!TextUtils.isEmpty(result)) return response.newBuilder().body(ResponseBody.create(response.body().contentType(), result)).build();
         return response;
     }
 
@@ -120,7 +123,7 @@ public class ApiInterceptor implements b_2 {
      * @return {@link Request}
      */
     @Override
-    public Request b(Interceptor.Chain chain, Request request) {
+    public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
         Request cacheRequest = chain.request()
                 .newBuilder()
                 .build();
@@ -150,12 +153,12 @@ public class ApiInterceptor implements b_2 {
         //  构造签名参数query
         long timeStamp = System.currentTimeMillis();
         builder.addQueryParameter("timestamp", timeStamp + "")
-                .addQueryParameter("clientVersion", com.blankj.utilcode.util.c_2.b());
+                .addQueryParameter("clientVersion", com.blankj.utilcode.util.AppUtils.getAppVersionName());
         builder.addQueryParameter("token", UserEntity.getToken());
 
         String requestUrlParams = "";
         try {
-            requestUrlParams = RequestInterceptor.j(request);
+            requestUrlParams = RequestInterceptor.parseParams(request);
             if (TextUtils.isEmpty(requestUrlParams) || requestUrlParams.equals("Empty/Null json content")) {
                 requestUrlParams = "";
             } else {
@@ -168,13 +171,13 @@ public class ApiInterceptor implements b_2 {
 
         Logger:
         {
-            f_2.a("接口地址为------>" + builder.toString().split("\\?")[0]);
+            LogUtils.debugInfo("接口地址为------>" + builder.toString().split("\\?")[0]);
         }
-        f_2.a("请求的参数为：" + params);
-        f_2.a("签名的主机地址为:" + request.url().host());
+        LogUtils.debugInfo("请求的参数为：" + params);
+        LogUtils.debugInfo("签名的主机地址为:" + request.url().host());
         String sign;
         sign = PasswordUtils.sign(params);
-        f_2.a("普通签名为：" + sign);
+        LogUtils.debugInfo("普通签名为：" + sign);
         builder.addQueryParameter("sign", sign);
         params = params + "&sign=" + sign;
         params = PasswordUtils.encodeParams(params);
@@ -185,7 +188,7 @@ public class ApiInterceptor implements b_2 {
 
         String clientVersion;
         try {
-            clientVersion = com.blankj.utilcode.util.c_2.b();
+            clientVersion = com.blankj.utilcode.util.AppUtils.getAppVersionName();
         } catch (Exception e) {
             clientVersion = "";
             e.printStackTrace();

@@ -7,11 +7,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.jess.arms.a.b.m;
-import com.jess.arms.base.c.e_2;
-import com.jess.arms.http.imageloader.glide.d_2;
+import com.minevo.dylife.app.base.UserEntity;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.http.log.RequestInterceptor;
-import com.jess.arms.http.log.b_2;
+import com.jess.arms.http.log.FormatPrinter;
 import com.squareup.leakcanary.RefWatcher;
 
 import java.util.List;
@@ -20,13 +21,14 @@ import java.util.concurrent.TimeUnit;
 import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.Request;
 
 /**
  * 应用的全局配置: 网络、Gson、OkHttp、RxCache 以及各生命周期回调
  */
-public final class GlobalConfiguration implements com.jess.arms.integration.g {
+public final class GlobalConfiguration implements com.jess.arms.integration.ConfigModule {
 
     /**
      * 配置全局网络参数
@@ -35,45 +37,45 @@ public final class GlobalConfiguration implements com.jess.arms.integration.g {
      * @param builder {@link m.b_2}
      */
     @Override
-    public void a(Context context, m.b_2 builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
 
         //这里可以自己自定义 LOG 打印策略
-        builder.v(RequestInterceptor.Level.NONE);
-        builder.o("http://api.partner.example/")
-            .t(new d_2())
-            .q(new b_2() {
+        builder.printHttpLogLevel(RequestInterceptor.Level.NONE);
+        builder.baseurl(() -> HttpUrl.parse(UserEntity.getAppDomain()))//服务器地址: 设置中的 app domain (切换服务器)
+            .imageLoaderStrategy(new GlideImageLoaderStrategy())
+            .formatPrinter(new FormatPrinter() {
                 @Override
-                public void a(long chainMs, boolean isSuccessful, int code, String headers, List<String> segments, String bodyPiece, String segmentList) {
+                public void printFileResponse(long chainMs, boolean isSuccessful, int code, String headers, List<String> segments, String bodyPiece, String segmentList) {
                     // 不打印日志
                 }
 
                 @Override
-                public void b(Request request, String bodyString) {
+                public void printJsonRequest(Request request, String bodyString) {
                     // 不打印日志
                 }
 
                 @Override
-                public void c(Request request) {
+                public void printFileRequest(Request request) {
                     // 不打印日志
                 }
 
                 @Override
-                public void d(long chainMs, boolean isSuccessful, int code, String headers, MediaType contentType, String bodyString, List<String> segments, String message, String header) {
+                public void printJsonResponse(long chainMs, boolean isSuccessful, int code, String headers, MediaType contentType, String bodyString, List<String> segments, String message, String header) {
                     // 不打印日志
                 }
             })
 
             //全局 http 请求/响应处理
-            .r(new ApiInterceptor(context))
+            .globalHttpHandler(new ApiInterceptor(context))
 
             //添加一个自定义错误处理逻辑的插件
-            .w(new ResponseErrorHandler())
+            .responseErrorListener(new ResponseErrorHandler())
 
-            .s((ctx, gsonBuilder) -> gsonBuilder.serializeNulls().enableComplexMapKeySerialization())
-            .x((ctx, retrofitBuilder) -> {
+            .gsonConfiguration((ctx, gsonBuilder) -> gsonBuilder.serializeNulls().enableComplexMapKeySerialization())
+            .retrofitConfiguration((ctx, retrofitBuilder) -> {
                 //Retrofit 不做额外配置
             })
-            .u((ctx, clientBuilder) -> {
+            .okhttpConfiguration((ctx, clientBuilder) -> {
                 clientBuilder
                     .readTimeout(60, TimeUnit.SECONDS)//全局读取超时时间
                     .connectTimeout(60, TimeUnit.SECONDS)//全局连接超时时间
@@ -81,11 +83,11 @@ public final class GlobalConfiguration implements com.jess.arms.integration.g {
                 ProgressManager.getInstance().with(clientBuilder);//上传下载进度监听
                 RetrofitUrlManager.getInstance().with(clientBuilder);
             })
-            .y(RxCacheConfig.INSTANCE);
+            .rxCacheConfiguration(RxCacheConfig.INSTANCE);
     }
 
     @Override
-    public void b(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
         list.add(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
@@ -94,19 +96,19 @@ public final class GlobalConfiguration implements com.jess.arms.integration.g {
 
             @Override
             public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
-                ((RefWatcher) com.jess.arms.c.b_2.g(f.getActivity()).h().get("Keep=" + RefWatcher.class.getName())).watch(f);
+                ((RefWatcher) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras().get("Keep=" + RefWatcher.class.getName())).watch(f);
             }
         });
 
     }
 
     @Override
-    public void c(Context context, List<e_2> list) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> list) {
         list.add(new AppLifecycleHandler());
     }
 
     @Override
-    public void d(Context context, List<Application.ActivityLifecycleCallbacks> list) {
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> list) {
         list.add(new ActivityLifecycleCallbacksImpl());
     }
 

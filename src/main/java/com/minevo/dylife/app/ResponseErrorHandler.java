@@ -51,7 +51,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
 
     @Override
     public void handleResponseError(Context context, Throwable t) {
-        Timber.tag("Catch-Error").b(t.getMessage());
+        Timber.tag("Catch-Error").w(t.getMessage());
 
         String message;
 
@@ -81,8 +81,8 @@ public class ResponseErrorHandler implements ResponseErrorListener {
             ToastHelper.show(message);
         }
         EventBus.getDefault().post(true, "net_error");
-        if (ActivityUtils.i() instanceof MyBaseActivity) {
-            ((MyBaseActivity) ActivityUtils.i()).hideLoadingDialog();
+        if (ActivityUtils.getTopActivity() instanceof MyBaseActivity) {
+            ((MyBaseActivity) ActivityUtils.getTopActivity()).hideLoadingDialog();
         }
     }
 }

@@ -2,11 +2,11 @@ package com.minevo.dylife.app;
 
 import android.content.Context;
 
-import com.jess.arms.a.b.e_2;
+import com.jess.arms.di.module.ClientModule;
 
 import io.rx_cache2.internal.RxCache;
 
-public final class RxCacheConfig implements e_2.d_2 {
+public final class RxCacheConfig implements ClientModule.RxCacheConfiguration {
 
     public static final RxCacheConfig INSTANCE = new RxCacheConfig();
 
@@ -14,8 +14,8 @@ public final class RxCacheConfig implements e_2.d_2 {
     }
 
     @Override
-    public final RxCache a(Context context, RxCache.Builder builder) {
-        builder.b(true);
+    public final RxCache configRxCache(Context context, RxCache.Builder builder) {
+        builder.useExpiredDataIfLoaderNotAvailable(true);
         return null;
     }
 }

@@ -7,12 +7,12 @@ import com.minevo.dylife.di.module.BusinessDetailContractModule_ProvideContractF
 import com.minevo.dylife.di.module.BusinessDetailModule;
 import com.minevo.dylife.di.module.BusinessDetailViewModule_ProvideViewFactory;
 import com.minevo.dylife.mvp.model.BusinessDetailModel;
-import com.minevo.dylife.mvp.model.BusinessDetailModel_Factory;
+import com.minevo.dylife.mvp.model.BusinessDetailModelFactory;
 import com.minevo.dylife.mvp.presenter.BusinessDetailPresenter;
-import com.minevo.dylife.mvp.presenter.BusinessDetailPresenter_Factory;
+import com.minevo.dylife.mvp.presenter.BusinessDetailPresenterFactory;
 import com.minevo.dylife.mvp.ui.activity.BusinessDetailActivity;
-import com.minevo.dylife.view.contract.BusinessDetailContract;
-import com.minevo.dylife.view.contract.BusinessDetailView;
+import com.minevo.dylife.core.contract.BusinessDetailContract;
+import com.minevo.dylife.core.contract.BusinessDetailView;
 import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this component holds one model, view, contract and presenter.
  */
 public final class DaggerBusinessDetailComponent implements BusinessDetailComponent {
-  private Provider<com.jess.arms.integration.i> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerBusinessDetailComponent implements BusinessDetailCompon
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.c.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.d_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<BusinessDetailPresenter> businessDetailPresenterProvider;
 
@@ -67,7 +67,7 @@ public final class DaggerBusinessDetailComponent implements BusinessDetailCompon
     // model instance.
     this.businessDetailModelProvider =
         DoubleCheck.provider(
-            BusinessDetailModel_Factory.create(
+            BusinessDetailModelFactory.create(
                 repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
@@ -91,7 +91,7 @@ public final class DaggerBusinessDetailComponent implements BusinessDetailCompon
     // presenter.
     this.businessDetailPresenterProvider =
         DoubleCheck.provider(
-            BusinessDetailPresenter_Factory.create(
+            BusinessDetailPresenterFactory.create(
                 provideViewProvider,
                 provideContractProvider,
                 rxErrorHandlerProvider,
@@ -121,7 +121,7 @@ public final class DaggerBusinessDetailComponent implements BusinessDetailCompon
   public static final class BusinessDetailBuilder {
     private BusinessDetailModule businessDetailModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private BusinessDetailBuilder() {
     }
@@ -132,7 +132,7 @@ public final class DaggerBusinessDetailComponent implements BusinessDetailCompon
             + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerBusinessDetailComponent(this);
     }
@@ -143,7 +143,7 @@ public final class DaggerBusinessDetailComponent implements BusinessDetailCompon
       return this;
     }
 
-    public BusinessDetailBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public BusinessDetailBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -153,83 +153,83 @@ public final class DaggerBusinessDetailComponent implements BusinessDetailCompon
    * Each app component provider calls the getter on every get, so caching is left to the app
    * component or to DoubleCheck above.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       // A null from the getter throws NullPointerException with this message instead of reaching
       // the presenter.
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

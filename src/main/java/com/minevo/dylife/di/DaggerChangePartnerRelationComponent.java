@@ -3,8 +3,8 @@ package com.minevo.dylife.di;
 import android.app.Application;
 
 import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
-import com.minevo.dylife.contract.view.ChangePartnerRelationModel2;
-import com.minevo.dylife.contract.view.ChangePartnerRelationView;
+import com.minevo.dylife.contract.mvp.ChangePartnerRelationModel2;
+import com.minevo.dylife.contract.mvp.ChangePartnerRelationView;
 import com.minevo.dylife.di.module.ChangePartnerRelationModule;
 import com.minevo.dylife.di.module.ChangePartnerRelationModule_ProvideModelFactory;
 import com.minevo.dylife.di.module.ChangePartnerRelationModule_ProvideViewFactory;
@@ -14,10 +14,10 @@ import com.minevo.dylife.mvp.presenter.ChangePartnerRelationPresenter;
 import com.minevo.dylife.mvp.presenter.ChangePartnerRelationPresenter_Factory;
 import com.minevo.dylife.mvp.ui.activity.ChangePartnerRelationActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -113,7 +113,7 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
   public static final class Builder {
     private ChangePartnerRelationModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -127,7 +127,7 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
             ChangePartnerRelationModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerChangePartnerRelationComponent(this);
     }
@@ -138,7 +138,7 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -148,17 +148,17 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
    * Adapter that reads f() from a_2 on every get(); a null result throws NullPointerException with
    * the message below instead of being injected.
    */
-  private static class AppManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,16 +166,16 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
    * Re-reads b() from a_2 per call; no caching at this level.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,58 +183,58 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
    * Application comes from a_2.a(); this provider is shared by the model and the presenter.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements Provider<d_2> {
-    private final a_2 appComponent;
+  private static class ManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ManagerProvider(a_2 appComponent) {
+    ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public d_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

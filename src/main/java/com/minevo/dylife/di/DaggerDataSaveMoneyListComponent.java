@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
 import com.minevo.dylife.mvp.model.DataSaveMoneyListModel;
-import com.minevo.dylife.mvp.model.DataSaveMoneyListModel_Factory;
+import com.minevo.dylife.mvp.model.DataSaveMoneyListModelFactory;
 import com.minevo.dylife.mvp.presenter.DataSaveMoneyListPresenter;
-import com.minevo.dylife.mvp.presenter.DataSaveMoneyListPresenter_Factory;
+import com.minevo.dylife.mvp.presenter.DataSaveMoneyListPresenterFactory;
 import com.minevo.dylife.mvp.ui.activity.DataSaveMoneyListActivity;
-import com.minevo.dylife.view.contract.DataSaveMoneyListView;
+import com.minevo.dylife.contract.mvp.DataSaveMoneyListView;
 import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from a module.
  */
 public final class DaggerDataSaveMoneyListComponent implements DataSaveMoneyListComponent {
-  private Provider<com.jess.arms.integration.i> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -36,9 +36,9 @@ public final class DaggerDataSaveMoneyListComponent implements DataSaveMoneyList
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.c.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.d_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<DataSaveMoneyListPresenter> dataSaveMoneyListPresenterProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerDataSaveMoneyListComponent implements DataSaveMoneyList
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.dataSaveMoneyListModelProvider =
         DoubleCheck.provider(
-            DataSaveMoneyListModel_Factory.create(
+            DataSaveMoneyListModelFactory.create(
                 repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
@@ -75,7 +75,7 @@ public final class DaggerDataSaveMoneyListComponent implements DataSaveMoneyList
     // differs; the model is still one shared instance.
     this.dataSaveMoneyListPresenterProvider =
         DoubleCheck.provider(
-            DataSaveMoneyListPresenter_Factory.create(
+            DataSaveMoneyListPresenterFactory.create(
                 (Provider) dataSaveMoneyListModelProvider,
                 dataSaveMoneyListModuleProvider,
                 rxErrorHandlerProvider,
@@ -104,7 +104,7 @@ public final class DaggerDataSaveMoneyListComponent implements DataSaveMoneyList
    */
   private static final class DataSaveMoneyListBuilder
       implements DataSaveMoneyListComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DataSaveMoneyListView dataSaveMoneyListView;
 
@@ -115,7 +115,7 @@ public final class DaggerDataSaveMoneyListComponent implements DataSaveMoneyList
     @Override
     public DataSaveMoneyListComponent build() {
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (dataSaveMoneyListView == null) {
         throw new IllegalStateException(DataSaveMoneyListView.class.getCanonicalName()
@@ -125,7 +125,7 @@ public final class DaggerDataSaveMoneyListComponent implements DataSaveMoneyList
     }
 
     @Override
-    public DataSaveMoneyListBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public DataSaveMoneyListBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -141,82 +141,82 @@ public final class DaggerDataSaveMoneyListComponent implements DataSaveMoneyList
   /**
    * Reads the app manager from the app component on each get and rejects a null result.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       // The same Gson getter is asked on every get; this class adds no caching.
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

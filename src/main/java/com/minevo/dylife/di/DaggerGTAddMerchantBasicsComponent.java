@@ -7,12 +7,12 @@ import com.minevo.dylife.di.module.GTAddMerchantBasicsContractModule_ProvideCont
 import com.minevo.dylife.di.module.GTAddMerchantBasicsModule;
 import com.minevo.dylife.di.module.GTAddMerchantBasicsViewModule_ProvideViewFactory;
 import com.minevo.dylife.mvp.model.GTAddMerchantBasicsModel;
-import com.minevo.dylife.mvp.model.GTAddMerchantBasicsModel_Factory;
+import com.minevo.dylife.mvp.model.GTAddMerchantBasicsModelFactory;
 import com.minevo.dylife.mvp.presenter.GTAddMerchantBasicsPresenter;
-import com.minevo.dylife.mvp.presenter.GTAddMerchantBasicsPresenter_Factory;
+import com.minevo.dylife.mvp.presenter.GTAddMerchantBasicsPresenterFactory;
 import com.minevo.dylife.mvp.ui.fragment.GTAddMerchantBasicsFragment;
-import com.minevo.dylife.view.contract.GTAddMerchantBasicsModel2;
-import com.minevo.dylife.view.contract.GTAddMerchantBasicsView;
+import com.minevo.dylife.contract.view.GTAddMerchantBasicsModel2;
+import com.minevo.dylife.contract.view.GTAddMerchantBasicsView;
 import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the merchant basics presenter graph and injects it into the fragment.
  */
 public final class DaggerGTAddMerchantBasicsComponent implements GTAddMerchantBasicsComponent {
-  private Provider<com.jess.arms.integration.i> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -40,9 +40,9 @@ public final class DaggerGTAddMerchantBasicsComponent implements GTAddMerchantBa
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.c.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.d_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<GTAddMerchantBasicsPresenter> gTAddMerchantBasicsPresenterProvider;
 
@@ -65,7 +65,7 @@ public final class DaggerGTAddMerchantBasicsComponent implements GTAddMerchantBa
     // One cached model per component, shared by the view provider below.
     this.gTAddMerchantBasicsModelProvider =
         DoubleCheck.provider(
-            GTAddMerchantBasicsModel_Factory.create(
+            GTAddMerchantBasicsModelFactory.create(
                 repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
@@ -87,7 +87,7 @@ public final class DaggerGTAddMerchantBasicsComponent implements GTAddMerchantBa
     // The presenter takes the model2 provider first and the view provider second, in that order.
     this.gTAddMerchantBasicsPresenterProvider =
         DoubleCheck.provider(
-            GTAddMerchantBasicsPresenter_Factory.create(
+            GTAddMerchantBasicsPresenterFactory.create(
                 provideViewProvider,
                 provideContractProvider,
                 rxErrorHandlerProvider,
@@ -117,7 +117,7 @@ public final class DaggerGTAddMerchantBasicsComponent implements GTAddMerchantBa
   public static final class GTAddMerchantBasicsBuilder {
     private GTAddMerchantBasicsModule gtAddMerchantBasicsModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private GTAddMerchantBasicsBuilder() {
     }
@@ -132,19 +132,19 @@ public final class DaggerGTAddMerchantBasicsComponent implements GTAddMerchantBa
             + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerGTAddMerchantBasicsComponent(this);
     }
 
-    public GTAddMerchantBasicsBuilder gtAddMerchantBasicsModule(
+    public GTAddMerchantBasicsBuilder gTAddMerchantBasicsModule(
         GTAddMerchantBasicsModule gtAddMerchantBasicsModule) {
       // A null module throws here, so build only sees it unset if this was never called.
       this.gtAddMerchantBasicsModule = Preconditions.checkNotNull(gtAddMerchantBasicsModule);
       return this;
     }
 
-    public GTAddMerchantBasicsBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public GTAddMerchantBasicsBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -154,81 +154,81 @@ public final class DaggerGTAddMerchantBasicsComponent implements GTAddMerchantBa
    * Each of these providers forwards to one app component getter and turns a null result into an
    * exception.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,8 +3,8 @@ package com.minevo.dylife.di;
 import android.app.Application;
 
 import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
-import com.minevo.dylife.contract.iface.HomeIconSortContract;
-import com.minevo.dylife.contract.iface.HomeIconSortRepository;
+import com.minevo.dylife.contract.mvp.HomeIconSortContract;
+import com.minevo.dylife.contract.mvp.HomeIconSortRepository;
 import com.minevo.dylife.di.module.HomeIconSortModule;
 import com.minevo.dylife.di.module.HomeIconSortModule_ProvideContractFactory;
 import com.minevo.dylife.di.module.HomeIconSortModule_ProvideRepositoryFactory;
@@ -33,11 +33,11 @@ public final class DaggerHomeIconSortComponent implements HomeIconSortComponent 
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<HomeIconSortModel> homeIconSortModel;
+  private javax.inject.Provider<HomeIconSortModel> homeIconSortModel;
 
-  private e.a.a_2<HomeIconSortContract> homeIconSortViewProvider;
+  private javax.inject.Provider<HomeIconSortContract> homeIconSortViewProvider;
 
-  private e.a.a_2<HomeIconSortRepository> homeIconSortModuleProvider;
+  private javax.inject.Provider<HomeIconSortRepository> homeIconSortModuleProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerHomeIconSortComponent implements HomeIconSortComponent 
 
   private AppManagerProvider appManagerProvider;
 
-  private e.a.a_2<HomeIconSortPresenter> presenterProvider;
+  private javax.inject.Provider<HomeIconSortPresenter> presenterProvider;
 
   /**
    * Only reached through Builder.build(), which has already rejected a missing module or app
@@ -71,16 +71,16 @@ public final class DaggerHomeIconSortComponent implements HomeIconSortComponent 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model is built from the repository manager, Gson and Application providers, so those
     // three must be assigned first.
-    this.homeIconSortModel = d.c.a_2.b(
+    this.homeIconSortModel = dagger.internal.DoubleCheck.provider(
         HomeIconSortModelFactory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider));
     // This takes the model provider from the line above as well as the module, so it must come
     // after homeIconSortModel is assigned.
-    this.homeIconSortViewProvider = d.c.a_2.b(
+    this.homeIconSortViewProvider = dagger.internal.DoubleCheck.provider(
             HomeIconSortModule_ProvideContractFactory.create(builder.module,homeIconSortModel));
     // This takes only the module. It must still be assigned before presenterProvider, which
     // receives it.
-    this.homeIconSortModuleProvider = d.c.a_2.b(
+    this.homeIconSortModuleProvider = dagger.internal.DoubleCheck.provider(
             HomeIconSortModule_ProvideRepositoryFactory.create(builder.module));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
@@ -89,7 +89,7 @@ public final class DaggerHomeIconSortComponent implements HomeIconSortComponent 
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is wired last because it takes six providers assigned above. The argument
     // order is view, repository, error handler, application, image loader, app manager.
-    this.presenterProvider = d.c.a_2.b(HomeIconSortPresenterFactory
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(HomeIconSortPresenterFactory
               .create(
                       homeIconSortViewProvider,
                       homeIconSortModuleProvider,
@@ -119,99 +119,99 @@ public final class DaggerHomeIconSortComponent implements HomeIconSortComponent 
    * Every get() asks the app component again instead of keeping a value. A null result goes to
    * d.c.d_2.b along with the message.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * The repository manager comes from appComponent.f().
+     * The repository manager comes from appComponent.repositoryManager().
      */
     @Override
-    public com.jess.arms.integration.i get() {
-      return d.c.d_2.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * Gson comes from appComponent.b().
+     * Gson comes from appComponent.gson().
      */
     @Override
     public Gson get() {
-      return d.c.d_2.b(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * Application comes from appComponent.a().
+     * Application comes from appComponent.application().
      */
     @Override
     public Application get() {
-      return d.c.d_2.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * The error handler comes from appComponent.c().
+     * The error handler comes from appComponent.rxErrorHandler().
      */
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.c.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * This value comes from appComponent.d().
+     * This value comes from appComponent.imageLoader().
      */
     @Override
-    public com.jess.arms.b.c.c_2 get() {
-      return d.c.d_2.b(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * This value comes from appComponent.e().
+     * This value comes from appComponent.appManager().
      */
     @Override
-    public com.jess.arms.integration.d_2 get() {
-      return d.c.d_2.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -221,13 +221,13 @@ public final class DaggerHomeIconSortComponent implements HomeIconSortComponent 
    */
   public static final class Builder {
     private HomeIconSortModule module;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder armsComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.a(appComponent);
+    public Builder armsComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -240,7 +240,7 @@ public final class DaggerHomeIconSortComponent implements HomeIconSortComponent 
         throw new IllegalStateException(HomeIconSortModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerHomeIconSortComponent(this);
     }
@@ -249,7 +249,7 @@ public final class DaggerHomeIconSortComponent implements HomeIconSortComponent 
      * This may be called again before build(); the last value passed wins.
      */
     public Builder module(HomeIconSortModule module) {
-      this.module = d.c.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -23,13 +23,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * its own cached model and presenter.
  */
 public final class DaggerIntegralExchangeComponent implements IntegralExchangeComponent {
-  private e.a.a_2<IntegralExchangeContractView> contractProvider;
+  private javax.inject.Provider<IntegralExchangeContractView> contractProvider;
 
-  private e.a.a_2<IntegralExchangeContractModel> viewProvider;
+  private javax.inject.Provider<IntegralExchangeContractModel> viewProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<IntegralExchangeModel> modelProvider;
+  private javax.inject.Provider<IntegralExchangeModel> modelProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerIntegralExchangeComponent implements IntegralExchangeCo
 
   private AppManagerProvider appManagerProvider;
 
-  private e.a.a_2<IntegralExchangePresenter> presenterProvider;
+  private javax.inject.Provider<IntegralExchangePresenter> presenterProvider;
 
   /**
    * Private, so instances come only from Builder.build(), after both required inputs have been
@@ -63,16 +63,16 @@ public final class DaggerIntegralExchangeComponent implements IntegralExchangeCo
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // wrapped providers cache the first created instance for this component
     this.modelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             IntegralExchangeModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Uses modelProvider, so it has to come after the model assignment above.
     this.contractProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             IntegralExchangeModule_ProvideViewFactory.create(
                 builder.integralExchangeModule, modelProvider));
     this.viewProvider =
-        d.c.a_2.b(IntegralExchangeModule_ProvideModelFactory.create(builder.integralExchangeModule));
+        dagger.internal.DoubleCheck.provider(IntegralExchangeModule_ProvideModelFactory.create(builder.integralExchangeModule));
     // These app-level providers are only needed by the presenter, so they can sit anywhere before
     // it.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -80,7 +80,7 @@ public final class DaggerIntegralExchangeComponent implements IntegralExchangeCo
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Assigned last because it captures every provider created above.
     this.presenterProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             IntegralExchangePresenterFactory.newInstance(
                 contractProvider,
                 viewProvider,
@@ -118,7 +118,7 @@ public final class DaggerIntegralExchangeComponent implements IntegralExchangeCo
   public static final class Builder {
     private IntegralExchangeModule integralExchangeModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -131,18 +131,18 @@ public final class DaggerIntegralExchangeComponent implements IntegralExchangeCo
         throw new IllegalStateException(IntegralExchangeModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerIntegralExchangeComponent(this);
     }
 
     public Builder integralExchangeModule(IntegralExchangeModule integralExchangeModule) {
-      this.integralExchangeModule = d.c.d_2.a(integralExchangeModule);
+      this.integralExchangeModule = dagger.internal.Preconditions.checkNotNull(integralExchangeModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -151,81 +151,81 @@ public final class DaggerIntegralExchangeComponent implements IntegralExchangeCo
    * Each get() asks appComponent again; nothing is stored in this wrapper. The same holds for the
    * other app-level providers below.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
-      return d.c.d_2.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.b(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.c.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.c_2 get() {
-      return d.c.d_2.b(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return d.c.d_2.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -69,19 +69,19 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
     // The factory is given the three provider objects, not their values, so nothing is read from
     // the app component at this point.
     this.modelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             IntegralRecordModelFactory.newInstance(
                 appManagerProvider, gsonProvider, applicationProvider));
     // The view object is the one passed to the builder. Every request for it returns that same
     // object.
-    this.viewProvider = InstanceFactory.a(builder.view);
+    this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // The presenter is built from the model and view providers, so both must already be assigned
     // above. The argument order has to match the factory's parameter list.
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             IntegralRecordPresenterFactory.create(
                 modelProvider,
                 viewProvider,
@@ -116,13 +116,13 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(IntegralRecordView view) {
-      this.view = Preconditions.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -153,7 +153,7 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
 
     @Override
     public Gson get() {
-      return Preconditions.b(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,7 +166,7 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
 
     @Override
     public Application get() {
-      return Preconditions.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,7 +183,7 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
 
     @Override
     public AppManager get() {
-      return Preconditions.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -196,7 +196,7 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -213,7 +213,7 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
 
     @Override
     public ImageLoader get() {
-      return Preconditions.b(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -226,7 +226,7 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -25,9 +25,9 @@ public final class DaggerInviteCodeScanComponent implements InviteCodeScanCompon
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<InviteCodeScanModel> inviteCodeScanModelProvider;
+  private javax.inject.Provider<InviteCodeScanModel> inviteCodeScanModelProvider;
 
-  private e.a.a_2<InviteCodeScanView> module;
+  private javax.inject.Provider<InviteCodeScanView> module;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class DaggerInviteCodeScanComponent implements InviteCodeScanCompon
 
   private AppManagerProvider appManagerProvider;
 
-  private e.a.a_2<InviteCodeScanPresenter> presenterProvider;
+  private javax.inject.Provider<InviteCodeScanPresenter> presenterProvider;
 
   private DaggerInviteCodeScanComponent(Builder builder) {
     initialize(builder);
@@ -58,12 +58,12 @@ public final class DaggerInviteCodeScanComponent implements InviteCodeScanCompon
     // Wrapping the factory makes this provider return the same model on every get() for the life
     // of this component, rather than a new one per request.
     this.inviteCodeScanModelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             InviteCodeScanModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder is held as a constant provider, so the presenter always
     // receives that one instance.
-    this.module = d.c.c_2.a(builder.module);
+    this.module = dagger.internal.InstanceFactory.create(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -71,9 +71,9 @@ public final class DaggerInviteCodeScanComponent implements InviteCodeScanCompon
     // through a different type parameter; the wrapping again keeps a single presenter per
     // component.
     this.presenterProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             InviteCodeScanPresenterFactory.create(
-                (e.a.a_2) inviteCodeScanModelProvider,
+                (javax.inject.Provider) inviteCodeScanModelProvider,
                 module,
                 errorHandlerProvider,
                 applicationProvider,
@@ -98,17 +98,17 @@ public final class DaggerInviteCodeScanComponent implements InviteCodeScanCompon
   private static final class Builder implements InviteCodeScanComponent.Builder {
     private InviteCodeScanView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder module(InviteCodeScanView module) {
-      this.module = d.c.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -119,7 +119,7 @@ public final class DaggerInviteCodeScanComponent implements InviteCodeScanCompon
     @Override
     public InviteCodeScanComponent build() {
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(InviteCodeScanView.class.getCanonicalName() + " must be set");
@@ -132,87 +132,87 @@ public final class DaggerInviteCodeScanComponent implements InviteCodeScanCompon
    * Each provider below defers to the app component on every get() and rejects a null result with
    * the given message instead of passing it on.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return d.c.d_2.b(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.b(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.b(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.b(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.c.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.c_2 get() {
-      return d.c.d_2.b(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
-      return d.c.d_2.b(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

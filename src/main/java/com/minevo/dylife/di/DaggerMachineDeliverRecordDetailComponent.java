@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
 import com.minevo.dylife.mvp.model.MachineDeliverRecordDetailModel;
-import com.minevo.dylife.mvp.model.MachineDeliverRecordDetailModel_Factory;
+import com.minevo.dylife.mvp.model.MachineDeliverRecordDetailModelFactory;
 import com.minevo.dylife.mvp.presenter.MachineDeliverRecordDetailPresenter;
 import com.minevo.dylife.mvp.presenter.MachineDeliverRecordDetailPresenter_Factory;
 import com.minevo.dylife.mvp.ui.activity.MachineDeliverRecordDetailActivity;
-import com.minevo.dylife.view.contract.MachineDeliverRecordDetailModule;
+import com.minevo.dylife.contract.view.MachineDeliverRecordDetailModule;
 import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * bound as a supplied instance.
  */
 public final class DaggerMachineDeliverRecordDetailComponent implements MachineDeliverRecordDetailComponent {
-  private Provider<com.jess.arms.integration.i> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -36,9 +36,9 @@ public final class DaggerMachineDeliverRecordDetailComponent implements MachineD
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.c.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.d_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<MachineDeliverRecordDetailPresenter> machineDeliverRecordDetailPresenterProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerMachineDeliverRecordDetailComponent implements MachineD
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.machineDeliverRecordDetailModelProvider =
         DoubleCheck.provider(
-            MachineDeliverRecordDetailModel_Factory.create(
+            MachineDeliverRecordDetailModelFactory.create(
                 repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
@@ -103,7 +103,7 @@ public final class DaggerMachineDeliverRecordDetailComponent implements MachineD
    */
   private static final class MachineDeliverRecordDetailBuilder
       implements MachineDeliverRecordDetailComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private MachineDeliverRecordDetailModule machineDeliverRecordDetailModule;
 
@@ -114,7 +114,7 @@ public final class DaggerMachineDeliverRecordDetailComponent implements MachineD
     @Override
     public MachineDeliverRecordDetailComponent build() {
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (machineDeliverRecordDetailModule == null) {
         throw new IllegalStateException(MachineDeliverRecordDetailModule.class.getCanonicalName()
@@ -124,7 +124,7 @@ public final class DaggerMachineDeliverRecordDetailComponent implements MachineD
     }
 
     @Override
-    public MachineDeliverRecordDetailBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public MachineDeliverRecordDetailBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -142,68 +142,68 @@ public final class DaggerMachineDeliverRecordDetailComponent implements MachineD
   /**
    * Fetches the app manager on every get; a null result throws with the message below.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -212,15 +212,15 @@ public final class DaggerMachineDeliverRecordDetailComponent implements MachineD
    * uses it.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,8 +3,8 @@ package com.minevo.dylife.di;
 import android.app.Application;
 
 import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
-import com.minevo.dylife.contract.mvp.MerchantRecordContract;
-import com.minevo.dylife.contract.mvp.MerchantRecordModel2;
+import com.minevo.dylife.core.contract.MerchantRecordContract;
+import com.minevo.dylife.core.contract.MerchantRecordModel2;
 import com.minevo.dylife.di.module.MerchantRecordModule;
 import com.minevo.dylife.di.module.MerchantRecordModule_ProvideModelFactory;
 import com.minevo.dylife.di.module.MerchantRecordModule_ProvideViewFactory;
@@ -23,13 +23,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class DaggerMerchantRecordComponent implements MerchantRecordComponent {
-  private e.a.a_2<MerchantRecordContract> contractProvider;
+  private javax.inject.Provider<MerchantRecordModel2> contractProvider;
 
-  private e.a.a_2<MerchantRecordModel2> viewProvider;
+  private javax.inject.Provider<MerchantRecordContract> viewProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<MerchantRecordModel> modelProvider;
+  private javax.inject.Provider<MerchantRecordModel> modelProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerMerchantRecordComponent implements MerchantRecordCompon
 
   private AppManagerProvider appManagerProvider;
 
-  private e.a.a_2<MerchantRecordPresenter> presenterProvider;
+  private javax.inject.Provider<MerchantRecordPresenter> presenterProvider;
 
   /**
    * Reachable only through Builder.build(), which rejects missing inputs first.
@@ -62,22 +62,22 @@ public final class DaggerMerchantRecordComponent implements MerchantRecordCompon
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // wrapped providers cache the first created instance for this component
     this.modelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MerchantRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Takes modelProvider, so it must follow the model assignment.
     this.contractProvider =
-        d.c.a_2.b(
-            MerchantRecordModule_ProvideViewFactory.create(builder.merchantRecordModule, modelProvider));
+        dagger.internal.DoubleCheck.provider(
+            MerchantRecordModule_ProvideModelFactory.create(builder.merchantRecordModule, modelProvider));
     this.viewProvider =
-        d.c.a_2.b(
-            MerchantRecordModule_ProvideModelFactory.create(builder.merchantRecordModule));
+        dagger.internal.DoubleCheck.provider(
+            MerchantRecordModule_ProvideViewFactory.create(builder.merchantRecordModule));
     // Only the presenter consumes these three, so they just need to precede it.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Built last because it captures all providers assigned above.
     this.presenterProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MerchantRecordPresenterFactory.create(
                 contractProvider,
                 viewProvider,
@@ -111,7 +111,7 @@ public final class DaggerMerchantRecordComponent implements MerchantRecordCompon
   public static final class Builder {
     private MerchantRecordModule merchantRecordModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -124,18 +124,18 @@ public final class DaggerMerchantRecordComponent implements MerchantRecordCompon
         throw new IllegalStateException(MerchantRecordModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerMerchantRecordComponent(this);
     }
 
     public Builder merchantRecordModule(MerchantRecordModule merchantRecordModule) {
-      this.merchantRecordModule = d.c.d_2.a(merchantRecordModule);
+      this.merchantRecordModule = dagger.internal.Preconditions.checkNotNull(merchantRecordModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -144,81 +144,81 @@ public final class DaggerMerchantRecordComponent implements MerchantRecordCompon
    * get() delegates to appComponent on every call and stores nothing. The sibling providers below
    * behave the same way.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
-      return d.c.d_2.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.b(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.c.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.c_2 get() {
-      return d.c.d_2.b(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return d.c.d_2.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

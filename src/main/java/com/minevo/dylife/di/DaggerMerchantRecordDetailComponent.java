@@ -3,8 +3,8 @@ package com.minevo.dylife.di;
 import android.app.Application;
 
 import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
-import com.minevo.dylife.contract.view.MerchantRecordDetailModel2;
-import com.minevo.dylife.contract.view.MerchantRecordDetailView2;
+import com.minevo.dylife.core.contract.MerchantRecordDetailModel2;
+import com.minevo.dylife.core.contract.MerchantRecordDetailView2;
 import com.minevo.dylife.di.module.MerchantRecordDetailModule;
 import com.minevo.dylife.di.module.MerchantRecordDetailRepositoryFactory;
 import com.minevo.dylife.di.module.MerchantRecordDetailViewFactory;
@@ -107,7 +107,7 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
      */
     public static final class Builder {
         private MerchantRecordDetailModule module;
-        private com.jess.arms.a.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -121,7 +121,7 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
                         MerchantRecordDetailModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerMerchantRecordDetailComponent(this);
         }
@@ -134,7 +134,7 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -143,17 +143,17 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
     /**
      * Asks the app component for f() on every get(). A null result throws.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.i> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.i get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             // A null from the app component surfaces here with this message, not inside the model.
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -161,15 +161,15 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
      * Gson comes from b() and is used only by the model factory.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -177,15 +177,15 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
      * The Application from a() feeds both the model and the presenter.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -193,47 +193,47 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
      * Error handler from c(), passed to the presenter only.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * The value from d(), passed to the presenter only.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c.c> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.c.c get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * The value from e(), passed to the presenter only.
      */
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.d> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.a.a.a appComponent) {
+        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.d get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

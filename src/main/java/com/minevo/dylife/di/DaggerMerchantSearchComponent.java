@@ -68,18 +68,18 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
     // Only provider objects are passed here. The app component is queried later, when a value is
     // actually requested.
     this.modelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MerchantSearchModelFactory.newInstance(
                 appManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view given to the builder. The same object is returned on every request.
-    this.viewProvider = InstanceFactory.a(builder.view);
+    this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // Depends on modelProvider and viewProvider already being set, so this assignment must stay
     // last. The argument order must match the factory's signature.
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MerchantSearchPresenterFactory.create(
                 modelProvider,
                 viewProvider,
@@ -113,13 +113,13 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(MerchantSearchView view) {
-      this.view = Preconditions.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -148,7 +148,7 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
 
     @Override
     public Gson get() {
-      return Preconditions.b(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -161,7 +161,7 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
 
     @Override
     public Application get() {
-      return Preconditions.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,7 +178,7 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
 
     @Override
     public AppManager get() {
-      return Preconditions.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -191,7 +191,7 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -207,7 +207,7 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
 
     @Override
     public ImageLoader get() {
-      return Preconditions.b(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -220,7 +220,7 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,8 +3,8 @@ package com.minevo.dylife.di;
 import android.app.Application;
 
 import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
-import com.minevo.dylife.contract.iface.OrganizationChangeDetailModel2;
-import com.minevo.dylife.contract.iface.OrganizationChangeDetailView;
+import com.minevo.dylife.core.contract.OrganizationChangeDetailModel2;
+import com.minevo.dylife.core.contract.OrganizationChangeDetailView;
 import com.minevo.dylife.di.module.OrganizationChangeDetailModule;
 import com.minevo.dylife.di.module.OrganizationChangeDetailModule_ProvideContractFactory;
 import com.minevo.dylife.di.module.OrganizationChangeDetailModule_ProvideViewFactory;
@@ -33,11 +33,11 @@ public final class DaggerOrganizationChangeDetailComponent implements Organizati
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<OrganizationChangeDetailModel> organizationChangeDetailModel;
+  private javax.inject.Provider<OrganizationChangeDetailModel> organizationChangeDetailModel;
 
-  private e.a.a_2<OrganizationChangeDetailModel2> organizationChangeDetailViewProvider;
+  private javax.inject.Provider<OrganizationChangeDetailModel2> organizationChangeDetailViewProvider;
 
-  private e.a.a_2<OrganizationChangeDetailView> organizationChangeDetailModuleProvider;
+  private javax.inject.Provider<OrganizationChangeDetailView> organizationChangeDetailModuleProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerOrganizationChangeDetailComponent implements Organizati
 
   private AppManagerProvider appManagerProvider;
 
-  private e.a.a_2<OrganizationChangeDetailPresenter> presenterProvider;
+  private javax.inject.Provider<OrganizationChangeDetailPresenter> presenterProvider;
 
   /**
    * Only reached through Builder.build(), which has already rejected a missing module or app
@@ -71,16 +71,16 @@ public final class DaggerOrganizationChangeDetailComponent implements Organizati
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model needs the repository manager, Gson and Application providers, so those three must
     // be assigned first.
-    this.organizationChangeDetailModel = d.c.a_2.b(
+    this.organizationChangeDetailModel = dagger.internal.DoubleCheck.provider(
         OrganizationChangeDetailModel_Factory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider));
     // This field holds an OrganizationChangeDetailModel2 made from the module and the model
     // provider above, so it must follow organizationChangeDetailModel.
-    this.organizationChangeDetailViewProvider = d.c.a_2.b(
+    this.organizationChangeDetailViewProvider = dagger.internal.DoubleCheck.provider(
             OrganizationChangeDetailModule_ProvideContractFactory.create(builder.module,organizationChangeDetailModel));
     // This field holds an OrganizationChangeDetailView made from the module alone. It must still
     // be assigned before presenterProvider.
-    this.organizationChangeDetailModuleProvider = d.c.a_2.b(
+    this.organizationChangeDetailModuleProvider = dagger.internal.DoubleCheck.provider(
             OrganizationChangeDetailModule_ProvideViewFactory.create(builder.module));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
@@ -90,7 +90,7 @@ public final class DaggerOrganizationChangeDetailComponent implements Organizati
     // The presenter is wired last from six providers. The first argument is the
     // OrganizationChangeDetailModel2 provider and the second is the OrganizationChangeDetailView
     // provider.
-    this.presenterProvider = d.c.a_2.b(OrganizationChangeDetailPresenterFactory
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(OrganizationChangeDetailPresenterFactory
               .create(
                       organizationChangeDetailViewProvider,
                       organizationChangeDetailModuleProvider,
@@ -120,99 +120,99 @@ public final class DaggerOrganizationChangeDetailComponent implements Organizati
    * Every get() asks the app component again instead of keeping a value. A null result goes to
    * d.c.d_2.b along with the message.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * The repository manager comes from appComponent.f().
+     * The repository manager comes from appComponent.repositoryManager().
      */
     @Override
-    public com.jess.arms.integration.i get() {
-      return d.c.d_2.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * Gson comes from appComponent.b().
+     * Gson comes from appComponent.gson().
      */
     @Override
     public Gson get() {
-      return d.c.d_2.b(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * Application comes from appComponent.a().
+     * Application comes from appComponent.application().
      */
     @Override
     public Application get() {
-      return d.c.d_2.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * The error handler comes from appComponent.c().
+     * The error handler comes from appComponent.rxErrorHandler().
      */
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.c.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * This value comes from appComponent.d().
+     * This value comes from appComponent.imageLoader().
      */
     @Override
-    public com.jess.arms.b.c.c_2 get() {
-      return d.c.d_2.b(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * This value comes from appComponent.e().
+     * This value comes from appComponent.appManager().
      */
     @Override
-    public com.jess.arms.integration.d_2 get() {
-      return d.c.d_2.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -222,13 +222,13 @@ public final class DaggerOrganizationChangeDetailComponent implements Organizati
    */
   public static final class Builder {
     private OrganizationChangeDetailModule module;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder armsComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.a(appComponent);
+    public Builder armsComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -241,7 +241,7 @@ public final class DaggerOrganizationChangeDetailComponent implements Organizati
         throw new IllegalStateException(OrganizationChangeDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerOrganizationChangeDetailComponent(this);
     }
@@ -250,7 +250,7 @@ public final class DaggerOrganizationChangeDetailComponent implements Organizati
      * This may be called again before build(); the last value passed wins.
      */
     public Builder module(OrganizationChangeDetailModule module) {
-      this.module = d.c.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -23,13 +23,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * objects.
  */
 public final class DaggerOrganizationComponent implements OrganizationComponent {
-  private e.a.a_2<OrganizationContractView> contractProvider;
+  private javax.inject.Provider<OrganizationContractView> contractProvider;
 
-  private e.a.a_2<OrganizationView> viewProvider;
+  private javax.inject.Provider<OrganizationView> viewProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<OrganizationModel> modelProvider;
+  private javax.inject.Provider<OrganizationModel> modelProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerOrganizationComponent implements OrganizationComponent 
 
   private AppManagerProvider appManagerProvider;
 
-  private e.a.a_2<OrganizationPresenter> presenterProvider;
+  private javax.inject.Provider<OrganizationPresenter> presenterProvider;
 
   /**
    * Only Builder.build() calls this, after checking both inputs.
@@ -62,20 +62,20 @@ public final class DaggerOrganizationComponent implements OrganizationComponent 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // wrapped providers cache the first created instance for this component
     this.modelProvider =
-        d.c.a_2.b(OrganizationModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(OrganizationModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Depends on modelProvider, which must already be set.
     this.contractProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             OrganizationModule_ProvideViewFactory.create(builder.organizationModule, modelProvider));
     this.viewProvider =
-        d.c.a_2.b(OrganizationModule_ProvideModelFactory.create(builder.organizationModule));
+        dagger.internal.DoubleCheck.provider(OrganizationModule_ProvideModelFactory.create(builder.organizationModule));
     // Only the presenter uses these, so their position only needs to precede it.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Must stay last, since it takes every provider built above.
     this.presenterProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             OrganizationPresenterFactory.newInstance(
                 contractProvider,
                 viewProvider,
@@ -108,7 +108,7 @@ public final class DaggerOrganizationComponent implements OrganizationComponent 
   public static final class Builder {
     private OrganizationModule organizationModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -120,18 +120,18 @@ public final class DaggerOrganizationComponent implements OrganizationComponent 
         throw new IllegalStateException(OrganizationModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerOrganizationComponent(this);
     }
 
     public Builder organizationModule(OrganizationModule organizationModule) {
-      this.organizationModule = d.c.d_2.a(organizationModule);
+      this.organizationModule = dagger.internal.Preconditions.checkNotNull(organizationModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -140,81 +140,81 @@ public final class DaggerOrganizationComponent implements OrganizationComponent 
    * Every get() calls appComponent again rather than keeping a value. The other app-level
    * providers follow the same pattern.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
-      return d.c.d_2.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.b(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.c.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.c_2 get() {
-      return d.c.d_2.b(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return d.c.d_2.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

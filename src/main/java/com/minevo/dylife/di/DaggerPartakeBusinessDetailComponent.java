@@ -67,20 +67,20 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
     // This factory is obtained through create rather than newInstance, unlike the sibling
     // components. Only providers are passed at this point.
     this.modelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             PartakeBusinessDetailModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
     // Returns the exact object given to Builder.view on every request.
-    this.viewProvider = InstanceFactory.a(builder.view);
+    this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // Needs modelProvider and viewProvider assigned beforehand. The arguments are listed in the
     // order the factory declares them.
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             PartakeBusinessDetailPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -113,13 +113,13 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(PartakeBusinessDetailRepository view) {
-      this.view = Preconditions.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -148,7 +148,7 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
 
     @Override
     public Gson get() {
-      return Preconditions.b(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -161,7 +161,7 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
 
     @Override
     public Application get() {
-      return Preconditions.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +177,7 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
 
     @Override
     public AppManager get() {
-      return Preconditions.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -190,7 +190,7 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -206,7 +206,7 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
 
     @Override
     public ImageLoader get() {
-      return Preconditions.b(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -219,7 +219,7 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,8 +3,8 @@ package com.minevo.dylife.di;
 import android.app.Application;
 
 import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
-import com.minevo.dylife.core.contract.PartnerDetailContractModel;
-import com.minevo.dylife.core.contract.PartnerDetailView;
+import com.minevo.dylife.core.contract.PartnerDetailModel2;
+import com.minevo.dylife.core.contract.PartnerDetailModuleExtra;
 import com.minevo.dylife.di.module.PartnerDetailModule;
 import com.minevo.dylife.di.module.PartnerDetailModule_ProvideModelFactory;
 import com.minevo.dylife.di.module.PartnerDetailModule_ProvideViewFactory;
@@ -29,11 +29,11 @@ public final class DaggerPartnerDetailComponent implements PartnerDetailComponen
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<PartnerDetailModel> partnerDetailModelProvider;
+  private javax.inject.Provider<PartnerDetailModel> partnerDetailModelProvider;
 
-  private e.a.a_2<PartnerDetailContractModel> contractModelProvider;
+  private javax.inject.Provider<PartnerDetailModel2> contractModelProvider;
 
-  private e.a.a_2<PartnerDetailView> partnerDetailViewProvider;
+  private javax.inject.Provider<PartnerDetailModuleExtra> partnerDetailViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -41,7 +41,7 @@ public final class DaggerPartnerDetailComponent implements PartnerDetailComponen
 
   private AppManagerProvider appManagerProvider;
 
-  private e.a.a_2<PartnerDetailPresenter> presenterProvider;
+  private javax.inject.Provider<PartnerDetailPresenter> presenterProvider;
 
   private DaggerPartnerDetailComponent(Builder builder) {
     initialize(builder);
@@ -62,25 +62,25 @@ public final class DaggerPartnerDetailComponent implements PartnerDetailComponen
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     this.partnerDetailModelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PartnerDetailModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module turns the concrete model into the contract type the presenter expects, so no raw
     // cast is needed here; wrapping keeps one instance per component.
     this.contractModelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PartnerDetailModule_ProvideModelFactory.create(
                 builder.partnerDetailModule, partnerDetailModelProvider));
     // The view comes from the module rather than from a builder argument, and is cached so the
     // presenter and later calls see the same object.
     this.partnerDetailViewProvider =
-        d.c.a_2.b(PartnerDetailModule_ProvideViewFactory.create(builder.partnerDetailModule));
+        dagger.internal.DoubleCheck.provider(PartnerDetailModule_ProvideViewFactory.create(builder.partnerDetailModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Wrapped so every injection through this component receives the same presenter.
     this.presenterProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PartnerDetailPresenterFactory.create(
                 contractModelProvider,
                 partnerDetailViewProvider,
@@ -107,7 +107,7 @@ public final class DaggerPartnerDetailComponent implements PartnerDetailComponen
   public static final class Builder {
     private PartnerDetailModule partnerDetailModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -121,7 +121,7 @@ public final class DaggerPartnerDetailComponent implements PartnerDetailComponen
             PartnerDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerPartnerDetailComponent(this);
     }
@@ -130,12 +130,12 @@ public final class DaggerPartnerDetailComponent implements PartnerDetailComponen
      * Null is rejected as soon as it is passed, not at build time.
      */
     public Builder partnerDetailModule(PartnerDetailModule partnerDetailModule) {
-      this.partnerDetailModule = d.c.d_2.a(partnerDetailModule);
+      this.partnerDetailModule = dagger.internal.Preconditions.checkNotNull(partnerDetailModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -143,87 +143,87 @@ public final class DaggerPartnerDetailComponent implements PartnerDetailComponen
   /**
    * Every call goes to the app component again and rejects a null result with this message.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return d.c.d_2.b(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.b(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.b(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.b(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.c.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.c_2 get() {
-      return d.c.d_2.b(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
-      return d.c.d_2.b(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,7 +3,7 @@ package com.minevo.dylife.di;
 import android.app.Application;
 
 import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
-import com.minevo.dylife.contract.iface.RealTimeTradeView;
+import com.minevo.dylife.core.contract.RealTimeTradeView;
 import com.minevo.dylife.mvp.model.RealTimeTradeModel;
 import com.minevo.dylife.mvp.model.RealTimeTradeModel_Factory;
 import com.minevo.dylife.mvp.presenter.RealTimeTradePresenter;
@@ -27,9 +27,9 @@ public final class DaggerRealTimeTradeComponent implements RealTimeTradeComponen
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<RealTimeTradeModel> realTimeTradeModel;
+  private javax.inject.Provider<RealTimeTradeModel> realTimeTradeModel;
 
-  private e.a.a_2<RealTimeTradeView> realTimeTradeViewProvider;
+  private javax.inject.Provider<RealTimeTradeView> realTimeTradeViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerRealTimeTradeComponent implements RealTimeTradeComponen
 
   private AppManagerProvider appManagerProvider;
 
-  private e.a.a_2<RealTimeTradePresenter> presenterProvider;
+  private javax.inject.Provider<RealTimeTradePresenter> presenterProvider;
 
   /**
    * Only reached through Builder.build(), which has already rejected a missing app component or
@@ -67,12 +67,12 @@ public final class DaggerRealTimeTradeComponent implements RealTimeTradeComponen
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model needs the repository manager, Gson and Application providers, so those three must
     // be assigned first.
-    this.realTimeTradeModel = d.c.a_2.b(
+    this.realTimeTradeModel = dagger.internal.DoubleCheck.provider(
         RealTimeTradeModel_Factory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider));
     // There is no module class in this component. The view object handed to the builder is passed
     // straight to d.c.c_2.a.
-    this.realTimeTradeViewProvider = d.c.c_2.a(builder.module);
+    this.realTimeTradeViewProvider = dagger.internal.InstanceFactory.create(builder.module);
 
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
@@ -81,9 +81,9 @@ public final class DaggerRealTimeTradeComponent implements RealTimeTradeComponen
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Unlike the other components, the model comes first here and the view second. The model
     // provider is passed as a raw e.a.a_2.
-    this.presenterProvider = d.c.a_2.b(RealTimeTradePresenterFactory
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(RealTimeTradePresenterFactory
         .create(
-            (e.a.a_2) realTimeTradeModel,
+            (javax.inject.Provider) realTimeTradeModel,
                 realTimeTradeViewProvider,
             rxErrorHandlerProvider,
             applicationProvider,
@@ -111,99 +111,99 @@ public final class DaggerRealTimeTradeComponent implements RealTimeTradeComponen
    * Every get() asks the app component again instead of keeping a value. A null result goes to
    * d.c.d_2.b along with the message.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * The repository manager comes from appComponent.f().
+     * The repository manager comes from appComponent.repositoryManager().
      */
     @Override
-    public com.jess.arms.integration.i get() {
-      return d.c.d_2.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * Gson comes from appComponent.b().
+     * Gson comes from appComponent.gson().
      */
     @Override
     public Gson get() {
-      return d.c.d_2.b(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * Application comes from appComponent.a().
+     * Application comes from appComponent.application().
      */
     @Override
     public Application get() {
-      return d.c.d_2.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * The error handler comes from appComponent.c().
+     * The error handler comes from appComponent.rxErrorHandler().
      */
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.c.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * This value comes from appComponent.d().
+     * This value comes from appComponent.imageLoader().
      */
     @Override
-    public com.jess.arms.b.c.c_2 get() {
-      return d.c.d_2.b(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * This value comes from appComponent.e().
+     * This value comes from appComponent.appManager().
      */
     @Override
-    public com.jess.arms.integration.d_2 get() {
-      return d.c.d_2.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -212,18 +212,18 @@ public final class DaggerRealTimeTradeComponent implements RealTimeTradeComponen
    * RealTimeTradeView itself.
    */
   private static final class Builder implements RealTimeTradeComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private RealTimeTradeView module;
 
     @Override
-    public Builder armsComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder module(RealTimeTradeView module) {
-      this.module = d.c.d_2.a(module);
+    public Builder view(RealTimeTradeView module) {
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -234,7 +234,7 @@ public final class DaggerRealTimeTradeComponent implements RealTimeTradeComponen
     @Override
     public RealTimeTradeComponent build() {
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(RealTimeTradeView.class.getCanonicalName() + " must be set");

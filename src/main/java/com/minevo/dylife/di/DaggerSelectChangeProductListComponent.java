@@ -23,13 +23,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and presenter.
  */
 public final class DaggerSelectChangeProductListComponent implements SelectChangeProductListComponent {
-  private e.a.a_2<ChangeProductModel> contractProvider;
+  private javax.inject.Provider<ChangeProductModel> contractProvider;
 
-  private e.a.a_2<SelectChangeProductListView> viewProvider;
+  private javax.inject.Provider<SelectChangeProductListView> viewProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<SelectChangeProductListModel> modelProvider;
+  private javax.inject.Provider<SelectChangeProductListModel> modelProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerSelectChangeProductListComponent implements SelectChang
 
   private AppManagerProvider appManagerProvider;
 
-  private e.a.a_2<SelectChangeProductListPresenter> presenterProvider;
+  private javax.inject.Provider<SelectChangeProductListPresenter> presenterProvider;
 
   /**
    * Private; Builder.build() validates both inputs before calling it.
@@ -62,18 +62,18 @@ public final class DaggerSelectChangeProductListComponent implements SelectChang
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // wrapped providers cache the first created instance for this component
     this.modelProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SelectChangeProductListModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Receives modelProvider, so it cannot move above the model assignment.
     this.contractProvider =
-        d.c.a_2.b(
-            SelectChangeProductListModule_ProvideViewFactory.create(
+        dagger.internal.DoubleCheck.provider(
+            SelectChangeProductListModule_ProvideModelFactory.create(
                 builder.selectChangeProductListModule, modelProvider));
     // Depends only on the module supplied to the Builder.
     this.viewProvider =
-        d.c.a_2.b(
-            SelectChangeProductListModule_ProvideModelFactory.create(
+        dagger.internal.DoubleCheck.provider(
+            SelectChangeProductListModule_ProvideViewFactory.create(
                 builder.selectChangeProductListModule));
     // Consumed only by the presenter factory, so they just need to precede it.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -81,7 +81,7 @@ public final class DaggerSelectChangeProductListComponent implements SelectChang
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Assigned last as it captures all preceding providers.
     this.presenterProvider =
-        d.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SelectChangeProductListPresenterFactory.newInstance(
                 contractProvider,
                 viewProvider,
@@ -116,7 +116,7 @@ public final class DaggerSelectChangeProductListComponent implements SelectChang
   public static final class Builder {
     private SelectChangeProductListModule selectChangeProductListModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -129,18 +129,18 @@ public final class DaggerSelectChangeProductListComponent implements SelectChang
         throw new IllegalStateException(SelectChangeProductListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerSelectChangeProductListComponent(this);
     }
 
     public Builder selectChangeProductListModule(SelectChangeProductListModule selectChangeProductListModule) {
-      this.selectChangeProductListModule = d.c.d_2.a(selectChangeProductListModule);
+      this.selectChangeProductListModule = dagger.internal.Preconditions.checkNotNull(selectChangeProductListModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -149,81 +149,81 @@ public final class DaggerSelectChangeProductListComponent implements SelectChang
    * get() re-reads from appComponent on each call without storing the result; the sibling
    * providers work the same way.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
-      return d.c.d_2.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d.c.d_2.b(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.c.d_2.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.c.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c.c_2 get() {
-      return d.c.d_2.b(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return d.c.d_2.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.c.d_2.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -73,13 +73,13 @@ public final class DaggerSettingComponent implements SettingComponent {
     //2.创建 model 的Provider（生产model的Provider）
     //2.1.这里会根据上面创建的appComponent的各种provider，生成modelProvider
     this.modelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             SettingModelFactory.newInstance( //给了三个参数（appManagerProvider，gsonProvider，applicationProvider）
                 appManagerProvider, gsonProvider, applicationProvider));
     // 由 module 根据 modelProvider 提供
-    this.viewProvider = DoubleCheck.b(SettingViewModule.a(builder.module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(SettingViewModule.create(builder.module, modelProvider));
     // 由 module 直接提供
-    this.modelContractProvider = DoubleCheck.b(SettingModelModule.a(builder.module));
+    this.modelContractProvider = DoubleCheck.provider(SettingModelModule.create(builder.module));
     //  拿到appComponent对应的 provider
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     // These two, together with rxErrorHandlerProvider, are only needed by the presenter factory,
@@ -88,7 +88,7 @@ public final class DaggerSettingComponent implements SettingComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     //3.生产一个 presenter
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             SettingPresenterFactory.create(
                 viewProvider,
                 modelContractProvider,
@@ -127,7 +127,7 @@ public final class DaggerSettingComponent implements SettingComponent {
     private Builder() {}
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -147,7 +147,7 @@ public final class DaggerSettingComponent implements SettingComponent {
      * The module is used by both the view binding and the model contract binding in initialize.
      */
     public Builder module(SettingModule module) {
-      this.module = Preconditions.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -165,7 +165,7 @@ public final class DaggerSettingComponent implements SettingComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.b(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -179,7 +179,7 @@ public final class DaggerSettingComponent implements SettingComponent {
 
     @Override
     public Application get() {
-      return Preconditions.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -196,7 +196,7 @@ public final class DaggerSettingComponent implements SettingComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -210,7 +210,7 @@ public final class DaggerSettingComponent implements SettingComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -227,7 +227,7 @@ public final class DaggerSettingComponent implements SettingComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.b(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -241,7 +241,7 @@ public final class DaggerSettingComponent implements SettingComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

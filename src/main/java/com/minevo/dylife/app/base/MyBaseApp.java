@@ -14,14 +14,14 @@ import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.minevo.dylife.mvp.ui.activity.CaptureActivity;
 import com.minevo.dylife.mvp.ui.activity.ClipImageActivity;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.App;
-import com.jess.arms.base.c.AppDelegate;
-import com.jess.arms.base.c.AppLifecycles;
-import com.jess.arms.c.Preconditions;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.jess.arms.base.delegate.AppDelegate;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.utils.Preconditions;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.lang.reflect.Field;
@@ -58,7 +58,7 @@ public class MyBaseApp extends Application implements App {
 		// Without a delegate from attachBaseContext, this step is skipped and getAppComponent
 		// later throws.
 		if (mAppDelegate != null)
-			this.mAppDelegate.b(this);
+			this.mAppDelegate.onCreate(this);
 		initSmartRefresh();
 		customAdaptForExternal();
 		initToast();
@@ -76,7 +76,7 @@ public class MyBaseApp extends Application implements App {
 	public void onTerminate() {
 		super.onTerminate();
 		if (mAppDelegate != null)
-			this.mAppDelegate.c(this);
+			this.mAppDelegate.onTerminate(this);
 	}
 
 	@NonNull
@@ -85,7 +85,7 @@ public class MyBaseApp extends Application implements App {
 		// Fails fast with a named error if the delegate was never created or cannot supply a
 		// component.
 		Preconditions.checkNotNull(mAppDelegate, "%s cannot be null", AppDelegate.class.getName());
-		Preconditions.e(mAppDelegate instanceof App, "%s must be implements %s", AppDelegate.class.getName(), App.class.getName());
+		Preconditions.checkState(mAppDelegate instanceof App, "%s must be implements %s", AppDelegate.class.getName(), App.class.getName());
 		return ((App) mAppDelegate).getAppComponent();
 	}
 
@@ -99,7 +99,7 @@ public class MyBaseApp extends Application implements App {
 		//设置全局的Footer构建器
 		SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
 			// The footer is built through its own setter, with 20 as the value passed.
-			return new ClassicsFooter(context).t(20);//指定为经典Footer
+			return new ClassicsFooter(context).setDrawableSize(20);//指定为经典Footer
 		});
 	}
 
@@ -159,7 +159,7 @@ public class MyBaseApp extends Application implements App {
 	 */
 	private void initToast() {
 		// Gravity 17 is Gravity.CENTER, so toasts appear centred with no offset.
-		ToastUtils.setGravity(17, 0, 0);
+		ToastUtils.getDefaultMaker().setGravity(17, 0, 0);
 	}
 
 	/**

@@ -13,18 +13,18 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minevo.dylife.app.util.EventBusUtils;
 import com.minevo.dylife.app.view.ToastHelper;
 import com.minevo.dylife.event.EventMessage;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.c.ImageLoader;
-import com.jess.arms.base.c.IFragment;
-import com.jess.arms.c.ArmsUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.delegate.IFragment;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
-import com.jess.arms.integration.n.Cache;
-import com.jess.arms.integration.n.CacheType;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.CacheType;
 import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -51,10 +51,10 @@ public abstract class MyBaseFragment<P extends IPresenter> extends Fragment impl
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) return;
 		ViewGroup.LayoutParams params = mView.getLayoutParams();
 		if (params instanceof LinearLayout.LayoutParams) {
-			((LinearLayout.LayoutParams) params).topMargin = d_2.c() + f_2.a(margin);
+			((LinearLayout.LayoutParams) params).topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(margin);
 		}
 		if (params instanceof RelativeLayout.LayoutParams) {
-			((RelativeLayout.LayoutParams) params).topMargin = d_2.c() + f_2.a(margin);
+			((RelativeLayout.LayoutParams) params).topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(margin);
 		}
 		// Other layout param types keep their margin, but the params are still reapplied.
 		mView.setLayoutParams(params);
@@ -65,8 +65,8 @@ public abstract class MyBaseFragment<P extends IPresenter> extends Fragment impl
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		// Needs an attached activity; the component and image loader are set up before initView
 		// runs.
-		mAppComponent = ArmsUtils.g(getActivity());
-		mImageLoader = mAppComponent.d() ;
+		mAppComponent = ArmsUtils.obtainAppComponentFromContext(getActivity());
+		mImageLoader = mAppComponent.imageLoader() ;
 		// Registration uses isRegisterEventBus, not useEventBus, so subclasses opt in by
 		// overriding it.
 		if (isRegisterEventBus()) {
@@ -158,7 +158,7 @@ public abstract class MyBaseFragment<P extends IPresenter> extends Fragment impl
 	}
 
 	public void showMessage(String message) {
-		ToastUtils.u(message);
+		ToastUtils.showShort(message);
 	}
 
 
@@ -190,7 +190,7 @@ public abstract class MyBaseFragment<P extends IPresenter> extends Fragment impl
 	@Override
 	public synchronized Cache<String, Object> provideCache() {
 		if (mCache == null) {
-			mCache = ArmsUtils.g(getActivity()).i().build(CacheType.e);
+			mCache = ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(CacheType.FRAGMENT_CACHE);
 		}
 		return mCache;
 	}

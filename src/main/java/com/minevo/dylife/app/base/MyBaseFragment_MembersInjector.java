@@ -2,8 +2,8 @@ package com.minevo.dylife.app.base;
 
 import com.jess.arms.mvp.IPresenter;
 
-import d.MembersInjector;
-import e.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter into the fragment's mPresenter field.

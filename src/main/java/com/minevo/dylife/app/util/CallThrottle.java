@@ -52,7 +52,7 @@ public class CallThrottle {
         }
         ThrottleEntry newItem = new ThrottleEntry(methodName);
         entries.add(newItem);
-        com.jess.arms.c.f_2.a(">>>>>>>>>>>>>>>>>>>   " + lastContextName + " | " + methodName);
+        com.jess.arms.utils.LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>   " + lastContextName + " | " + methodName);
         // A new entry starts at time 0, so this first check always returns false and records the
         // current time.
         return newItem.isRecent();

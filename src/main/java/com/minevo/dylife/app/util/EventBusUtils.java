@@ -9,22 +9,22 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class EventBusUtils {
     public static void register(Object subscribe){
-        if(!EventBus.c().j(subscribe)){
-            EventBus.c().p(subscribe);
+        if(!EventBus.getDefault().isRegistered(subscribe)){
+            EventBus.getDefault().register(subscribe);
         }
     }
 
     public static void post(EventMessage message){
-        EventBus.c().l(message);
+        EventBus.getDefault().post(message);
     }
 
     public static void postEvent(String type,Object object){
-        EventBus.c().l(new EventMessage<>(type,object));
+        EventBus.getDefault().post(new EventMessage<>(type,object));
     }
 
     public static void unregister(Object subscribe){
-        if(EventBus.c().j(subscribe)){
-            EventBus.c().r(subscribe);
+        if(EventBus.getDefault().isRegistered(subscribe)){
+            EventBus.getDefault().unregister(subscribe);
         }
     }
 }

@@ -46,7 +46,7 @@ public class HomeIconClickHandler {
                     // Discover needs the product list. While it is still empty, a loading message
                     // is shown and no page opens.
                     if(UserEntity.getProductListBeans().isEmpty()){
-                        com.blankj.utilcode.util.u.u("数据正在加载，请稍后");
+                        com.blankj.utilcode.util.ToastUtils.showShort("数据正在加载，请稍后");
                         return;
                     }
                     ActivityLauncher.start(DiscoverShareActivity.class);

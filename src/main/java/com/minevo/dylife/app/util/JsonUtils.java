@@ -10,6 +10,8 @@ import com.google.gson.reflect.TypeToken;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -130,6 +132,36 @@ public class JsonUtils {
         } else {
             return gson.toJson(o);
         }
+    }
+
+    public static String toJson(Object object) {
+        return toJson2(object, true);
+    }
+
+    public static String toJsonString(Object object) {
+        return toJson2(object, true);
+    }
+
+    public static String listToJson(List<?> list) {
+        return toJson2(list, true);
+    }
+
+    /**
+     * Turns "k=v&k=v" (values URL-encoded, see PasswordUtils.encodeParams) into a JSON object of
+     * the decoded values, keeping their order.
+     */
+    public static String paramsToJson(String params) {
+        JSONObject object = new JSONObject();
+        try {
+            for (String pair : params.split("&")) {
+                if (pair.isEmpty()) continue;
+                int eq = pair.indexOf('=');
+                object.put(eq < 0 ? pair : pair.substring(0, eq), eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        } catch (JSONException | UnsupportedEncodingException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return object.toString();
     }
 
 }

@@ -517,4 +517,41 @@ public class LineChartHelper {
         this.seriesValues = seriesValues;
     }
 
+
+    // ---- the names TransactionMerchantStatisticalActivity calls (part6) ----
+
+    /** The x labels (same as setLabels). */
+    public void setXAxisValues(List<String> labels) {
+        setLabels(labels);
+    }
+
+    /** The one series' values (same as setValues). */
+    public void setYAxisValues(List<Double> values) {
+        setValues(values);
+    }
+
+    /** The series of a multi-line chart (same as setSeriesValues). */
+    public void setYAxisValueList(List<List<Double>> seriesValues) {
+        setSeriesValues(seriesValues);
+    }
+
+    /** Sets up a one-line chart (setupChart). */
+    public void initLineChart(LineChart chart) {
+        setupChart(chart);
+    }
+
+    /** Draws the one series (drawLine). */
+    public void showLineChart() {
+        drawLine();
+    }
+
+    /** Sets up a multi-line chart, its axis fitted to all series (setupChartWithSeriesMax). */
+    public void initMultiLineChart(LineChart chart) {
+        setupChartWithSeriesMax(chart);
+    }
+
+    /** Draws every series (drawMultipleLines). */
+    public void showMultiLineChart(List<List<Double>> seriesValues) {
+        drawMultipleLines(seriesValues);
+    }
 }

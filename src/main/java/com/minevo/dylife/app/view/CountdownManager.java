@@ -214,6 +214,36 @@ public class CountdownManager {
             return this;
         }
 
+        /** Same as {@link #setView(View)}. */
+        public Config setButton(View view) {
+            return setView(view);
+        }
+
+        /** Same as {@link #setView(View)}. */
+        public Config bindButton(View view) {
+            return setView(view);
+        }
+
+        /** Same as {@link #setResendText(String)}. */
+        public Config setText(String text) {
+            return setResendText(text);
+        }
+
+        /** Same as {@link #setResendText(String)}. */
+        public Config setLabel(String text) {
+            return setResendText(text);
+        }
+
+        /** Same as {@link #attach()}. */
+        public CountdownManager apply() {
+            return attach();
+        }
+
+        /** Same as {@link #attach()}. */
+        public CountdownManager build() {
+            return attach();
+        }
+
     }
 
     //自定义回调

@@ -20,7 +20,7 @@ import com.dueeeke.videoplayer.controller.GestureVideoController;
 import com.dueeeke.videoplayer.controller.IControlComponent;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.util.PlayerUtils;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.LogUtils;
 
 /**
  * Player control overlay: reacts to play and player state changes by toggling the loading spinner,
@@ -138,7 +138,7 @@ public class CustomStandardVideoController extends GestureVideoController implem
         super.onPlayStateChanged(playState);
         switch (playState) {
             case VideoView.STATE_IDLE:
-                f_2.a("STATE_IDLE");
+                LogUtils.debugInfo("STATE_IDLE");
                 // Back in idle the lock is shown as released, though the lock state itself is not
                 // reset here.
                 lockButton.setSelected(false);
@@ -146,49 +146,49 @@ public class CustomStandardVideoController extends GestureVideoController implem
                 startPlayButton.setVisibility(VISIBLE);
                 break;
             case VideoView.STATE_PLAYING:
-                f_2.a("STATE_PLAYING");
+                LogUtils.debugInfo("STATE_PLAYING");
                 loadingProgress.setVisibility(GONE);
                 startPlayButton.setVisibility(GONE);
                 centerPlayButton.setSelected(true);
                 break;
             case VideoView.STATE_PAUSED:
-                f_2.a("STATE_PAUSED");
+                LogUtils.debugInfo("STATE_PAUSED");
                 loadingProgress.setVisibility(GONE);
                 centerPlayButton.setSelected(false);
                 centerPlayButton.setVisibility(VISIBLE);
                 startPlayButton.setVisibility(VISIBLE);
                 break;
             case VideoView.STATE_PREPARED:
-                f_2.a("STATE_PREPARED");
+                LogUtils.debugInfo("STATE_PREPARED");
                 loadingProgress.setVisibility(GONE);
                 startPlayButton.setVisibility(GONE);
                 break;
             case VideoView.STATE_BUFFERING:
-                f_2.a("STATE_BUFFERING");
+                LogUtils.debugInfo("STATE_BUFFERING");
                 loadingProgress.setVisibility(VISIBLE);
                 startPlayButton.setVisibility(GONE);
                 break;
             case VideoView.STATE_BUFFERED:
-                f_2.a("STATE_BUFFERED");
+                LogUtils.debugInfo("STATE_BUFFERED");
                 loadingProgress.setVisibility(GONE);
                 startPlayButton.setVisibility(GONE);
                 break;
             case VideoView.STATE_PREPARING:
-                f_2.a("STATE_PREPARING");
+                LogUtils.debugInfo("STATE_PREPARING");
                 loadingProgress.setVisibility(VISIBLE);
                 startPlayButton.setVisibility(GONE);
                 break;
             // After completion the lock button is hidden and deselected, so a finished video never
             // keeps a locked look.
             case VideoView.STATE_PLAYBACK_COMPLETED:
-                f_2.a("STATE_PLAYBACK_COMPLETED");
+                LogUtils.debugInfo("STATE_PLAYBACK_COMPLETED");
                 loadingProgress.setVisibility(GONE);
                 lockButton.setVisibility(GONE);
                 startPlayButton.setVisibility(GONE);
                 lockButton.setSelected(false);
                 break;
             case VideoView.STATE_ERROR:
-                f_2.a("STATE_ERROR");
+                LogUtils.debugInfo("STATE_ERROR");
                 loadingProgress.setVisibility(GONE);
                 startPlayButton.setVisibility(GONE);
                 break;
@@ -200,14 +200,14 @@ public class CustomStandardVideoController extends GestureVideoController implem
         super.onPlayerStateChanged(playerState);
         switch (playerState) {
             case VideoView.PLAYER_NORMAL:
-                f_2.a("PLAYER_NORMAL");
+                LogUtils.debugInfo("PLAYER_NORMAL");
                 // In normal mode the controller is resized to match its parent (-1 is MATCH_PARENT
                 // for both width and height).
                 setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                 lockButton.setVisibility(GONE);
                 break;
             case VideoView.PLAYER_FULL_SCREEN:
-                f_2.a("PLAYER_FULL_SCREEN");
+                LogUtils.debugInfo("PLAYER_FULL_SCREEN");
                 // Entering full screen shows the lock button only if the controls are currently
                 // showing; onVisibilityChanged keeps it in step after that.
                 if (isShowing()) {

@@ -37,6 +37,11 @@ public class ImageUtils {
         }
     }
 
+    /** The bitmap as Base64 text (JPEG), as the recognition upload sends it. */
+    public static String encodeBitmap(Bitmap m) {
+        return encodeBitmapToBase64(m);
+    }
+
     //将bitmap转为Base64
     public static String encodeBitmapToBase64(Bitmap m) {
         ByteArrayOutputStream baos = null;
@@ -82,6 +87,14 @@ public class ImageUtils {
         // clientFlag sent in the URL must be exactly the values signed here.
         String sign = PasswordUtils.encrypt(PasswordUtils.encrypt("timestamp=" + timestamp + "&clientFlag=android") + "YOUR_SIGN_SECRET");
         return "http://api.example/fastdfs/" + imgPath + "?timestamp=" + timestamp + "&clientFlag=android&sign=" + sign;
+    }
+
+    /**
+     * The address of a stored image (face / mind records keep the stored path), signed like
+     * {@link #buildFastdfsUrl}; null or "" gives "" (part3).
+     */
+    public static String getImageUrl(String imgPath) {
+        return imgPath == null ? "" : buildFastdfsUrl(imgPath);
     }
 
     /**

@@ -145,6 +145,16 @@ public class MachineTabLayout extends TabLayout {
         }
     }
 
+    /** Forgets the product titles (the tabs themselves go with removeAllTabs). */
+    public void clearProductTitles() {
+        productTitles = new ArrayList<>();
+    }
+
+    /** Shows position as the selected tab, without calling the select listener. */
+    public void setSelectedPosition(int position) {
+        updateSelection(position);
+    }
+
     public interface OnItemClickListener2 {
     }
 

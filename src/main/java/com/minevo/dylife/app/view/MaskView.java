@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 半透明遮罩，中间镂空出圆角矩形区域
@@ -111,8 +111,8 @@ public class MaskView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         //计算中间镂空矩形框的 Rect 区域
 
-        int nfrWidth = f_2.a(426.0F);
-        int nfrHeight = f_2.a(270.0F);
+        int nfrWidth = SizeUtils.dp2px(426.0F);
+        int nfrHeight = SizeUtils.dp2px(270.0F);
 
         // Centers the frame. On a view narrower than the frame, left goes negative and the cutout
         // spills past the edges.

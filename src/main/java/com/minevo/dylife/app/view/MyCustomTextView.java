@@ -55,15 +55,15 @@ public class MyCustomTextView extends AppCompatTextView {
         Typeface normalFont = ResourcesCompat.getFont(getContext(),R.font.sf_ui_text_regular);
         // Empty or missing segments are skipped, so the rest are joined with no gap.
         if (!TextUtils.isEmpty(left_text)){
-            spanUtils.a(left_text).h(left_color).i(isLeftBold?boldFont:normalFont).g(Math.round(left_font_size),true);
+            spanUtils.append(left_text).setForegroundColor(left_color).setTypeface(isLeftBold?boldFont:normalFont).setFontSize(Math.round(left_font_size),true);
         }
         if (!TextUtils.isEmpty(center_text)){
-            spanUtils.a(center_text).h(center_color).i(isCenterBold?boldFont:normalFont).g(Math.round(center_font_size),true);
+            spanUtils.append(center_text).setForegroundColor(center_color).setTypeface(isCenterBold?boldFont:normalFont).setFontSize(Math.round(center_font_size),true);
         }
         if (!TextUtils.isEmpty(right_text)){
-            spanUtils.a(right_text).h(right_color).i(isRightBold?boldFont:normalFont).g(Math.round(right_font_size),true);
+            spanUtils.append(right_text).setForegroundColor(right_color).setTypeface(isRightBold?boldFont:normalFont).setFontSize(Math.round(right_font_size),true);
         }
         // The text is set only here; a later setText call replaces the styled spans.
-        super.setText(spanUtils.d());
+        super.setText(spanUtils.create());
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.DataService
 import com.minevo.dylife.app.service.api.MineService
-import com.minevo.dylife.contract.model.BindMachineContract
+import com.minevo.dylife.core.contract.BindMachineModel as BindMachineContract
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel

@@ -3,7 +3,6 @@ package com.minevo.dylife.mvp.model
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.DataService
-import com.minevo.dylife.contract.model.DisplaceDetailContract
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
@@ -12,7 +11,7 @@ import io.reactivex.Observable
 /**
  * Model for the displacement detail screen. It reads one substitution record by id.
  */
-class DisplaceDetailModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),DisplaceDetailContract{
+class DisplaceDetailModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),com.minevo.dylife.mvp.contract.DisplaceDetailModel{
     lateinit var gson: Gson
     lateinit var application: Application
 

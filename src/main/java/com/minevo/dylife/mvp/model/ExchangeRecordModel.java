@@ -28,22 +28,22 @@ public class ExchangeRecordModel extends BaseModel implements IExchangeRecordMod
     public Observable<BaseJson> getExchangeRecordTypes() {
         // Reason types come from PosApi, not ExchangeRecordService, the same source
         // ExchangeRecordPageModel uses.
-        return mRepositoryManager.a(PosApi.class).getExchangeReasons();
+        return mRepositoryManager.obtainRetrofitService(PosApi.class).getExchangeReasons();
     }
 
     @Override
     public Observable<BaseJson> getExchangeRecordDetail(int id) {
-        return mRepositoryManager.a(ExchangeRecordService.class).getExchangeRecordDetail(id);
+        return mRepositoryManager.obtainRetrofitService(ExchangeRecordService.class).getExchangeRecordDetail(id);
     }
 
     @Override
     public Observable<BaseJson> searchExchangeRecords(int type, String keyword) {
-        return mRepositoryManager.a(ExchangeRecordService.class).searchExchangeRecords(type, keyword);
+        return mRepositoryManager.obtainRetrofitService(ExchangeRecordService.class).searchExchangeRecords(type, keyword);
     }
 
     @Override
     public Observable<BaseJson> getExchangeRecordPage(int type, int pageNum, int pageSize) {
-        return mRepositoryManager.a(ExchangeRecordService.class).getExchangeRecordPage(type, pageNum, pageSize);
+        return mRepositoryManager.obtainRetrofitService(ExchangeRecordService.class).getExchangeRecordPage(type, pageNum, pageSize);
     }
 
     /**

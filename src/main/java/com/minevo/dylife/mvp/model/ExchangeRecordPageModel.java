@@ -25,29 +25,29 @@ public class ExchangeRecordPageModel extends BaseModel implements IExchangeRecor
 
     @Override
     public Observable<BaseJson> getExchangeRecordPageTypes() {
-        return mRepositoryManager.a(PosApi.class).getExchangeReasons();
+        return mRepositoryManager.obtainRetrofitService(PosApi.class).getExchangeReasons();
     }
 
     @Override
     public Observable<BaseJson> getExchangeRecordPageItem(int id) {
-        return mRepositoryManager.a(PosApi.class).getMachineExchangeDetails(id);
+        return mRepositoryManager.obtainRetrofitService(PosApi.class).getMachineExchangeDetails(id);
     }
 
     @Override
     public Observable<BaseJson> searchExchangeRecordPages(int type, String reason) {
         // Posts the type and the reason text to the refuse endpoint. It does not run a search.
-        return mRepositoryManager.a(PosApi.class).refuseMachinePointExchange(type, reason);
+        return mRepositoryManager.obtainRetrofitService(PosApi.class).refuseMachinePointExchange(type, reason);
     }
 
     @Override
     public Observable<BaseJson> getExchangeRecordPageList(int type, int pageNum, int pageSize) {
-        return mRepositoryManager.a(PosApi.class).listMachinePointExchanges(type, pageNum, pageSize);
+        return mRepositoryManager.obtainRetrofitService(PosApi.class).listMachinePointExchanges(type, pageNum, pageSize);
     }
 
     @Override
     public Observable<BaseJson> getExchangeRecordPageDetail(int id) {
         // Calls the cancel endpoint for the given id. It does not fetch details.
-        return mRepositoryManager.a(PosApi.class).cancelMachinePointExchange(id);
+        return mRepositoryManager.obtainRetrofitService(PosApi.class).cancelMachinePointExchange(id);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.PosApi;
-import com.minevo.dylife.contract.model.IFaceAddMerchantChoiceModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -15,7 +14,7 @@ import io.reactivex.Observable;
  * Model for choosing a merchant kind. The flag decides the whole request: true goes to the face
  * endpoints, false to the mind endpoints.
  */
-public class FaceAddMerchantChoiceModel extends BaseModel implements IFaceAddMerchantChoiceModel {
+public class FaceAddMerchantChoiceModel extends BaseModel implements com.minevo.dylife.core.contract.FaceAddMerchantChoiceModelContract {
     Gson mGson;
     Application mApplication;
 
@@ -24,21 +23,21 @@ public class FaceAddMerchantChoiceModel extends BaseModel implements IFaceAddMer
     }
 
     @Override
-    public Observable<BaseJson> getOwnMerchantChoices(boolean isFaceMerchant) {
+    public Observable<BaseJson> checkHasMerchant(boolean isFaceMerchant) {
         if (isFaceMerchant) {
             // This is a count of pending merchants, not a list of choices.
-            return mRepositoryManager.a(PosApi.class).countPendingFaceMerchants();
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).countPendingFaceMerchants();
         } else {
-            return mRepositoryManager.a(PosApi.class).countPendingMindMerchants();
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).countPendingMindMerchants();
         }
     }
 
     @Override
-    public Observable<BaseJson> getMerchantChoices(boolean isFaceMerchant) {
+    public Observable<BaseJson> getChoiceList(boolean isFaceMerchant) {
         if (isFaceMerchant) {
-            return mRepositoryManager.a(PosApi.class).getFaceMerchantTypes();
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).getFaceMerchantTypes();
         } else {
-            return mRepositoryManager.a(PosApi.class).getMindMerchantTypes();
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).getMindMerchantTypes();
         }
     }
 

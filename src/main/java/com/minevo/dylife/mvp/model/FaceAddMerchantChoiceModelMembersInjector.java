@@ -14,10 +14,10 @@ public final class FaceAddMerchantChoiceModelMembersInjector implements MembersI
    * Writes the field directly, so the field must stay visible in this package and not be private.
    */
   public static void injectGson(FaceAddMerchantChoiceModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(FaceAddMerchantChoiceModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.PosApi;
-import com.minevo.dylife.contract.model.IFaceAddMerchantModel;
 import com.minevo.dylife.mvp.ui.activity.FaceAddMerchantActivity;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
@@ -13,11 +12,11 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 /**
- * Every method picks its endpoint from the static FaceAddMerchantActivity.merchantType. Values
+ * Every method picks its endpoint from the static FaceAddMerchantActivity.choiceType. Values
  * below 3, and 7, use the mind endpoints; 3 to 6 and 8 or more use the face endpoints. That field
  * must be set before any call, because it is read on each call, not held here.
  */
-public class FaceAddMerchantModel extends BaseModel implements IFaceAddMerchantModel {
+public class FaceAddMerchantModel extends BaseModel implements com.minevo.dylife.core.contract.FaceAddMerchantModel {
     Gson mGson;
     Application mApplication;
 
@@ -26,17 +25,17 @@ public class FaceAddMerchantModel extends BaseModel implements IFaceAddMerchantM
     }
 
     @Override
-    public Observable<BaseJson> getMerchantBasics(int id) {
+    public Observable<BaseJson> getMerchantDetail(int id) {
         // For example, merchantType 2 or 7 loads mind details, and 3 or 8 loads face details.
-        if (FaceAddMerchantActivity.merchantType < 3 || FaceAddMerchantActivity.merchantType == 7) {
-            return mRepositoryManager.a(PosApi.class).getMindMerchantDetails(id);
+        if (FaceAddMerchantActivity.choiceType < 3 || FaceAddMerchantActivity.choiceType == 7) {
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).getMindMerchantDetails(id);
         } else {
-            return mRepositoryManager.a(PosApi.class).getFaceMerchantDetails(id);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).getFaceMerchantDetails(id);
         }
     }
 
     @Override
-    public Observable<BaseJson> saveMerchantDetails(Integer id, String applyNo, String applyType, int applyMoney,
+    public Observable<BaseJson> createMerchant(Integer id, String applyNo, String applyType, int applyMoney,
                                                     String industryCode, String merchantNo, String merchantPwd, String merchantName,
                                                     String merchantShortname, String merchantNature, String platformMerchantNo, String platformMerchantPwd,
                                                     String customerName, String idcardNo, String idcardAddress, String bankName, String bankAccount,
@@ -44,17 +43,17 @@ public class FaceAddMerchantModel extends BaseModel implements IFaceAddMerchantM
                                                     String regDistrictCode, String mccNo) {
         // An id of -1 is sent as null, so the server treats the save as a new merchant. Any other
         // id updates that merchant.
-        if (FaceAddMerchantActivity.merchantType < 3 || FaceAddMerchantActivity.merchantType == 7) {
+        if (FaceAddMerchantActivity.choiceType < 3 || FaceAddMerchantActivity.choiceType == 7) {
             // The mind call also takes the city and district codes. The face call below ends at
             // the province code.
-            return mRepositoryManager.a(PosApi.class).authorizeMindMerchant(id == -1 ? null : id, applyNo, applyType,
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).authorizeMindMerchant(id == -1 ? null : id, applyNo, applyType,
                     applyMoney, industryCode, merchantNo, merchantPwd, merchantName, merchantShortname,
                     merchantNature, platformMerchantNo, platformMerchantPwd, customerName, idcardNo,
                     idcardAddress, bankName, bankAccount, bankBranch, unionpayNo,
                     businessLicenseNo, regProvinceCode, regCityCode, regDistrictCode, mccNo);
         } else {
             // face merchants do not send the city and district codes
-            return mRepositoryManager.a(PosApi.class).saveFaceMerchantDetails(id == -1 ? null : id, applyNo, applyType,
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).authorizeFaceMerchant(id == -1 ? null : id, applyNo, applyType,
                     applyMoney, industryCode, merchantNo, merchantPwd, merchantName, merchantShortname,
                     merchantNature, platformMerchantNo, platformMerchantPwd, customerName, idcardNo,
                     idcardAddress, bankName, bankAccount, bankBranch, unionpayNo,
@@ -63,19 +62,19 @@ public class FaceAddMerchantModel extends BaseModel implements IFaceAddMerchantM
     }
 
     @Override
-    public Observable<BaseJson> saveMerchantFaceInfo(Integer id, int industryCategory,
+    public Observable<BaseJson> bindBankAccount(Integer id, int industryCategory,
                                                      String realName, String idCardNo, String phone, String storeName, String storeProvinceCode,
                                                      int storeType, String storeCityCode, String storeDistrictCode, String storeAddress,
                                                      String trajectoryNo, String trajectoryJson, String merchantMcc, String baiduAk,
                                                      String longitude, String latitude, String storeRemark) {
         // Here the id is passed as given, so -1 is not turned into null, unlike in the other save
         // calls.
-        if (FaceAddMerchantActivity.merchantType < 3 || FaceAddMerchantActivity.merchantType == 7) {
-            return mRepositoryManager.a(PosApi.class).saveMindMerchantAuth(id, industryCategory, realName, idCardNo, phone,
+        if (FaceAddMerchantActivity.choiceType < 3 || FaceAddMerchantActivity.choiceType == 7) {
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).saveMindMerchantAuth(id, industryCategory, realName, idCardNo, phone,
                     storeName, storeProvinceCode, storeType, storeCityCode, storeDistrictCode, storeAddress,
                     trajectoryNo, trajectoryJson, merchantMcc, baiduAk, longitude, latitude, storeRemark);
         } else {
-            return mRepositoryManager.a(PosApi.class).saveFaceMerchantAuth(id, industryCategory, realName, idCardNo, phone,
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).saveFaceMerchantAuth(id, industryCategory, realName, idCardNo, phone,
                     storeName, storeProvinceCode, storeType, storeCityCode, storeDistrictCode, storeAddress,
                     trajectoryNo, trajectoryJson, merchantMcc, baiduAk, longitude, latitude, storeRemark);
         }
@@ -86,19 +85,19 @@ public class FaceAddMerchantModel extends BaseModel implements IFaceAddMerchantM
      * path.
      */
     @Override
-    public Observable<BaseJson> uploadMerchantFace(Integer id, int applyId, String contractNo, int industry) {
+    public Observable<BaseJson> recognizeImage(Integer id, int applyId, String contractNo, int industry) {
         // request codes 9325 and 9326 upload the authorization photo, all others a merchant image
         if (industry != 9326 && industry != 9325) {
-            if (FaceAddMerchantActivity.merchantType < 3 || FaceAddMerchantActivity.merchantType == 7) {
+            if (FaceAddMerchantActivity.choiceType < 3 || FaceAddMerchantActivity.choiceType == 7) {
                 // An id of -1 becomes null here, as in saveMerchantDetails.
-                return mRepositoryManager.a(PosApi.class).uploadMindMerchantImage(id == -1 ? null : id, applyId, contractNo);
+                return mRepositoryManager.obtainRetrofitService(PosApi.class).uploadMindMerchantImage(id == -1 ? null : id, applyId, contractNo);
             } else {
-                return mRepositoryManager.a(PosApi.class).uploadFaceMerchantImage(id == -1 ? null : id, applyId, contractNo);
+                return mRepositoryManager.obtainRetrofitService(PosApi.class).uploadFaceMerchantImage(id == -1 ? null : id, applyId, contractNo);
             }
         }
         // Auth photos ignore id and applyId. Only contractNo and a type flag are sent.
-        PosApi posApi = mRepositoryManager.a(PosApi.class);
-        int merchantType = FaceAddMerchantActivity.merchantType;
+        PosApi posApi = mRepositoryManager.obtainRetrofitService(PosApi.class);
+        int merchantType = FaceAddMerchantActivity.choiceType;
         // The flag is 5 for face merchants (type 3 or more, but not 7) and 6 for mind merchants.
         // This is the same split as the other methods.
         return posApi.uploadAuthPhoto(contractNo, merchantType >= 3 && merchantType != 7 ? 5 : 6);

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.PosApi;
-import com.minevo.dylife.contract.model.IFaceAddMerchantSignModel;
 import com.minevo.dylife.mvp.ui.activity.FaceAddMerchantActivity;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
@@ -15,7 +14,7 @@ import io.reactivex.Observable;
 /**
  * Model that sends the signing captcha. The scene string depends on the static merchantType.
  */
-public class FaceAddMerchantSignModel extends BaseModel implements IFaceAddMerchantSignModel {
+public class FaceAddMerchantSignModel extends BaseModel implements com.minevo.dylife.core.contract.FaceAddMerchantSignModel {
     Gson mGson;
     Application mApplication;
 
@@ -24,13 +23,13 @@ public class FaceAddMerchantSignModel extends BaseModel implements IFaceAddMerch
     }
 
     @Override
-    public Observable<BaseJson> signMerchantFace(String phone) {
-        if (FaceAddMerchantActivity.merchantType < 3 || FaceAddMerchantActivity.merchantType == 7) {
+    public Observable<BaseJson> sendVerifyCode(String phone) {
+        if (FaceAddMerchantActivity.choiceType < 3 || FaceAddMerchantActivity.choiceType == 7) {
             // merchantType below 3, or 7, uses the "merchantFy" scene. Every other value uses
             // "merchantFace".
-            return mRepositoryManager.a(PosApi.class).sendCaptcha(phone, "merchantFy");
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).sendCaptcha(phone, "merchantFy");
         } else {
-            return mRepositoryManager.a(PosApi.class).sendCaptcha(phone, "merchantFace");
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).sendCaptcha(phone, "merchantFace");
         }
     }
 

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.PosApi;
-import com.minevo.dylife.contract.model.IFaceAgreementModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -15,7 +14,7 @@ import io.reactivex.Observable;
  * Model for the face agreement. The content comes from the sign-contract endpoint, so loading the
  * agreement sends the merchant number and password.
  */
-public class FaceAgreementModel extends BaseModel implements IFaceAgreementModel {
+public class FaceAgreementModel extends BaseModel implements com.minevo.dylife.core.contract.FaceAgreementModel {
     Gson mGson;
     Application mApplication;
 
@@ -24,8 +23,8 @@ public class FaceAgreementModel extends BaseModel implements IFaceAgreementModel
     }
 
     @Override
-    public Observable<BaseJson> getAgreementContent(int type, String merchantNo, String merchantPwd) {
-        return mRepositoryManager.a(PosApi.class).signFaceElecContract(type, merchantNo, merchantPwd);
+    public Observable<BaseJson> signAgreement(int type, String merchantNo, String merchantPwd) {
+        return mRepositoryManager.obtainRetrofitService(PosApi.class).signFaceElecContract(type, merchantNo, merchantPwd);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.PosApi;
-import com.minevo.dylife.contract.model.IFaceAndMindMerchantRecordDetailModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -15,7 +14,7 @@ import io.reactivex.Observable;
  * Model for merchant record details. The caller passes the type, so this class does not read the
  * static merchantType.
  */
-public class FaceAndMindMerchantRecordDetailModel extends BaseModel implements IFaceAndMindMerchantRecordDetailModel {
+public class FaceAndMindMerchantRecordDetailModel extends BaseModel implements com.minevo.dylife.core.contract.FaceAndMindMerchantRecordDetailModel {
     Gson mGson;
     Application mApplication;
 
@@ -31,12 +30,12 @@ public class FaceAndMindMerchantRecordDetailModel extends BaseModel implements I
     }
 
     @Override
-    public Observable<BaseJson> getMerchantRecordDetail(int type, int id) {
+    public Observable<BaseJson> getRecordDetail(int type, int id) {
         // Only type 5 is a face merchant. Every other type, including 3 or 4, loads mind details.
         if (type == 5) {
-            return mRepositoryManager.a(PosApi.class).getFaceMerchantDetails(id);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).getFaceMerchantDetails(id);
         } else {
-            return mRepositoryManager.a(PosApi.class).getMindMerchantDetails(id);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).getMindMerchantDetails(id);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.PosApi;
-import com.minevo.dylife.contract.model.IFaceAndMindMerchantRecordListModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -15,7 +14,7 @@ import io.reactivex.Observable;
  * Model for the face and mind merchant record lists. Type 5 selects the face endpoints, and every
  * other type selects mind.
  */
-public class FaceAndMindMerchantRecordListModel  extends BaseModel implements IFaceAndMindMerchantRecordListModel {
+public class FaceAndMindMerchantRecordListModel  extends BaseModel implements com.minevo.dylife.core.contract.FaceAndMindMerchantRecordListModel {
     Gson mGson;
     Application mApplication;
 
@@ -24,16 +23,16 @@ public class FaceAndMindMerchantRecordListModel  extends BaseModel implements IF
     }
 
     @Override
-    public Observable<BaseJson> getMerchantRecordList(int type, String keyword, Integer audit, int pageNum, int pageSize) {
+    public Observable<BaseJson> searchRecordList(int type, String keyword, Integer audit, int pageNum, int pageSize) {
         // An audit of -1 means no filter. It is sent as null so the server returns every audit
         // state. A null audit is also passed through as null.
         if (audit != null && audit == -1) {
             audit = null;
         }
         if (type == 5) {
-            return mRepositoryManager.a(PosApi.class).listFaceMerchants(keyword, audit, pageNum, pageSize);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).listFaceMerchants(keyword, audit, pageNum, pageSize);
         } else {
-            return mRepositoryManager.a(PosApi.class).listMindMerchants(keyword, audit, pageNum, pageSize);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).listMindMerchants(keyword, audit, pageNum, pageSize);
         }
     }
 
@@ -41,11 +40,11 @@ public class FaceAndMindMerchantRecordListModel  extends BaseModel implements IF
      * This method deletes the merchant record with that id. It does not return a count.
      */
     @Override
-    public Observable<BaseJson> getMerchantRecordCount(int type, int id) {
+    public Observable<BaseJson> handleRecord(int type, int id) {
         if (type == 5) {
-            return mRepositoryManager.a(PosApi.class).deleteFaceMerchant(id);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).deleteFaceMerchant(id);
         } else {
-            return mRepositoryManager.a(PosApi.class).deleteMindMerchant(id);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).deleteMindMerchant(id);
         }
     }
 

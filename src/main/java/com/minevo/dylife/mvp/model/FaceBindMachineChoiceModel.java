@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.PosApi;
-import com.minevo.dylife.contract.model.IFaceBindMachineChoiceModel;
+import com.minevo.dylife.core.contract.BindMachineChoiceModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 /**
  * Model for binding machines. The isFace flag picks the face or the mind endpoint in both methods.
  */
-public class FaceBindMachineChoiceModel extends BaseModel implements IFaceBindMachineChoiceModel {
+public class FaceBindMachineChoiceModel extends BaseModel implements BindMachineChoiceModel {
     Gson mGson;
     Application mApplication;
 
@@ -23,11 +23,11 @@ public class FaceBindMachineChoiceModel extends BaseModel implements IFaceBindMa
     }
 
     @Override
-    public Observable<BaseJson> getBindableMachines(boolean isFace, String keyword, int pageNum, int pageSize) {
+    public Observable<BaseJson> searchMachines(boolean isFace, String keyword, int pageNum, int pageSize) {
         if (isFace) {
-            return mRepositoryManager.a(PosApi.class).listFaceBoundMachines(keyword, pageNum, pageSize);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).listFaceBoundMachines(keyword, pageNum, pageSize);
         } else {
-            return mRepositoryManager.a(PosApi.class).listMindBoundMachines(keyword, pageNum, pageSize);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).listMindBoundMachines(keyword, pageNum, pageSize);
         }
     }
 
@@ -36,11 +36,11 @@ public class FaceBindMachineChoiceModel extends BaseModel implements IFaceBindMa
      * bound machines.
      */
     @Override
-    public Observable<BaseJson> getBoundMachines(boolean isFace, int id, String machineNo) {
+    public Observable<BaseJson> bindMachine(boolean isFace, int id, String machineNo) {
         if (isFace) {
-            return mRepositoryManager.a(PosApi.class).bindFaceMachine(id, machineNo);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).bindFaceMachine(id, machineNo);
         } else {
-            return mRepositoryManager.a(PosApi.class).bindMindMachine(id, machineNo);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).bindMindMachine(id, machineNo);
         }
     }
 

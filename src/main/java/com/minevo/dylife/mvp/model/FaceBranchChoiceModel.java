@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.PosApi;
-import com.minevo.dylife.contract.model.IFaceBranchChoiceModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -14,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Model for choosing a bank branch.
  */
-public class FaceBranchChoiceModel extends BaseModel implements IFaceBranchChoiceModel {
+public class FaceBranchChoiceModel extends BaseModel implements com.minevo.dylife.core.contract.BranchChoiceModel {
     Gson mGson;
     Application mApplication;
 
@@ -30,13 +29,13 @@ public class FaceBranchChoiceModel extends BaseModel implements IFaceBranchChoic
     }
 
     @Override
-    public Observable<BaseJson> getBranchChoices(String bankName, String bankCity, int industryCategory, int pageNum, int pageSize) {
+    public Observable<BaseJson> getBranchList(String bankName, String bankCity, int pageNum, int pageSize, int industryCategory) {
         // industryCategory uses the same split as merchantType elsewhere: below 3, or 7, is mind;
         // anything else is face.
         if (industryCategory < 3 || industryCategory == 7) {
-            return mRepositoryManager.a(PosApi.class).listMindBranchBanks(bankName, bankCity, pageNum, pageSize);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).listMindBranchBanks(bankName, bankCity, pageNum, pageSize);
         } else {
-            return mRepositoryManager.a(PosApi.class).listFaceBranchBanks(bankName, bankCity, pageNum, pageSize);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).listFaceBranchBanks(bankName, bankCity, pageNum, pageSize);
         }
     }
 }

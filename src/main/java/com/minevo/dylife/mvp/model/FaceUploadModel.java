@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.PosApi;
-import com.minevo.dylife.contract.model.IFaceUploadModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -15,7 +14,7 @@ import io.reactivex.Observable;
  * Model for face and mind uploads. The applyType or industrialCategory argument picks the
  * endpoint, using the split below 3, or 7, for mind and everything else for face.
  */
-public class FaceUploadModel extends BaseModel implements IFaceUploadModel {
+public class FaceUploadModel extends BaseModel implements com.minevo.dylife.core.contract.FaceUploadModel {
     Gson mGson;
     Application mApplication;
 
@@ -28,17 +27,17 @@ public class FaceUploadModel extends BaseModel implements IFaceUploadModel {
      * add a field, add it to both calls.
      */
     @Override
-    public Observable<BaseJson> uploadFaceInfo(int id, String idcardFrontImg, String idcardBackImg, String idcardHoldingImg,
+    public Observable<BaseJson> submitFaceRecord(int id, String idcardFrontImg, String idcardBackImg, String idcardHoldingImg,
                                                String merchantLicenseImg, String bankIdcardFrontImg, String storeInsideImg, String storeOutsideImg,
                                                String storeInsideCabinetImg, String useAuthImg, String useAuthProtocolImg, String specialganuposImg,
                                                String merchantPhoneImg,String bankAuthImg, String temp, int applyType) {
         if (applyType < 3 || applyType == 7) {
-            return mRepositoryManager.a(PosApi.class).saveMindMerchantUploads(id, idcardFrontImg, idcardBackImg, idcardHoldingImg,
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).saveMindMerchantUploads(id, idcardFrontImg, idcardBackImg, idcardHoldingImg,
                     merchantLicenseImg, bankIdcardFrontImg, storeInsideImg, storeOutsideImg,
                     storeInsideCabinetImg, useAuthImg, useAuthProtocolImg, specialganuposImg,
                     merchantPhoneImg,bankAuthImg,temp);
         } else {
-            return mRepositoryManager.a(PosApi.class).saveFaceMerchantUploads(id, idcardFrontImg, idcardBackImg, idcardHoldingImg,
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).saveFaceMerchantUploads(id, idcardFrontImg, idcardBackImg, idcardHoldingImg,
                     merchantLicenseImg, bankIdcardFrontImg, storeInsideImg, storeOutsideImg,
                     storeInsideCabinetImg, useAuthImg, useAuthProtocolImg, specialganuposImg,
                     merchantPhoneImg,bankAuthImg,temp);
@@ -46,13 +45,13 @@ public class FaceUploadModel extends BaseModel implements IFaceUploadModel {
     }
 
     @Override
-    public Observable<BaseJson> uploadFaceImage(Integer id, int type, String image, int industrialCategory) {
+    public Observable<BaseJson> uploadImage(Integer id, int type, String image, int industrialCategory) {
         // Unlike in FaceAddMerchantModel, an id of -1 is not turned into null here, so the caller
         // must pass null for a new merchant.
         if (industrialCategory < 3 || industrialCategory == 7) {
-            return mRepositoryManager.a(PosApi.class).uploadMindMerchantImage(id, type, image);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).uploadMindMerchantImage(id, type, image);
         } else {
-            return mRepositoryManager.a(PosApi.class).uploadFaceMerchantImage(id, type, image);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).uploadFaceMerchantImage(id, type, image);
         }
     }
 
@@ -61,11 +60,11 @@ public class FaceUploadModel extends BaseModel implements IFaceUploadModel {
      * endpoint.
      */
     @Override
-    public Observable<BaseJson> getFaceUploadStatus(int id, int applyType) {
+    public Observable<BaseJson> getMerchantRecord(int id, int applyType) {
         if (applyType < 3 || applyType == 7) {
-            return mRepositoryManager.a(PosApi.class).getMindMerchantDetails(id);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).getMindMerchantDetails(id);
         } else {
-            return mRepositoryManager.a(PosApi.class).getFaceMerchantDetails(id);
+            return mRepositoryManager.obtainRetrofitService(PosApi.class).getFaceMerchantDetails(id);
         }
     }
 

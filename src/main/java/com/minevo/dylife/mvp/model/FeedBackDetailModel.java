@@ -2,7 +2,6 @@ package com.minevo.dylife.mvp.model;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.model.IFeedBackDetailModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -10,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 /**
  * Has no requests of its own. It only drops the Gson and Application references on destroy.
  */
-public class FeedBackDetailModel extends BaseModel implements IFeedBackDetailModel {
+public class FeedBackDetailModel extends BaseModel implements com.minevo.dylife.core.contract.FeedBackDetailModel {
     Gson mGson;
     Application mApplication;
 

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.BankDiscountService;
-import com.minevo.dylife.contract.model.IFeedBackListModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -15,7 +14,7 @@ import io.reactivex.Observable;
  * Model for the feedback list. The page number and page size are passed straight to
  * BankDiscountService.
  */
-public class FeedBackListModel extends BaseModel implements IFeedBackListModel {
+public class FeedBackListModel extends BaseModel implements com.minevo.dylife.core.contract.FeedBackListModel {
     Gson mGson;
     Application mApplication;
 
@@ -25,7 +24,7 @@ public class FeedBackListModel extends BaseModel implements IFeedBackListModel {
 
     @Override
     public Observable<BaseJson> getFeedBackList(int pageNum, int pageSize) {
-        return mRepositoryManager.a(BankDiscountService.class).getFeedBackList(pageNum, pageSize);
+        return mRepositoryManager.obtainRetrofitService(BankDiscountService.class).getFeedBackList(pageNum, pageSize);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.BankDiscountService;
-import com.minevo.dylife.contract.model.IFeedBackModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -14,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Model for feedback. Both the types and the submission go through BankDiscountService.
  */
-public class FeedBackModel extends BaseModel implements IFeedBackModel {
+public class FeedBackModel extends BaseModel implements com.minevo.dylife.core.contract.FeedBackModel {
     Gson mGson;
     Application mApplication;
 
@@ -24,13 +23,13 @@ public class FeedBackModel extends BaseModel implements IFeedBackModel {
 
     @Override
     public Observable<BaseJson> getFeedBackTypes() {
-        return mRepositoryManager.a(BankDiscountService.class).getFeedBackTypes();
+        return mRepositoryManager.obtainRetrofitService(BankDiscountService.class).getFeedBackTypes();
     }
 
     @Override
     public Observable<BaseJson> submitFeedBack(int type, String content, String image) {
         // The image is sent as a single string in the same request as the text.
-        return mRepositoryManager.a(BankDiscountService.class).submitFeedBack(type, content, image);
+        return mRepositoryManager.obtainRetrofitService(BankDiscountService.class).submitFeedBack(type, content, image);
     }
 
     @Override

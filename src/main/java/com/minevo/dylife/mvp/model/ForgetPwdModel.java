@@ -5,7 +5,6 @@ import android.app.Application;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.BankDiscountService;
 import com.minevo.dylife.app.service.api.UserService;
-import com.minevo.dylife.contract.model.IForgetPwdModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -16,7 +15,7 @@ import io.reactivex.Observable;
  * Model for resetting a password. The code is sent through UserService, but the reset goes through
  * BankDiscountService.
  */
-public class ForgetPwdModel extends BaseModel implements IForgetPwdModel {
+public class ForgetPwdModel extends BaseModel implements com.minevo.dylife.contract.view.ForgetPwdModel {
     Gson mGson;
     Application mApplication;
 
@@ -28,12 +27,12 @@ public class ForgetPwdModel extends BaseModel implements IForgetPwdModel {
     public Observable<BaseJson> sendForgetPasswordCode(String phone, String image) {
         // The "forgetPassword" scene selects the code type. The image argument is passed along
         // with the phone number.
-        return mRepositoryManager.a(UserService.class).sendVerifyCode(phone, "forgetPassword", image);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).sendVerifyCode(phone, "forgetPassword", image);
     }
 
     @Override
     public Observable<BaseJson> resetPasswordByCode(String phone, String password, String code) {
-        return mRepositoryManager.a(BankDiscountService.class).resetPasswordByCode(phone, password, code);
+        return mRepositoryManager.obtainRetrofitService(BankDiscountService.class).resetPasswordByCode(phone, password, code);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.minevo.dylife.mvp.model;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.model.IGTAddMerchantBasicsModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -10,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 /**
  * Has no requests of its own. It only releases the Gson and Application references on destroy.
  */
-public class GTAddMerchantBasicsModel extends BaseModel implements IGTAddMerchantBasicsModel {
+public class GTAddMerchantBasicsModel extends BaseModel implements com.minevo.dylife.contract.view.GTAddMerchantBasicsModel2 {
     Gson mGson;
     Application mApplication;
 

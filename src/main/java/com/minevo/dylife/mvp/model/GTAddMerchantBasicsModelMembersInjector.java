@@ -14,10 +14,10 @@ public final class GTAddMerchantBasicsModelMembersInjector implements MembersInj
    * Writes the field directly, so the field must stay visible in this package and not be private.
    */
   public static void injectGson(GTAddMerchantBasicsModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(GTAddMerchantBasicsModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.PosApi;
-import com.minevo.dylife.contract.model.IGTAddMerchantChoiceModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -14,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Model for choosing a GT merchant. It uses the GT endpoints and has no face or mind split.
  */
-public class GTAddMerchantChoiceModel extends BaseModel implements IGTAddMerchantChoiceModel {
+public class GTAddMerchantChoiceModel extends BaseModel implements com.minevo.dylife.contract.view.GTAddMerchantChoiceModel2 {
     Gson mGson;
     Application mApplication;
 
@@ -23,14 +22,14 @@ public class GTAddMerchantChoiceModel extends BaseModel implements IGTAddMerchan
     }
 
     @Override
-    public Observable<BaseJson> getGroupMerchantChoices() {
+    public Observable<BaseJson> getPendingNum() {
         // Returns the count of pending GT merchants, not a list of choices.
-        return mRepositoryManager.a(PosApi.class).countGtPendingMerchants();
+        return mRepositoryManager.obtainRetrofitService(PosApi.class).countGtPendingMerchants();
     }
 
     @Override
-    public Observable<BaseJson> getGroupMerchantTypes() {
-        return mRepositoryManager.a(PosApi.class).getGtMerchantTypes();
+    public Observable<BaseJson> getMerchantChoices() {
+        return mRepositoryManager.obtainRetrofitService(PosApi.class).getGtMerchantTypes();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.minevo.dylife.mvp.model
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.DataService
-import com.minevo.dylife.contract.model.HFMerchantRecordContract
+import com.minevo.dylife.core.contract.HFMerchantRecordModel2
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
@@ -12,7 +12,7 @@ import io.reactivex.Observable
 /**
  * Model for the HF merchant list and for single merchant records, both scoped by productId.
  */
-class HFMerchantRecordModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),HFMerchantRecordContract{
+class HFMerchantRecordModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),HFMerchantRecordModel2{
     lateinit var gson: Gson
     lateinit var application: Application
 
@@ -20,7 +20,7 @@ class HFMerchantRecordModel constructor(repositoryManager: IRepositoryManager) :
      * Status -1 is sent as null, so the value -1 never reaches the service. Every other status,
      * including 0, is sent as given. The keyword is never null here and is passed through as is.
      */
-    override fun getMerchantRecords(keyword: String, status: Int, pageNum: Int, pageSize: Int, productId: Int): Observable<BaseJson> {
+    override fun getRecordList(keyword: String, status: Int, pageNum: Int, pageSize: Int, productId: Int): Observable<BaseJson> {
 
         // -1 means no status filter
         if (status == -1) {
@@ -34,7 +34,7 @@ class HFMerchantRecordModel constructor(repositoryManager: IRepositoryManager) :
     /**
      * The merchant id and product id are forwarded without any check.
      */
-    override fun getMerchantRecord(merchantId: Int, productId: Int): Observable<BaseJson> {
+    override fun confirmRecord(merchantId: Int, productId: Int): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(DataService::class.java).getHfMerchantRecord(merchantId, productId)
     }
 

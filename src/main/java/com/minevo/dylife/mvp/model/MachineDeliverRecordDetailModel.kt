@@ -3,7 +3,7 @@ package com.minevo.dylife.mvp.model
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.DataService
-import com.minevo.dylife.contract.model.MachineDeliverRecordDetailContract
+import com.minevo.dylife.contract.view.MachineDeliverRecordDetailContract
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
@@ -19,7 +19,7 @@ class MachineDeliverRecordDetailModel constructor(repositoryManager: IRepository
     /**
      * The id goes to moveMachines unchanged; the service method name is used as it stands.
      */
-    override fun getDeliverRecordDetail(machineMoveId: Int): Observable<BaseJson> {
+    override fun getRecordDetail(machineMoveId: Int): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(DataService::class.java).moveMachines(machineMoveId)
     }
 

@@ -3,7 +3,7 @@ package com.minevo.dylife.mvp.model
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.DataService
-import com.minevo.dylife.contract.model.MachineDisplacePageOneContract
+import com.minevo.dylife.contract.mvp.MachineDisplacePageOneContract
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
@@ -20,7 +20,7 @@ class MachineDisplacePageOneModel constructor(repositoryManager: IRepositoryMana
      * productId is moved to the first argument for the service. A null keyword is forwarded as
      * null.
      */
-    override fun searchMachines(keyword: String?, pageNum: Int, pageSize: Int, productId: Int): Observable<BaseJson> {
+    override fun getBindMachineList(keyword: String?, pageNum: Int, pageSize: Int, productId: Int): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(DataService::class.java).listMachineSubstitutionMachines(productId,keyword,pageNum,pageSize)
 
     }

@@ -3,7 +3,7 @@ package com.minevo.dylife.mvp.model
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.DataService
-import com.minevo.dylife.contract.model.MachineReceiveContract
+import com.minevo.dylife.contract.mvp.MachineReceiveContract
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
@@ -30,7 +30,7 @@ class MachineReceiveModel constructor(repositoryManager: IRepositoryManager) : B
      * Despite the query name, this calls handleMachineMove. useGradeType is passed through without
      * mapping.
      */
-    override fun queryReceiveGrade(machineMoveId: Int, useGradeType: Int): Observable<BaseJson> {
+    override fun confirmReceive(machineMoveId: Int, useGradeType: Int): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(DataService::class.java).handleMachineMove(machineMoveId,useGradeType)
 
     }

@@ -3,7 +3,6 @@ package com.minevo.dylife.mvp.model
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.DataService
-import com.minevo.dylife.contract.model.MachineSearchResultContract
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
@@ -12,7 +11,7 @@ import io.reactivex.Observable
 /**
  * Model for machine search results. The search can be limited to a product.
  */
-class MachineSearchResultModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),MachineSearchResultContract{
+class MachineSearchResultModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),com.minevo.dylife.contract.interfaces.MachineSearchResultModel{
     lateinit var gson: Gson
     lateinit var application: Application
 
@@ -21,7 +20,7 @@ class MachineSearchResultModel constructor(repositoryManager: IRepositoryManager
      * productId -1 becomes null, so -1 is never sent. Any other value, 0 included, is sent as
      * given. The sn is always sent.
      */
-    override fun searchMachineResult(productId: Int, sn: String): Observable<BaseJson> {
+    override fun getSearchResult(productId: Int, sn: String): Observable<BaseJson> {
         // -1 means no product filter
         return if (productId == -1){
             mRepositoryManager.obtainRetrofitService(DataService::class.java).getMachineSearchResult(null,sn)

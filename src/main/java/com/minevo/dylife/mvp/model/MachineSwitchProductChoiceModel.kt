@@ -3,7 +3,7 @@ package com.minevo.dylife.mvp.model
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.DataService
-import com.minevo.dylife.contract.model.MachineSwitchProductChoiceContract
+import com.minevo.dylife.contract.interfaces.MachineSwitchProductChoiceModel2
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
@@ -12,7 +12,7 @@ import io.reactivex.Observable
 /**
  * Model for choosing a product to switch to. It loads the user's products.
  */
-class MachineSwitchProductChoiceModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),MachineSwitchProductChoiceContract{
+class MachineSwitchProductChoiceModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),MachineSwitchProductChoiceModel2{
     lateinit var gson: Gson
     lateinit var application: Application
 
@@ -20,7 +20,7 @@ class MachineSwitchProductChoiceModel constructor(repositoryManager: IRepository
     /**
      * There are no parameters; the result depends only on the session the service uses.
      */
-    override fun getProductChoices(): Observable<BaseJson> {
+    override fun getTitleList(): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(DataService::class.java).getMineProducts()
     }
 

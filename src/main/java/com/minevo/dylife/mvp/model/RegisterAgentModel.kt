@@ -3,7 +3,7 @@ package com.minevo.dylife.mvp.model
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.BankDiscountService
-import com.minevo.dylife.contract.model.RegisterAgentModel2
+import com.minevo.dylife.core.contract.RegisterAgentModel2
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager

@@ -3,7 +3,7 @@ package com.minevo.dylife.mvp.model
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.PosApi
-import com.minevo.dylife.contract.model.ChangeProductModel
+import com.minevo.dylife.contract.mvp.ChangeProductModel
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
@@ -33,8 +33,7 @@ class SelectChangeProductListModel @Inject constructor(repositoryManager: IRepos
     }
 
     /**
-     * Arguments are passed by name, so their order in the service signature cannot swap
-     * oldProductId and newProductId.
+     * Arguments go in the service signature's order: oldProductId, newProductId, machineSn.
      */
     override fun changeProduct(
         oldProductId: Int,
@@ -44,7 +43,7 @@ class SelectChangeProductListModel @Inject constructor(repositoryManager: IRepos
         // Nothing here checks that the new id differs from the old one or that machineSn is
         // non-empty.
         return mRepositoryManager.obtainRetrofitService(PosApi::class.java).bindMoveProduct(
-            oldProductId = oldProductId, newProductId = newProductId, machineSn = machineSn
+            oldProductId, newProductId, machineSn
         )
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @ActivityScope
 class WXNotifyOnOffModel @Inject constructor (repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), com.minevo.dylife.contract.model.WXNotifyOnOffModel {
+    BaseModel(repositoryManager), com.minevo.dylife.contract.api.WXNotifyOnOffModel {
 
     @Inject
     lateinit var gson: Gson

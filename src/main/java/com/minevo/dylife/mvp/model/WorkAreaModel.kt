@@ -3,7 +3,7 @@ package com.minevo.dylife.mvp.model
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.PosApi
-import com.minevo.dylife.contract.model.WorkAreaContract
+import com.minevo.dylife.core.contract.WorkAreaContract
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
@@ -29,7 +29,7 @@ class WorkAreaModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * Returns the merchant's current details, used to show the existing work area before it is
      * changed.
      */
-    override fun getMerchantDetail(): Observable<BaseJson> {
+    override fun getMerchantRecord(): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(PosApi::class.java).getMerchantDetail()
     }
 
@@ -37,7 +37,7 @@ class WorkAreaModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * Names and codes are passed positionally in province, city, county order; keeping both
      * triples in the same order matters because the service call takes them by position.
      */
-    override fun setWorkArea(
+    override fun saveWorkArea(
         proName: String,
         cityName: String,
         countryName: String,

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.BankDiscountService;
-import com.minevo.dylife.mvp.contract.XinBankDiscountDetailContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -15,7 +14,7 @@ import io.reactivex.Observable;
  * Model for one bank discount's detail; it keeps no state of its own beyond the two fields, which
  * are cleared on destroy.
  */
-public class XinBankDiscountDetailModel extends BaseModel implements XinBankDiscountDetailContract.XinBankDiscountDetailModel {
+public class XinBankDiscountDetailModel extends BaseModel implements com.minevo.dylife.core.contract.XinBankDiscountDetailModel {
     Gson gson;
     Application application;
 

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.BankDiscountService;
-import com.minevo.dylife.mvp.contract.XinBankDiscountContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -15,7 +14,7 @@ import io.reactivex.Observable;
  * Model for the paged bank discount list; like the detail model, it only passes calls through to
  * the service.
  */
-public class XinBankDiscountModel extends BaseModel implements XinBankDiscountContract.XinBankDiscountModel {
+public class XinBankDiscountModel extends BaseModel implements com.minevo.dylife.core.contract.XinBankDiscountModel {
     Gson gson;
     Application application;
 
@@ -24,7 +23,7 @@ public class XinBankDiscountModel extends BaseModel implements XinBankDiscountCo
     }
 
     @Override
-    public Observable<BaseJson> queryDiscounts(String bankName, int page, int pageSize) {
+    public Observable<BaseJson> getDiscountList(String bankName, int page, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(BankDiscountService.class)
                 .queryDiscounts(bankName, page, pageSize);
     }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.contract.view.AboutModel;
+import com.minevo.dylife.core.contract.AboutModel;
 import com.minevo.dylife.contract.view.AboutView;
 import com.minevo.dylife.mvp.model.entity.UpdateInfoBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class AboutPresenter extends BasePresenter<AboutModel, AboutView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AboutPresenter(AboutModel model, AboutView view) {
         super(model, view);
@@ -38,7 +38,7 @@ public class AboutPresenter extends BasePresenter<AboutModel, AboutView> {
     public void checkUpdate() {
         mModel.getUpdateInfo().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -48,9 +48,9 @@ public class AboutPresenter extends BasePresenter<AboutModel, AboutView> {
                             // getData is serialized back to JSON and parsed again to turn the
                             // generic map into a typed bean.
                             UpdateInfoBean infoBean =  JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()),UpdateInfoBean.class);
-                            mView.showUpdateInfo(infoBean);
+                            mRootView.showUpdateInfo(infoBean);
                         }else {
-                            mView.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });

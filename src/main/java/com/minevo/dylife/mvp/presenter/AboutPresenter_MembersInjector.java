@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,11 +13,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain field setters called after construction. Each overwrites any earlier value and accepts
  * null without checks.
  */
-public final class AboutPresenter_MembersInjector implements b_2<AboutPresenter> {
+public final class AboutPresenter_MembersInjector implements MembersInjector<AboutPresenter> {
+  @Override
+  public void injectMembers(AboutPresenter instance) {}
+
   /**
    * This writes the field directly, so the field must stay visible to this package.
    */
-  public static void injectAppManager(AboutPresenter instance, d_2 appManager) {
+  public static void injectAppManager(AboutPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -29,7 +32,7 @@ public final class AboutPresenter_MembersInjector implements b_2<AboutPresenter>
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectImageLoader(AboutPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(AboutPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -7,9 +7,9 @@ import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.contract.view.AddAddressModel;
 import com.minevo.dylife.contract.view.AddAddressView;
 import com.minevo.dylife.mvp.model.entity.AddressInfoBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,9 +28,9 @@ public class AddAddressPresenter extends BasePresenter<AddAddressModel, AddAddre
 
     Application application;
 
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
-    d_2 appManager;
+    AppManager appManager;
 
     public AddAddressPresenter(AddAddressModel model, AddAddressView view) {
         super(model, view);
@@ -41,30 +41,30 @@ public class AddAddressPresenter extends BasePresenter<AddAddressModel, AddAddre
      * doOnSubscribe lambda.
      */
     private void showLoadingOnAdd(Disposable disposable) throws Exception {
-        mView.showLoading();
+        mRootView.showLoading();
     }
 
     /**
      * Called from doFinally, so loading is hidden on success, on error and on disposal alike.
      */
     private void hideLoadingOnAdd() throws Exception {
-        mView.hideLoading();
+        mRootView.hideLoading();
     }
 
     private void showLoadingOnGet(Disposable disposable) throws Exception {
-        mView.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideLoadingOnGet() throws Exception {
-        mView.hideLoading();
+        mRootView.hideLoading();
     }
 
     private void showLoadingOnUpdate(Disposable disposable) throws Exception {
-        mView.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideLoadingOnUpdate() throws Exception {
-        mView.hideLoading();
+        mRootView.hideLoading();
     }
 
     /**
@@ -80,16 +80,16 @@ public class AddAddressPresenter extends BasePresenter<AddAddressModel, AddAddre
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnAdd())
-                .compose(h.a(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         // Add and update both report success through onAddressSaved, so the view
                         // cannot tell them apart from the callback.
                         if (baseJson.isSuccess()){
-                            mView.onAddressSaved();
+                            mRootView.onAddressSaved();
                         }else {
-                            mView.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });
@@ -106,7 +106,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressModel, AddAddre
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnGet())
-                .compose(h.a(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -114,9 +114,9 @@ public class AddAddressPresenter extends BasePresenter<AddAddressModel, AddAddre
                             // The data is round-tripped through JSON to map it onto
                             // AddressInfoBean.
                             AddressInfoBean infoBean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), AddressInfoBean.class);
-                            mView.showAddress(infoBean);
+                            mRootView.showAddress(infoBean);
                         }else {
-                            mView.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });
@@ -147,14 +147,14 @@ public class AddAddressPresenter extends BasePresenter<AddAddressModel, AddAddre
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnUpdate())
-                .compose(h.a(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()){
-                            mView.onAddressSaved();
+                            mRootView.onAddressSaved();
                         }else {
-                            mView.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });

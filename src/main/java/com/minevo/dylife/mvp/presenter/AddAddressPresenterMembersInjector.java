@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * overwrite any earlier value.
  */
 public final class AddAddressPresenterMembersInjector
-    implements b_2<AddAddressPresenter> {
+    implements MembersInjector<AddAddressPresenter> {
   public static void injectErrorHandler(
       AddAddressPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -24,11 +24,11 @@ public final class AddAddressPresenterMembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(AddAddressPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(AddAddressPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AddAddressPresenter instance, d_2 appManager) {
+  public static void injectAppManager(AddAddressPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

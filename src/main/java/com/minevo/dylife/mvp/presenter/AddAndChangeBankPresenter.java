@@ -5,9 +5,9 @@ import android.app.Application;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.contract.view.AddAndChangeBankModel;
 import com.minevo.dylife.contract.view.AddAndChangeBankRepository;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,9 +26,9 @@ public class AddAndChangeBankPresenter extends BasePresenter<AddAndChangeBankMod
 
     Application application;
 
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
-    d_2 appManager;
+    AppManager appManager;
 
     public AddAndChangeBankPresenter(AddAndChangeBankModel model, AddAndChangeBankRepository view) {
         super(model, view);
@@ -38,11 +38,11 @@ public class AddAndChangeBankPresenter extends BasePresenter<AddAndChangeBankMod
      * Unused Disposable parameter, kept to match doOnSubscribe.
      */
     private void showLoadingOnSave(Disposable disposable) throws Exception {
-        mView.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideLoadingOnSave() throws Exception {
-        mView.hideLoading();
+        mRootView.hideLoading();
     }
 
     public void saveBank(String openBank, String bankAccount,
@@ -57,16 +57,16 @@ public class AddAndChangeBankPresenter extends BasePresenter<AddAndChangeBankMod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnSave())
-                .compose(h.a(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     // A failure envelope shows the server message and leaves the screen open; only
                     // success calls onSaveSuccess.
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mView.onSaveSuccess();
+                            mRootView.onSaveSuccess();
                         } else {
-                            mView.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });

@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.AddAndChangeBankModel;
-import com.minevo.dylife.contract.mvp.AddAndChangeBankRepository;
-import com.jess.arms.b.c.ImageLoader;
+import com.minevo.dylife.contract.view.AddAndChangeBankModel;
+import com.minevo.dylife.contract.view.AddAndChangeBankRepository;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.Factory;
+import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -36,4 +36,8 @@ public final class AddAndChangeBankPresenter_MembersInjector
       AddAndChangeBankPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+  @Override
+  public void injectMembers(AddAndChangeBankPresenter instance) {
+  }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.view.AddMerchantBasicsModel;
 import com.minevo.dylife.contract.view.AddMerchantBasicsService;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -21,9 +21,9 @@ public class AddMerchantBasicsPresenter extends BasePresenter<AddMerchantBasicsM
 
     Application application;
 
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
-    d_2 appManager;
+    AppManager appManager;
 
     public AddMerchantBasicsPresenter(AddMerchantBasicsModel model, AddMerchantBasicsService view) {
         super(model, view);

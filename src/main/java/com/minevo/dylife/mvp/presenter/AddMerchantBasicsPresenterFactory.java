@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.common.contract.AddMerchantBasicsModel;
-import com.minevo.dylife.common.contract.AddMerchantBasicsService;
+import com.minevo.dylife.contract.view.AddMerchantBasicsModel;
+import com.minevo.dylife.contract.view.AddMerchantBasicsService;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -76,10 +76,10 @@ public final class AddMerchantBasicsPresenterFactory implements Factory<AddMerch
     AddMerchantBasicsPresenter instance = new AddMerchantBasicsPresenter(modelProvider.get(), serviceProvider.get());
     // Field injection happens in a fixed order after construction; an exception from any provider
     // leaves the instance unreturned.
-    AddMerchantBasicsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    AddMerchantBasicsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    AddMerchantBasicsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    AddMerchantBasicsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    AddMerchantBasicsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AddMerchantBasicsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    AddMerchantBasicsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AddMerchantBasicsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

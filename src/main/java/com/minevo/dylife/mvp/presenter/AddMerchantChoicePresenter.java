@@ -8,9 +8,9 @@ import com.minevo.dylife.contract.view.AddMerchantChoiceModel;
 import com.minevo.dylife.contract.view.AddMerchantChoiceView;
 import com.minevo.dylife.mvp.model.entity.DataTitleListBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,20 +35,20 @@ public class AddMerchantChoicePresenter extends BasePresenter<AddMerchantChoiceM
 
     Application application;
 
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
-    d_2 appManager;
+    AppManager appManager;
 
     public AddMerchantChoicePresenter(AddMerchantChoiceModel model, AddMerchantChoiceView view) {
         super(model, view);
     }
 
     private void showLoadingOnLoad(Disposable disposable) throws Exception {
-        mView.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideLoadingOnLoad() throws Exception {
-        mView.hideLoading();
+        mRootView.hideLoading();
     }
 
 
@@ -62,7 +62,7 @@ public class AddMerchantChoicePresenter extends BasePresenter<AddMerchantChoiceM
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnLoad())
-                .compose(h.a(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -70,16 +70,16 @@ public class AddMerchantChoicePresenter extends BasePresenter<AddMerchantChoiceM
                             // A parse failure still calls showChoices(null), so the view always
                             // gets a result it must handle as null.
                             try {
-                                List<DataTitleListBean> dataTitleListBeans =JsonUtils.fromJsonList(JsonUtils.toJson3(baseJson.getData()),new TypeToken<List<DataTitleListBean>>(){});
-                                mView.showChoices(dataTitleListBeans);
+                                List<DataTitleListBean> dataTitleListBeans =JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()),new TypeToken<List<DataTitleListBean>>(){});
+                                mRootView.showChoices(dataTitleListBeans);
                             } catch (JSONException e) {
-                                mView.showChoices(null);
+                                mRootView.showChoices(null);
                                 e.printStackTrace();
                             }
                         } else {
                             // A server failure also sends null before showing the message.
-                            mView.showChoices(null);
-                            mView.showMessage(baseJson.getRtnInfo());
+                            mRootView.showChoices(null);
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });

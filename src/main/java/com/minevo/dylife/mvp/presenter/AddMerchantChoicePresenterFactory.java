@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.c.a.AddMerchantChoiceModel;
-import com.minevo.dylife.c.a.AddMerchantChoiceView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.view.AddMerchantChoiceModel;
+import com.minevo.dylife.contract.view.AddMerchantChoiceView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory that builds AddMerchantChoicePresenter from six providers and fills in its injected
  * fields.
  */
-public final class AddMerchantChoicePresenterFactory implements b_2<AddMerchantChoicePresenter> {
-  private final a_2<AddMerchantChoiceModel> modelProvider;
+public final class AddMerchantChoicePresenterFactory implements Factory<AddMerchantChoicePresenter> {
+  private final Provider<AddMerchantChoiceModel> modelProvider;
 
-  private final a_2<AddMerchantChoiceView> viewProvider;
+  private final Provider<AddMerchantChoiceView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * The providers are only stored here; none is asked for a value until get is called.
    */
-  public AddMerchantChoicePresenterFactory(a_2<AddMerchantChoiceModel> modelProvider,
-      a_2<AddMerchantChoiceView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public AddMerchantChoicePresenterFactory(Provider<AddMerchantChoiceModel> modelProvider,
+      Provider<AddMerchantChoiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,9 +55,9 @@ public final class AddMerchantChoicePresenterFactory implements b_2<AddMerchantC
    * Static creator that returns a factory holding the given providers.
    */
   public static AddMerchantChoicePresenterFactory create(
-      a_2<AddMerchantChoiceModel> modelProvider, a_2<AddMerchantChoiceView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<d_2> imageLoaderProvider) {
+      Provider<AddMerchantChoiceModel> modelProvider, Provider<AddMerchantChoiceView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new AddMerchantChoicePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -65,17 +65,17 @@ public final class AddMerchantChoicePresenterFactory implements b_2<AddMerchantC
    * Every provider is read once for each presenter built.
    */
   public static AddMerchantChoicePresenter newInstance(
-      a_2<AddMerchantChoiceModel> modelProvider, a_2<AddMerchantChoiceView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<d_2> imageLoaderProvider) {
+      Provider<AddMerchantChoiceModel> modelProvider, Provider<AddMerchantChoiceView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     // Model and view go to the constructor; the other four values are set afterwards by the
     // members injector.
     AddMerchantChoicePresenter instance = new AddMerchantChoicePresenter(modelProvider.get(), viewProvider.get());
     // The four inject calls only set fields, so their order does not matter.
     AddMerchantChoicePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AddMerchantChoicePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    AddMerchantChoicePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    AddMerchantChoicePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AddMerchantChoicePresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    AddMerchantChoicePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 }

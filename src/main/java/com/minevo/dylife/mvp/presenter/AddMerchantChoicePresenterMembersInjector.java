@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,13 +13,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter 注入器<br>
  * 注入 {@link AddMerchantChoicePresenter}
  */
-public final class AddMerchantChoicePresenterMembersInjector implements b_2<AddMerchantChoicePresenter> {
+public final class AddMerchantChoicePresenterMembersInjector implements MembersInjector<AddMerchantChoicePresenter> {
 
     /**
      * Each setter overwrites the named field directly with whatever value it is given, with no
      * null check; it is called after the presenter has been constructed.
      */
-    public static void injectAppManager(AddMerchantChoicePresenter instance, d_2 appManager) {
+    public static void injectAppManager(AddMerchantChoicePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -35,7 +35,11 @@ public final class AddMerchantChoicePresenterMembersInjector implements b_2<AddM
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(AddMerchantChoicePresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(AddMerchantChoicePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(AddMerchantChoicePresenter instance) {
     }
 }

@@ -8,9 +8,9 @@ import com.minevo.dylife.contract.view.AddMerchantChoiceTypeModel;
 import com.minevo.dylife.contract.view.AddMerchantChoiceTypeView;
 import com.minevo.dylife.mvp.model.entity.GTAddMerchantChoiceBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,9 +36,9 @@ public class AddMerchantChoiceTypePresenter extends BasePresenter<AddMerchantCho
 
     Application application;
 
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
-    d_2 appManager;
+    AppManager appManager;
 
     public AddMerchantChoiceTypePresenter(AddMerchantChoiceTypeModel model, AddMerchantChoiceTypeView view) {
         super(model, view);
@@ -46,11 +46,11 @@ public class AddMerchantChoiceTypePresenter extends BasePresenter<AddMerchantCho
 
 
     private void showLoadingOnLoad(Disposable disposable) throws Exception {
-        mView.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideLoadingOnLoad() throws Exception {
-        mView.hideLoading();
+        mRootView.hideLoading();
     }
 
     /**
@@ -65,7 +65,7 @@ public class AddMerchantChoiceTypePresenter extends BasePresenter<AddMerchantCho
                 .doOnSubscribe(disposable -> showLoadingOnLoad(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnLoad())
-                .compose(h.a(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -73,13 +73,13 @@ public class AddMerchantChoiceTypePresenter extends BasePresenter<AddMerchantCho
                            // Unlike AddMerchantChoicePresenter, a parse failure only logs and the
                            // view receives nothing.
                            try {
-                               List<GTAddMerchantChoiceBean> gtAddMerchantChoiceBeans =JsonUtils.fromJsonList(JsonUtils.toJson3(baseJson.getData()),new TypeToken<List<GTAddMerchantChoiceBean>>(){});
-                               mView.showChoiceTypes(gtAddMerchantChoiceBeans);
+                               List<GTAddMerchantChoiceBean> gtAddMerchantChoiceBeans =JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()),new TypeToken<List<GTAddMerchantChoiceBean>>(){});
+                               mRootView.showChoiceTypes(gtAddMerchantChoiceBeans);
                            } catch (JSONException e) {
                                e.printStackTrace();
                            }
                         }else {
-                            mView.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });
@@ -95,7 +95,7 @@ public class AddMerchantChoiceTypePresenter extends BasePresenter<AddMerchantCho
         mModel.countChoiceTypes()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -105,12 +105,12 @@ public class AddMerchantChoiceTypePresenter extends BasePresenter<AddMerchantCho
                             // above zero counts as present, for example 2.0 gives true and 0.0
                             // gives false.
                             if (((Double) baseJson.getData()).intValue() > 0) {
-                                mView.setHasChoiceType(true);
+                                mRootView.setHasChoiceType(true);
                             } else {
-                                mView.setHasChoiceType(false);
+                                mRootView.setHasChoiceType(false);
                             }
                         }else{
-                            mView.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
 
                     }

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class AddMerchantChoiceTypePresenterInjector
-    implements b_2<AddMerchantChoiceTypePresenter> {
+    implements MembersInjector<AddMerchantChoiceTypePresenter> {
   /**
    * Plain assignment with no null check; a null argument is stored as is and overwrites any
    * earlier value.
@@ -30,7 +30,7 @@ public final class AddMerchantChoiceTypePresenterInjector
   }
 
   public static void injectImageLoader(
-      AddMerchantChoiceTypePresenter instance, c_2 imageLoader) {
+      AddMerchantChoiceTypePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -38,7 +38,11 @@ public final class AddMerchantChoiceTypePresenterInjector
    * Calling again replaces the previous appManager; nothing guards against repeated injection.
    */
   public static void injectAppManager(
-      AddMerchantChoiceTypePresenter instance, d_2 appManager) {
+      AddMerchantChoiceTypePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    @Override
+    public void injectMembers(AddMerchantChoiceTypePresenter instance) {
+    }
 }

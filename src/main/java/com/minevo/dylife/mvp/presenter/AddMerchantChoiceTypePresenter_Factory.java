@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.AddMerchantChoiceTypeModel;
-import com.minevo.dylife.contract.mvp.AddMerchantChoiceTypeView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.view.AddMerchantChoiceTypeModel;
+import com.minevo.dylife.contract.view.AddMerchantChoiceTypeView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,24 +17,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * This factory holds six sources and builds one presenter from them. The model and view go to the
  * constructor, and the other four are assigned afterwards through the members injector.
  */
-public final class AddMerchantChoiceTypePresenter_Factory implements b_2<AddMerchantChoiceTypePresenter> {
-  private final a_2<AddMerchantChoiceTypeModel> modelProvider;
+public final class AddMerchantChoiceTypePresenter_Factory implements Factory<AddMerchantChoiceTypePresenter> {
+  private final Provider<AddMerchantChoiceTypeModel> modelProvider;
 
-  private final a_2<AddMerchantChoiceTypeView> viewProvider;
+  private final Provider<AddMerchantChoiceTypeView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The sources are stored as given, with no null check. A null source only fails later, when
    * get() is called.
    */
-  public AddMerchantChoiceTypePresenter_Factory(a_2<AddMerchantChoiceTypeModel> modelProvider, a_2<AddMerchantChoiceTypeView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public AddMerchantChoiceTypePresenter_Factory(Provider<AddMerchantChoiceTypeModel> modelProvider, Provider<AddMerchantChoiceTypeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,7 +56,7 @@ public final class AddMerchantChoiceTypePresenter_Factory implements b_2<AddMerc
    * This only wraps the sources in a factory. It calls none of them yet.
    */
   public static AddMerchantChoiceTypePresenter_Factory create(
-      a_2<AddMerchantChoiceTypeModel> modelProvider, a_2<AddMerchantChoiceTypeView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<AddMerchantChoiceTypeModel> modelProvider, Provider<AddMerchantChoiceTypeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new AddMerchantChoiceTypePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -66,13 +66,13 @@ public final class AddMerchantChoiceTypePresenter_Factory implements b_2<AddMerc
    * image loader or app manager.
    */
   public static AddMerchantChoiceTypePresenter newInstance(
-      a_2<AddMerchantChoiceTypeModel> modelProvider, a_2<AddMerchantChoiceTypeView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<AddMerchantChoiceTypeModel> modelProvider, Provider<AddMerchantChoiceTypeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     AddMerchantChoiceTypePresenter instance = new AddMerchantChoiceTypePresenter(modelProvider.get(), viewProvider.get());
     // If any source fails or returns null at this point, the presenter is left partly filled.
-    AddMerchantChoiceTypePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    AddMerchantChoiceTypePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    AddMerchantChoiceTypePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    AddMerchantChoiceTypePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    AddMerchantChoiceTypePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AddMerchantChoiceTypePresenterInjector.injectApplication(instance, applicationProvider.get());
+    AddMerchantChoiceTypePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AddMerchantChoiceTypePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

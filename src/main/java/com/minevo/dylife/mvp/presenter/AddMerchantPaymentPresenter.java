@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.view.AddMerchantPaymentModel;
 import com.minevo.dylife.contract.view.AddMerchantPaymentView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -22,9 +22,9 @@ public class AddMerchantPaymentPresenter extends BasePresenter<AddMerchantPaymen
 
     Application application;
 
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
-    d_2 appManager;
+    AppManager appManager;
 
     public AddMerchantPaymentPresenter(AddMerchantPaymentModel model, AddMerchantPaymentView view) {
         super(model, view);

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.view.AddMerchantPaymentModel;
 import com.minevo.dylife.contract.view.AddMerchantPaymentView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds AddMerchantPaymentPresenter from six providers. It holds the providers rather than the
  * values, so each get call asks them again.
  */
-public final class AddMerchantPaymentPresenterFactory implements b_2<AddMerchantPaymentPresenter> {
-    private final a_2<AddMerchantPaymentModel> firstModelProvider;
+public final class AddMerchantPaymentPresenterFactory implements Factory<AddMerchantPaymentPresenter> {
+    private final Provider<AddMerchantPaymentModel> firstModelProvider;
 
-    private final a_2<AddMerchantPaymentView> secondModelProvider;
+    private final Provider<AddMerchantPaymentView> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public AddMerchantPaymentPresenterFactory(a_2<AddMerchantPaymentModel> firstModelProvider, a_2<AddMerchantPaymentView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public AddMerchantPaymentPresenterFactory(Provider<AddMerchantPaymentModel> firstModelProvider, Provider<AddMerchantPaymentView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.firstModelProvider = firstModelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -53,7 +53,7 @@ public final class AddMerchantPaymentPresenterFactory implements b_2<AddMerchant
      * fields are injected. Code in the constructor therefore sees errorHandler, application,
      * imageLoader and appManager still unset. Each provider is read exactly once per presenter.
      */
-    public static AddMerchantPaymentPresenter provideInstance(a_2<AddMerchantPaymentModel> firstModelProvider, a_2<AddMerchantPaymentView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static AddMerchantPaymentPresenter provideInstance(Provider<AddMerchantPaymentModel> firstModelProvider, Provider<AddMerchantPaymentView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The order of the constructor arguments must match the presenter's constructor, which
         // takes the first provider's value first.
         AddMerchantPaymentPresenter result = new AddMerchantPaymentPresenter(firstModelProvider.get(), secondModelProvider.get());
@@ -67,7 +67,7 @@ public final class AddMerchantPaymentPresenterFactory implements b_2<AddMerchant
     /**
      * Only wraps the providers; no provider is read until get is called.
      */
-    public static AddMerchantPaymentPresenterFactory create(a_2<AddMerchantPaymentModel> firstModelProvider, a_2<AddMerchantPaymentView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static AddMerchantPaymentPresenterFactory create(Provider<AddMerchantPaymentModel> firstModelProvider, Provider<AddMerchantPaymentView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AddMerchantPaymentPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

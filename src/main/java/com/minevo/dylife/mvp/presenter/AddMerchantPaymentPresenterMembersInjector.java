@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write the four injected fields directly, so those fields must stay visible
  * within this package.
  */
-public final class AddMerchantPaymentPresenterMembersInjector implements b_2<AddMerchantPaymentPresenter> {
+public final class AddMerchantPaymentPresenterMembersInjector implements MembersInjector<AddMerchantPaymentPresenter> {
 
     public AddMerchantPaymentPresenterMembersInjector() {
     }
@@ -29,12 +29,15 @@ public final class AddMerchantPaymentPresenterMembersInjector implements b_2<Add
         instance.application = application;
     }
 
-    public static void injectImageLoader(AddMerchantPaymentPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(AddMerchantPaymentPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(AddMerchantPaymentPresenter instance, d_2 appManager) {
+    public static void injectAppManager(AddMerchantPaymentPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
+    @Override
+    public void injectMembers(AddMerchantPaymentPresenter instance) {
+    }
 }

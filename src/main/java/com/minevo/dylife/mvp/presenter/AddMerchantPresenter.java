@@ -136,7 +136,7 @@ public class AddMerchantPresenter extends BasePresenter<AddMerchantModel2, AddMe
 
     public void uploadImage(Bitmap bitmap, int type) {
 
-        RetrofitUrlManager.getInstance().putDomain("IMAGE", "https://api.merchant.example/fastdfs/");
+        RetrofitUrlManager.getInstance().putDomain("IMAGE", com.minevo.dylife.app.base.UserEntity.getAppDomain() + "fastdfs/");
         mModel.uploadImage(ImageUtils.encodeBitmapToBase64(bitmap), type)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoadingUploadImage(disposable))

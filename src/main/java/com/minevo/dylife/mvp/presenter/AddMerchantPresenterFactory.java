@@ -93,14 +93,14 @@ public final class AddMerchantPresenterFactory implements Factory<AddMerchantPre
         // The model and view are resolved here, before any field injection, so a provider failure
         // leaves no half-built presenter behind.
         AddMerchantPresenter addMerchantPresenter = new AddMerchantPresenter(addMerchantModel2Provider.get(),addMerchantView2Provider.get());
-        AddMerchantPresenter_MembersInjector.injectMErrorHandler(addMerchantPresenter, rxErrorHandlerProvider.get());
-        AddMerchantPresenter_MembersInjector.injectMApplication(addMerchantPresenter, applicationProvider.get());
+        AddMerchantPresenterMembersInjector.injectErrorHandler(addMerchantPresenter, rxErrorHandlerProvider.get());
+        AddMerchantPresenterMembersInjector.injectApplication(addMerchantPresenter, applicationProvider.get());
         // The value comes from appManagerProvider, which is typed Provider<ImageLoader>, so it is
         // an ImageLoader.
-        AddMerchantPresenter_MembersInjector.injectMImageLoader(addMerchantPresenter, appManagerProvider.get());
+        AddMerchantPresenterMembersInjector.injectImageLoader(addMerchantPresenter, appManagerProvider.get());
         // The value comes from imageLoaderProvider, which is typed Provider<AppManager>, so it is
         // an AppManager.
-        AddMerchantPresenter_MembersInjector.injectMAppManager(addMerchantPresenter, imageLoaderProvider.get());
+        AddMerchantPresenterMembersInjector.injectAppManager(addMerchantPresenter, imageLoaderProvider.get());
         return addMerchantPresenter;
     }
 }

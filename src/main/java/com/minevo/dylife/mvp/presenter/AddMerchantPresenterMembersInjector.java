@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write each injected value straight into AddMerchantPresenter fields; they
  * must be called after the presenter is constructed.
  */
-public final class AddMerchantPresenterMembersInjector implements b_2<AddMerchantPresenter> {
+public final class AddMerchantPresenterMembersInjector implements MembersInjector<AddMerchantPresenter> {
     public static void injectErrorHandler(AddMerchantPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -22,11 +22,15 @@ public final class AddMerchantPresenterMembersInjector implements b_2<AddMerchan
         instance.application = application;
     }
 
-    public static void injectAppManager(AddMerchantPresenter instance, d_2 appManager) {
+    public static void injectAppManager(AddMerchantPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(AddMerchantPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(AddMerchantPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(AddMerchantPresenter instance) {
     }
 }

@@ -42,7 +42,7 @@ public class AddMerchantSignPresenter extends BasePresenter<AddMerchantSignModel
                     @Override
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
-                            mRootView.onCodeSent();
+                            mRootView.resetSendCodeTimer();
                             // the code arrives as a number, so its decimal suffix is dropped
                             mRootView.showMessage(null == json.getData() ? application.getString(R.string.send_code_success_tip) : "验证码：" + json.getData().toString().replace(".0", ""));
                         } else

@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.mvp.contract.AddMerchantSignModel;
-import com.minevo.dylife.mvp.contract.AddMerchantSignView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.core.contract.AddMerchantSignModel;
+import com.minevo.dylife.core.contract.AddMerchantSignView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,30 +18,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injection goes through AddMerchantSignPresenter_MembersInjector, which is spelled with an
  * underscore, unlike the other injector classes.
  */
-public final class AddMerchantSignPresenterFactory implements b_2<AddMerchantSignPresenter> {
-  private final a_2<AddMerchantSignModel> modelProvider;
+public final class AddMerchantSignPresenterFactory implements Factory<AddMerchantSignPresenter> {
+  private final Provider<AddMerchantSignModel> modelProvider;
 
-  private final a_2<AddMerchantSignView> viewProvider;
+  private final Provider<AddMerchantSignView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<d_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   /**
    * The image loader provider is the fifth argument and the app manager provider the sixth, which
    * is the reverse of the field order.
    */
   public AddMerchantSignPresenterFactory(
-      a_2<AddMerchantSignModel> modelProvider,
-      a_2<AddMerchantSignView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<AddMerchantSignModel> modelProvider,
+      Provider<AddMerchantSignView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -51,12 +51,12 @@ public final class AddMerchantSignPresenterFactory implements b_2<AddMerchantSig
   }
 
   public static AddMerchantSignPresenterFactory create(
-      a_2<AddMerchantSignModel> modelProvider,
-      a_2<AddMerchantSignView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<AddMerchantSignModel> modelProvider,
+      Provider<AddMerchantSignView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AddMerchantSignPresenterFactory(
     modelProvider,
     viewProvider,
@@ -69,12 +69,12 @@ public final class AddMerchantSignPresenterFactory implements b_2<AddMerchantSig
    * are assigned afterwards, so they are unset during construction.
    */
   public static AddMerchantSignPresenter provideInstance(
-      a_2<AddMerchantSignModel> modelProvider,
-      a_2<AddMerchantSignView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<AddMerchantSignModel> modelProvider,
+      Provider<AddMerchantSignView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     AddMerchantSignPresenter instance = new AddMerchantSignPresenter(modelProvider.get(), viewProvider.get());
     AddMerchantSignPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     AddMerchantSignPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on an AddMerchantSignPresenter that already exists; it neither builds nor
  * checks anything.
  */
-public final class AddMerchantSignPresenter_MembersInjector implements b_2<AddMerchantSignPresenter> {
+public final class AddMerchantSignPresenter_MembersInjector implements MembersInjector<AddMerchantSignPresenter> {
 
   public AddMerchantSignPresenter_MembersInjector() {
   }
@@ -30,11 +30,15 @@ public final class AddMerchantSignPresenter_MembersInjector implements b_2<AddMe
     instance.application = application;
   }
 
-  public static void injectImageLoader(AddMerchantSignPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(AddMerchantSignPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(AddMerchantSignPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    @Override
+    public void injectMembers(AddMerchantSignPresenter instance) {
+    }
 }

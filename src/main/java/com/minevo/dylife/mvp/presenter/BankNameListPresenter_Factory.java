@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.BankNameListApi;
 import com.minevo.dylife.core.contract.BankNameListModel;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a BankNameListPresenter from six held sources, passing two to the constructor and setting
  * the other four as fields afterwards.
  */
-public final class BankNameListPresenter_Factory implements b_2<BankNameListPresenter> {
+public final class BankNameListPresenter_Factory implements Factory<BankNameListPresenter> {
 
     /**
      * Each field keeps the source object, not a resolved value, so every get() asks each source
      * afresh.
      */
-    private final a_2<BankNameListModel> repository;
+    private final Provider<BankNameListModel> repository;
 
-    private final a_2<BankNameListApi> api;
-    private final a_2<RxErrorHandler> errorHandler;
-    private final a_2<Application> application;
-    private final a_2<c_2> imageLoader;
-    private final a_2<AppManager> appManager;
+    private final Provider<BankNameListApi> api;
+    private final Provider<RxErrorHandler> errorHandler;
+    private final Provider<Application> application;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    public BankNameListPresenter_Factory(a_2<BankNameListModel> bankNameListModelProvider,
-                                         a_2<BankNameListApi> apiProvider,
-                                         a_2<RxErrorHandler> errorHandlerProvider,
-                                         a_2<Application> applicationProvider,
-                                         a_2<c_2> imageLoaderProvider,
-                                         a_2<AppManager> appManagerProvider) {
+    public BankNameListPresenter_Factory(Provider<BankNameListModel> bankNameListModelProvider,
+                                         Provider<BankNameListApi> apiProvider,
+                                         Provider<RxErrorHandler> errorHandlerProvider,
+                                         Provider<Application> applicationProvider,
+                                         Provider<ImageLoader> imageLoaderProvider,
+                                         Provider<AppManager> appManagerProvider) {
         this.repository = bankNameListModelProvider;
         this.api = apiProvider;
         errorHandler = errorHandlerProvider;
@@ -55,12 +55,12 @@ public final class BankNameListPresenter_Factory implements b_2<BankNameListPres
     /**
      * Static entry point that wraps the six sources without resolving any of them yet.
      */
-    public static BankNameListPresenter_Factory create(a_2<BankNameListModel> bankNameListModelProvider,
-                                                       a_2<BankNameListApi> apiProvider,
-                                                       a_2<RxErrorHandler> errorHandlerProvider,
-                                                       a_2<Application> applicationProvider,
-                                                       a_2<c_2> imageLoaderProvider,
-                                                       a_2<AppManager> appManagerProvider) {
+    public static BankNameListPresenter_Factory create(Provider<BankNameListModel> bankNameListModelProvider,
+                                                       Provider<BankNameListApi> apiProvider,
+                                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> imageLoaderProvider,
+                                                       Provider<AppManager> appManagerProvider) {
 
         return new BankNameListPresenter_Factory(bankNameListModelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -70,12 +70,12 @@ public final class BankNameListPresenter_Factory implements b_2<BankNameListPres
      * The constructor takes only the model and api; the remaining four values are set as fields
      * after construction.
      */
-    public static BankNameListPresenter provideInstance(a_2<BankNameListModel> repositoryProvider,
-                                                        a_2<BankNameListApi> apiProvider,
-                                                        a_2<RxErrorHandler> errorHandlerProvider,
-                                                        a_2<Application> applicationProvider,
-                                                        a_2<c_2> imageLoaderProvider,
-                                                        a_2<AppManager> appManagerProvider) {
+    public static BankNameListPresenter provideInstance(Provider<BankNameListModel> repositoryProvider,
+                                                        Provider<BankNameListApi> apiProvider,
+                                                        Provider<RxErrorHandler> errorHandlerProvider,
+                                                        Provider<Application> applicationProvider,
+                                                        Provider<ImageLoader> imageLoaderProvider,
+                                                        Provider<AppManager> appManagerProvider) {
 
         // The first two get() calls happen before any field is set, so a failing source here
         // leaves no partly built presenter.

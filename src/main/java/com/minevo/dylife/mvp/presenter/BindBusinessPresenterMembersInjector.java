@@ -36,14 +36,14 @@ public final class BindBusinessPresenterMembersInjector implements MembersInject
   /**
    * Writes the argument into the presenter's appManager field as given.
    */
-  public static void injectAppManager(BindBusinessPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(BindBusinessPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**
    * Writes the argument into the presenter's imageLoader field as given.
    */
-  public static void injectImageLoader(BindBusinessPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(BindBusinessPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 }

@@ -2,42 +2,42 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.BindMachineChoiceModel;
+import com.minevo.dylife.core.contract.BindMachineChoiceModel2;
 import com.minevo.dylife.core.contract.BindMachineChoiceView2;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six providers and builds a new BindMachineChoicePresenter from them on every get call.
  */
-public final class BindMachineChoicePresenterFactory implements b_2<BindMachineChoicePresenter> {
-    private final a_2<BindMachineChoiceModel> modelProvider;
+public final class BindMachineChoicePresenterFactory implements Factory<BindMachineChoicePresenter> {
+    private final Provider<BindMachineChoiceModel2> modelProvider;
 
-    private final a_2<BindMachineChoiceView2> viewProvider;
+    private final Provider<BindMachineChoiceView2> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so nothing is resolved until get runs. A null
      * provider fails only at that point.
      */
-    public BindMachineChoicePresenterFactory(a_2<BindMachineChoiceModel> modelProvider,
-            a_2<BindMachineChoiceView2> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public BindMachineChoicePresenterFactory(Provider<BindMachineChoiceModel2> modelProvider,
+            Provider<BindMachineChoiceView2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,11 +58,11 @@ public final class BindMachineChoicePresenterFactory implements b_2<BindMachineC
      * Same as the constructor; kept as a static entry point.
      */
     public static BindMachineChoicePresenterFactory create(
-            a_2<BindMachineChoiceModel> modelProvider,
-            a_2<BindMachineChoiceView2> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<BindMachineChoiceModel2> modelProvider,
+            Provider<BindMachineChoiceView2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new BindMachineChoicePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -71,11 +71,11 @@ public final class BindMachineChoicePresenterFactory implements b_2<BindMachineC
      * presenter's constructor must not read those fields.
      */
     public static BindMachineChoicePresenter newInstance(
-            a_2<BindMachineChoiceModel> modelProvider,
-            a_2<BindMachineChoiceView2> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<BindMachineChoiceModel2> modelProvider,
+            Provider<BindMachineChoiceView2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         BindMachineChoicePresenter instance = new BindMachineChoicePresenter(modelProvider.get(), viewProvider.get());
         // Field setting runs in this order. A provider that throws here leaves the remaining
         // fields unset and returns no instance.

@@ -40,7 +40,7 @@ class BindMachinePresenter (model: BindMachineModel, rootView: BindMachineView) 
      */
     fun bindMachine(machineSn: String, type: Int) {
         val observable = mModel
-                .requestBindMachine(machineSn, type)
+                .queryMachine(machineSn, type)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe{
                     mRootView
@@ -72,7 +72,7 @@ class BindMachinePresenter (model: BindMachineModel, rootView: BindMachineView) 
 
     fun loadMerchantRecord() {
         val observable = mModel
-                .requestMerchantRecord()
+                .getMerchantDetail()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe{
                     mRootView
@@ -105,7 +105,7 @@ class BindMachinePresenter (model: BindMachineModel, rootView: BindMachineView) 
      */
     fun loadUserInfo() {
         val observable = mModel
-                .requestUserInfo()
+                .getUserInfo()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe{
                     mRootView
@@ -126,7 +126,7 @@ class BindMachinePresenter (model: BindMachineModel, rootView: BindMachineView) 
                     // The global user is updated before the view, so anything the view reads from
                     // UserEntity is already current.
                     UserEntity.setUser(infoBean)
-                    mRootView.showUserInfo(infoBean)
+                    mRootView.showMachineInfo(infoBean)
                 }else{
                     mRootView.showMessage(baseJson.rtnInfo)
                 }
@@ -136,7 +136,7 @@ class BindMachinePresenter (model: BindMachineModel, rootView: BindMachineView) 
 
     fun unbindMachine(machineSn: String) {
         val observable = mModel
-                .requestUnbindMachine(machineSn)
+                .unbindMachine(machineSn)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe{
                     mRootView
@@ -156,7 +156,7 @@ class BindMachinePresenter (model: BindMachineModel, rootView: BindMachineView) 
                     mRootView.showMessage("解绑成功")
                     // The view decides what to refresh after unbinding; no user reload happens
                     // here, unlike after binding.
-                    mRootView.onUnbindSuccess()
+                    mRootView.refreshData()
                 }else{
                     mRootView.showMessage(baseJson.rtnInfo)
                 }

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.module.contract.BindMachineModel;
-import com.minevo.dylife.module.contract.BindMachineView;
+import com.minevo.dylife.core.contract.BindMachineModel;
+import com.minevo.dylife.core.contract.BindMachineView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.BusinessDetailContract;
 import com.minevo.dylife.core.contract.BusinessDetailView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,17 +26,17 @@ public final class BusinessDetailPresenterFactory implements Factory<BusinessDet
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BusinessDetailPresenterFactory(
       Provider<BusinessDetailView> viewProvider,
       Provider<BusinessDetailContract> contractProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.viewProvider = viewProvider;
     this.contractProvider = contractProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,8 +57,8 @@ public final class BusinessDetailPresenterFactory implements Factory<BusinessDet
       Provider<BusinessDetailContract> contractProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BusinessDetailPresenterFactory(
         viewProvider, contractProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -72,8 +72,8 @@ public final class BusinessDetailPresenterFactory implements Factory<BusinessDet
       Provider<BusinessDetailContract> contractProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The field-injected members are still empty during this constructor, and are set only by the
     // calls after it.
     BusinessDetailPresenter instance = new BusinessDetailPresenter(viewProvider.get(), contractProvider.get());

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,11 +13,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field assignments made after the presenter is constructed. There is no null check, and a
  * repeated call replaces the value.
  */
-public final class BusinessDetailPresenter_MembersInjector implements b_2<BusinessDetailPresenter> {
+public final class BusinessDetailPresenter_MembersInjector implements MembersInjector<BusinessDetailPresenter> {
+  @Override
+  public void injectMembers(BusinessDetailPresenter instance) {}
+
   /**
    * This relies on package access to the field, so the field cannot become private.
    */
-  public static void injectAppManager(BusinessDetailPresenter instance, d_2 appManager) {
+  public static void injectAppManager(BusinessDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -29,7 +32,7 @@ public final class BusinessDetailPresenter_MembersInjector implements b_2<Busine
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectImageLoader(BusinessDetailPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(BusinessDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

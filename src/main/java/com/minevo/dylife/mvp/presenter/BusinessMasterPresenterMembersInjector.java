@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field assignment on the presenter. Nothing is validated, and the last call wins for each
  * field.
  */
-public final class BusinessMasterPresenterMembersInjector implements b_2<BusinessMasterPresenter> {
+public final class BusinessMasterPresenterMembersInjector implements MembersInjector<BusinessMasterPresenter> {
+  @Override
+  public void injectMembers(BusinessMasterPresenter instance) {}
+
   public static void injectErrorHandler(
       BusinessMasterPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -24,11 +27,11 @@ public final class BusinessMasterPresenterMembersInjector implements b_2<Busines
   }
 
   public static void injectImageLoader(
-      BusinessMasterPresenter instance, c_2 imageLoader) {
+      BusinessMasterPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(BusinessMasterPresenter instance, d_2 appManager) {
+  public static void injectAppManager(BusinessMasterPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

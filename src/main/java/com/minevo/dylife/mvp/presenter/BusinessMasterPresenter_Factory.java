@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.c.a.BusinessMasterModel2;
 import com.minevo.dylife.c.a.BusinessMasterContract;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,30 +17,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Keeps providers rather than values, so every presenter it builds pulls fresh values from them at
  * build time.
  */
-public final class BusinessMasterPresenter_Factory implements b_2<BusinessMasterPresenter> {
-  private final a_2<BusinessMasterModel2> modelProvider;
+public final class BusinessMasterPresenter_Factory implements Factory<BusinessMasterPresenter> {
+  private final Provider<BusinessMasterModel2> modelProvider;
 
   /**
    * The view slot is typed BusinessMasterContract, so any provider given here must yield that
    * type.
    */
-  private final a_2<BusinessMasterContract> viewProvider;
+  private final Provider<BusinessMasterContract> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BusinessMasterPresenter_Factory(
-      a_2<BusinessMasterModel2> modelProvider,
-      a_2<BusinessMasterContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<BusinessMasterModel2> modelProvider,
+      Provider<BusinessMasterContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class BusinessMasterPresenter_Factory implements b_2<BusinessMaster
   }
 
   public static BusinessMasterPresenter_Factory create(
-      a_2<BusinessMasterModel2> modelProvider,
-      a_2<BusinessMasterContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<BusinessMasterModel2> modelProvider,
+      Provider<BusinessMasterContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BusinessMasterPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -72,12 +72,12 @@ public final class BusinessMasterPresenter_Factory implements b_2<BusinessMaster
    * so the constructor must not touch them. Each provider is asked exactly once per build.
    */
   public static BusinessMasterPresenter newPresenter(
-      a_2<BusinessMasterModel2> modelProvider,
-      a_2<BusinessMasterContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<BusinessMasterModel2> modelProvider,
+      Provider<BusinessMasterContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The model comes from BusinessMasterModel2, so this constructor must take that type first.
     BusinessMasterPresenter presenter = new BusinessMasterPresenter(modelProvider.get(), viewProvider.get());
     BusinessMasterPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.common.contract.CTagExchangeSelectModel;
-import com.minevo.dylife.common.contract.CTagExchangeSelectService;
+import com.minevo.dylife.core.contract.CTagExchangeSelectModel;
+import com.minevo.dylife.core.contract.CTagExchangeSelectService;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -73,10 +73,10 @@ public final class CTagExchangeSelectPresenterFactory implements Factory<CTagExc
     // inside the constructor, so it must not use them.
     CTagExchangeSelectPresenter instance = new CTagExchangeSelectPresenter(modelProvider.get(), serviceProvider.get());
     // Fields are injected after construction, one provider call each, in this order.
-    CTagExchangeSelectPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    CTagExchangeSelectPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    CTagExchangeSelectPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CTagExchangeSelectPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CTagExchangeSelectPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CTagExchangeSelectPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CTagExchangeSelectPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CTagExchangeSelectPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,13 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter 注入器<br>
  * 注入 {@link CertificatePresenter}
  */
-public final class CertificatePresenterMembersInjector implements b_2<CertificatePresenter> {
+public final class CertificatePresenterMembersInjector implements MembersInjector<CertificatePresenter> {
+  @Override
+  public void injectMembers(CertificatePresenter instance) {}
+
 
     /**
      * These setters write the fields directly and are applied after construction; a null value is
      * stored without a check.
      */
-    public static void injectAppManager(CertificatePresenter instance, d_2 appManager) {
+    public static void injectAppManager(CertificatePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -35,7 +38,7 @@ public final class CertificatePresenterMembersInjector implements b_2<Certificat
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(CertificatePresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(CertificatePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters assigning dependencies directly to package-visible fields of a presenter.
  */
 public final class ChangePartnerRelationPresenterInjector
-    implements b_2<ChangePartnerRelationPresenter> {
+    implements MembersInjector<ChangePartnerRelationPresenter> {
+  @Override
+  public void injectMembers(ChangePartnerRelationPresenter instance) {}
+
   /**
    * Assigns without checks, so null is stored and later calls overwrite earlier ones.
    */
@@ -28,7 +31,7 @@ public final class ChangePartnerRelationPresenterInjector
   }
 
   public static void injectImageLoader(
-      ChangePartnerRelationPresenter instance, c_2 imageLoader) {
+      ChangePartnerRelationPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -36,7 +39,7 @@ public final class ChangePartnerRelationPresenterInjector
    * The target field must stay reachable from this package for the assignment to compile.
    */
   public static void injectAppManager(
-      ChangePartnerRelationPresenter instance, d_2 appManager) {
+      ChangePartnerRelationPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.mvp.ChangePartnerRelationModel2;
 import com.minevo.dylife.contract.mvp.ChangePartnerRelationView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,28 +17,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The model source is typed with ChangePartnerRelationModel2, and the constructor must accept that
  * type. The other four values are assigned after construction rather than passed in.
  */
-public final class ChangePartnerRelationPresenter_Factory implements b_2<ChangePartnerRelationPresenter> {
-  private final a_2<ChangePartnerRelationModel2> modelProvider;
+public final class ChangePartnerRelationPresenter_Factory implements Factory<ChangePartnerRelationPresenter> {
+  private final Provider<ChangePartnerRelationModel2> modelProvider;
 
-  private final a_2<ChangePartnerRelationView> viewProvider;
+  private final Provider<ChangePartnerRelationView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The six sources are stored without checks. Problems with any of them only show up when get()
    * runs.
    */
   public ChangePartnerRelationPresenter_Factory(
-      a_2<ChangePartnerRelationModel2> modelProvider,
-      a_2<ChangePartnerRelationView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<ChangePartnerRelationModel2> modelProvider,
+      Provider<ChangePartnerRelationView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class ChangePartnerRelationPresenter_Factory implements b_2<ChangeP
    * This creates the factory only. No source is read until get() is called.
    */
   public static ChangePartnerRelationPresenter_Factory create(
-      a_2<ChangePartnerRelationModel2> modelProvider,
-      a_2<ChangePartnerRelationView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<ChangePartnerRelationModel2> modelProvider,
+      Provider<ChangePartnerRelationView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ChangePartnerRelationPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -72,17 +72,17 @@ public final class ChangePartnerRelationPresenter_Factory implements b_2<ChangeP
    * injected fields unset. The injected values arrive only after it returns.
    */
   public static ChangePartnerRelationPresenter newInstance(
-      a_2<ChangePartnerRelationModel2> modelProvider,
-      a_2<ChangePartnerRelationView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<ChangePartnerRelationModel2> modelProvider,
+      Provider<ChangePartnerRelationView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     ChangePartnerRelationPresenter instance = new ChangePartnerRelationPresenter(modelProvider.get(), viewProvider.get());
     // The injection order is error handler, application, image loader, then app manager. A failure
     // partway through leaves the later fields unset.
-    ChangePartnerRelationPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ChangePartnerRelationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ChangePartnerRelationPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ChangePartnerRelationPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ChangePartnerRelationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ChangePartnerRelationPresenterInjector.injectApplication(instance, applicationProvider.get());
+    ChangePartnerRelationPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ChangePartnerRelationPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -2,34 +2,34 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.view.ChangePhoneModel2;
-import com.minevo.dylife.contract.view.ChangePhoneHelper;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.module.contract.ChangePhoneModel2;
+import com.minevo.dylife.module.contract.ChangePhoneHelper;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a ChangePhonePresenter from six providers, reading them again for each new instance.
  */
-public final class ChangePhonePresenterFactory implements b_2<ChangePhonePresenter> {
-    private final a_2<ChangePhoneModel2> firstModelProvider;
+public final class ChangePhonePresenterFactory implements Factory<ChangePhonePresenter> {
+    private final Provider<ChangePhoneModel2> firstModelProvider;
 
-    private final a_2<ChangePhoneHelper> secondModelProvider;
+    private final Provider<ChangePhoneHelper> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ChangePhonePresenterFactory(a_2<ChangePhoneModel2> firstModelProvider, a_2<ChangePhoneHelper> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public ChangePhonePresenterFactory(Provider<ChangePhoneModel2> firstModelProvider, Provider<ChangePhoneHelper> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.firstModelProvider = firstModelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class ChangePhonePresenterFactory implements b_2<ChangePhonePresent
      * The constructor values are taken first and the four shared fields are set afterwards, so the
      * constructor cannot use them. Each provider's get is called once per presenter built.
      */
-    public static ChangePhonePresenter provideInstance(a_2<ChangePhoneModel2> firstModelProvider, a_2<ChangePhoneHelper> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static ChangePhonePresenter provideInstance(Provider<ChangePhoneModel2> firstModelProvider, Provider<ChangePhoneHelper> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The ChangePhoneModel2 value goes first and the ChangePhoneHelper value second, matching
         // the constructor's parameter order.
         ChangePhonePresenter result = new ChangePhonePresenter(firstModelProvider.get(), secondModelProvider.get());
@@ -64,7 +64,7 @@ public final class ChangePhonePresenterFactory implements b_2<ChangePhonePresent
     /**
      * Stores the providers without calling any of them.
      */
-    public static ChangePhonePresenterFactory create(a_2<ChangePhoneModel2> firstModelProvider, a_2<ChangePhoneHelper> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static ChangePhonePresenterFactory create(Provider<ChangePhoneModel2> firstModelProvider, Provider<ChangePhoneHelper> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ChangePhonePresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

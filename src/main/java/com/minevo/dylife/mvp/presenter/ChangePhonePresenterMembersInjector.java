@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write the four injected fields directly; the fields must stay
  * package-visible.
  */
-public final class ChangePhonePresenterMembersInjector implements b_2<ChangePhonePresenter> {
+public final class ChangePhonePresenterMembersInjector implements MembersInjector<ChangePhonePresenter> {
+  @Override
+  public void injectMembers(ChangePhonePresenter instance) {}
+
 
     public ChangePhonePresenterMembersInjector() {
     }
@@ -29,11 +32,11 @@ public final class ChangePhonePresenterMembersInjector implements b_2<ChangePhon
         instance.application = application;
     }
 
-    public static void injectImageLoader(ChangePhonePresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ChangePhonePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(ChangePhonePresenter instance, d_2 appManager) {
+    public static void injectAppManager(ChangePhonePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

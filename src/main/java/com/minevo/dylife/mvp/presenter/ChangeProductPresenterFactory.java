@@ -65,10 +65,10 @@ public final class ChangeProductPresenterFactory implements Factory<ChangeProduc
         // The first argument is the model and the second the repository, matching the
         // constructor's parameter order.
         ChangeProductPresenter changeProductPresenter = new ChangeProductPresenter(addMerchantModel2Provider.get(),provideChangeProductRepositoryProvider.get());
-        ChangeProductPresenter_MembersInjector.injectMErrorHandler(changeProductPresenter, rxErrorHandlerProvider.get());
-        ChangeProductPresenter_MembersInjector.injectMApplication(changeProductPresenter, applicationProvider.get());
-        ChangeProductPresenter_MembersInjector.injectMImageLoader(changeProductPresenter, imageLoaderProvider.get());
-        ChangeProductPresenter_MembersInjector.injectMAppManager(changeProductPresenter, appManagerProvider.get());
+        ChangeProductPresenterMembersInjector.injectErrorHandler(changeProductPresenter, rxErrorHandlerProvider.get());
+        ChangeProductPresenterMembersInjector.injectApplication(changeProductPresenter, applicationProvider.get());
+        ChangeProductPresenterMembersInjector.injectImageLoader(changeProductPresenter, imageLoaderProvider.get());
+        ChangeProductPresenterMembersInjector.injectAppManager(changeProductPresenter, appManagerProvider.get());
         return changeProductPresenter;
     }
 

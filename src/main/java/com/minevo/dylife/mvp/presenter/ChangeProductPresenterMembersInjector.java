@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for ChangeProductPresenter fields; the factory calls them after construction, so
  * these values are absent while the constructor runs.
  */
-public final class ChangeProductPresenterMembersInjector implements b_2<ChangeProductPresenter> {
+public final class ChangeProductPresenterMembersInjector implements MembersInjector<ChangeProductPresenter> {
+  @Override
+  public void injectMembers(ChangeProductPresenter instance) {
+  }
+
     public static void injectErrorHandler(ChangeProductPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -22,11 +26,11 @@ public final class ChangeProductPresenterMembersInjector implements b_2<ChangePr
         instance.application = application;
     }
 
-    public static void injectAppManager(ChangeProductPresenter instance, d_2 appManager) {
+    public static void injectAppManager(ChangeProductPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(ChangeProductPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ChangeProductPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -8,7 +8,7 @@ import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.PasswordUtils;
 import com.minevo.dylife.module.contract.ChangePwdModel;
-import com.minevo.dylife.module.contract.ChangePwdContractView;
+import com.minevo.dylife.contract.view.ChangePwdContractView;
 import com.minevo.dylife.mvp.ui.activity.LoginActivity;
 import com.minevo.dylife.mvp.ui.activity.MainActivity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -114,7 +114,7 @@ public class ChangePwdPresenter extends BasePresenter<ChangePwdModel, ChangePwdC
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.onVerifyCodeSent();
+                            mRootView.startCountdown();
                             // Non-null data is shown as the code, with ".0" removed so that a
                             // number read as a double, like 8888.0, shows as "8888".
                             mRootView.showMessage(baseJson.getData() == null

@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.mvp.contract.ChangePwdContractView;
-import com.minevo.dylife.mvp.contract.ChangePwdModel;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.view.ChangePwdContractView;
+import com.minevo.dylife.module.contract.ChangePwdModel;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,30 +17,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ChangePwdPresenter from six providers, creating a fresh presenter per get() call.
  * Injection goes through ChangePwdPresenter_MembersInjector.
  */
-public final class ChangePwdPresenterFactory implements b_2<ChangePwdPresenter> {
-  private final a_2<ChangePwdModel> modelProvider;
+public final class ChangePwdPresenterFactory implements Factory<ChangePwdPresenter> {
+  private final Provider<ChangePwdModel> modelProvider;
 
-  private final a_2<ChangePwdContractView> viewProvider;
+  private final Provider<ChangePwdContractView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<d_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   /**
    * Parameter order is model, view, error handler, application, image loader, app manager; callers
    * must follow this exact order.
    */
   public ChangePwdPresenterFactory(
-      a_2<ChangePwdModel> modelProvider,
-      a_2<ChangePwdContractView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<ChangePwdModel> modelProvider,
+      Provider<ChangePwdContractView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,12 +50,12 @@ public final class ChangePwdPresenterFactory implements b_2<ChangePwdPresenter> 
   }
 
   public static ChangePwdPresenterFactory create(
-      a_2<ChangePwdModel> modelProvider,
-      a_2<ChangePwdContractView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<ChangePwdModel> modelProvider,
+      Provider<ChangePwdContractView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ChangePwdPresenterFactory(
     modelProvider,
     viewProvider,
@@ -68,12 +68,12 @@ public final class ChangePwdPresenterFactory implements b_2<ChangePwdPresenter> 
    * set afterwards and are unavailable inside it.
    */
   public static ChangePwdPresenter provideInstance(
-      a_2<ChangePwdModel> modelProvider,
-      a_2<ChangePwdContractView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<ChangePwdModel> modelProvider,
+      Provider<ChangePwdContractView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     ChangePwdPresenter instance = new ChangePwdPresenter(modelProvider.get(), viewProvider.get());
     ChangePwdPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ChangePwdPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

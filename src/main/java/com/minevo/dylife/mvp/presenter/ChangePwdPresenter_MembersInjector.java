@@ -2,17 +2,20 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets four fields on an existing ChangePwdPresenter; each setter is a plain assignment.
  */
-public final class ChangePwdPresenter_MembersInjector implements b_2<ChangePwdPresenter> {
+public final class ChangePwdPresenter_MembersInjector implements MembersInjector<ChangePwdPresenter> {
+  @Override
+  public void injectMembers(ChangePwdPresenter instance) {}
+
 
     public ChangePwdPresenter_MembersInjector() {
     }
@@ -29,7 +32,7 @@ public final class ChangePwdPresenter_MembersInjector implements b_2<ChangePwdPr
         instance.application = application;
     }
 
-    public static void injectImageLoader(ChangePwdPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ChangePwdPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -3,6 +3,8 @@ package com.minevo.dylife.mvp.presenter;
 import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
+import com.minevo.dylife.app.util.JsonUtils;
+import com.minevo.dylife.mvp.model.entity.CirculationMachineExchangeInfoBean;
 import com.minevo.dylife.module.contract.CirculationExchangeRepository;
 import com.minevo.dylife.module.contract.CirculationExchangeApi;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -13,8 +15,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.List;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import org.json.JSONException;
 
 /**
  * Presenter for submitting an exchange order. Its request is not bound to the view lifecycle, so a
@@ -56,6 +65,36 @@ public class CirculationMachineExchangePresenter extends BasePresenter<Circulati
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             mRootView.onExchangeSuccess();
+                        } else {
+                            mRootView.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Loads the coupons the user may circulate; a reply that cannot be read shows an empty list.
+     */
+    public void loadExchangeInfo() {
+        mModel.getExchangeInfo()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showLoadingForExchange(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideLoadingForExchange())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            try {
+                                List<CirculationMachineExchangeInfoBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()),
+                                        new TypeToken<List<CirculationMachineExchangeInfoBean>>() {
+                                        });
+                                mRootView.showExchangeInfo(list);
+                            } catch (JSONException e) {
+                                mRootView.showExchangeInfo(null);
+                            }
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

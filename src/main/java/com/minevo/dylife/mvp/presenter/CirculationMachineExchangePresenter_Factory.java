@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.CirculationExchangeApi;
-import com.minevo.dylife.core.contract.CirculationExchangeRepository;
-import com.jess.arms.b.c.c_2;
+import com.minevo.dylife.module.contract.CirculationExchangeApi;
+import com.minevo.dylife.module.contract.CirculationExchangeRepository;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CirculationMachineExchangePresenter from six held sources. The repository and api go to
  * the constructor, and the rest are set as fields.
  */
-public final class CirculationMachineExchangePresenter_Factory implements b_2<CirculationMachineExchangePresenter> {
+public final class CirculationMachineExchangePresenter_Factory implements Factory<CirculationMachineExchangePresenter> {
 
     /**
      * Each field keeps the source object, not a resolved value, so every get() asks each source
      * afresh.
      */
-    private final a_2<CirculationExchangeRepository> repository;
+    private final Provider<CirculationExchangeRepository> repository;
 
-    private final a_2<CirculationExchangeApi> api;
-    private final a_2<RxErrorHandler> errorHandler;
-    private final a_2<Application> application;
-    private final a_2<c_2> imageLoader;
-    private final a_2<AppManager> appManager;
+    private final Provider<CirculationExchangeApi> api;
+    private final Provider<RxErrorHandler> errorHandler;
+    private final Provider<Application> application;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    public CirculationMachineExchangePresenter_Factory(a_2<CirculationExchangeRepository> circulationExchangeRepositoryProvider,
-                                                       a_2<CirculationExchangeApi> apiProvider,
-                                                       a_2<RxErrorHandler> errorHandlerProvider,
-                                                       a_2<Application> applicationProvider,
-                                                       a_2<c_2> imageLoaderProvider,
-                                                       a_2<AppManager> appManagerProvider) {
+    public CirculationMachineExchangePresenter_Factory(Provider<CirculationExchangeRepository> circulationExchangeRepositoryProvider,
+                                                       Provider<CirculationExchangeApi> apiProvider,
+                                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> imageLoaderProvider,
+                                                       Provider<AppManager> appManagerProvider) {
         this.repository = circulationExchangeRepositoryProvider;
         this.api = apiProvider;
         errorHandler = errorHandlerProvider;
@@ -55,12 +55,12 @@ public final class CirculationMachineExchangePresenter_Factory implements b_2<Ci
     /**
      * Static entry point that wraps the six sources without resolving any of them yet.
      */
-    public static CirculationMachineExchangePresenter_Factory create(a_2<CirculationExchangeRepository> circulationExchangeRepositoryProvider,
-                                                                     a_2<CirculationExchangeApi> apiProvider,
-                                                                     a_2<RxErrorHandler> errorHandlerProvider,
-                                                                     a_2<Application> applicationProvider,
-                                                                     a_2<c_2> imageLoaderProvider,
-                                                                     a_2<AppManager> appManagerProvider) {
+    public static CirculationMachineExchangePresenter_Factory create(Provider<CirculationExchangeRepository> circulationExchangeRepositoryProvider,
+                                                                     Provider<CirculationExchangeApi> apiProvider,
+                                                                     Provider<RxErrorHandler> errorHandlerProvider,
+                                                                     Provider<Application> applicationProvider,
+                                                                     Provider<ImageLoader> imageLoaderProvider,
+                                                                     Provider<AppManager> appManagerProvider) {
 
         return new CirculationMachineExchangePresenter_Factory(circulationExchangeRepositoryProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -70,12 +70,12 @@ public final class CirculationMachineExchangePresenter_Factory implements b_2<Ci
      * The argument order must match the constructor: the repository first, then the api. The four
      * remaining values are set after construction.
      */
-    public static CirculationMachineExchangePresenter provideInstance(a_2<CirculationExchangeRepository> repositoryProvider,
-                                                                      a_2<CirculationExchangeApi> apiProvider,
-                                                                      a_2<RxErrorHandler> errorHandlerProvider,
-                                                                      a_2<Application> applicationProvider,
-                                                                      a_2<c_2> imageLoaderProvider,
-                                                                      a_2<AppManager> appManagerProvider) {
+    public static CirculationMachineExchangePresenter provideInstance(Provider<CirculationExchangeRepository> repositoryProvider,
+                                                                      Provider<CirculationExchangeApi> apiProvider,
+                                                                      Provider<RxErrorHandler> errorHandlerProvider,
+                                                                      Provider<Application> applicationProvider,
+                                                                      Provider<ImageLoader> imageLoaderProvider,
+                                                                      Provider<AppManager> appManagerProvider) {
 
         // The first two get() calls happen before any field is set, so a failing source here
         // leaves no partly built presenter.

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.CommitOrderPersonSearchModel;
 import com.minevo.dylife.core.contract.CommitOrderPersonSearchView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds six providers and builds a new CommitOrderPersonSearchPresenter from them on every get
  * call.
  */
-public final class CommitOrderPersonSearchPresenterFactory implements b_2<CommitOrderPersonSearchPresenter> {
-    private final a_2<CommitOrderPersonSearchModel> modelProvider;
+public final class CommitOrderPersonSearchPresenterFactory implements Factory<CommitOrderPersonSearchPresenter> {
+    private final Provider<CommitOrderPersonSearchModel> modelProvider;
 
-    private final a_2<CommitOrderPersonSearchView> viewProvider;
+    private final Provider<CommitOrderPersonSearchView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so a null or failing provider shows up only when
      * get runs.
      */
     public CommitOrderPersonSearchPresenterFactory(
-            a_2<CommitOrderPersonSearchModel> modelProvider,
-            a_2<CommitOrderPersonSearchView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<CommitOrderPersonSearchModel> modelProvider,
+            Provider<CommitOrderPersonSearchView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -61,11 +61,11 @@ public final class CommitOrderPersonSearchPresenterFactory implements b_2<Commit
      * Same as the constructor; kept as a static entry point.
      */
     public static CommitOrderPersonSearchPresenterFactory create(
-            a_2<CommitOrderPersonSearchModel> modelProvider,
-            a_2<CommitOrderPersonSearchView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<CommitOrderPersonSearchModel> modelProvider,
+            Provider<CommitOrderPersonSearchView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new CommitOrderPersonSearchPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -74,11 +74,11 @@ public final class CommitOrderPersonSearchPresenterFactory implements b_2<Commit
      * app manager are assigned after it returns, so the constructor sees them unset.
      */
     public static CommitOrderPersonSearchPresenter newInstance(
-            a_2<CommitOrderPersonSearchModel> modelProvider,
-            a_2<CommitOrderPersonSearchView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<CommitOrderPersonSearchModel> modelProvider,
+            Provider<CommitOrderPersonSearchView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         CommitOrderPersonSearchPresenter instance = new CommitOrderPersonSearchPresenter(modelProvider.get(), viewProvider.get());
         // These four assignments run in order. If one provider throws, the later fields stay unset
         // and the instance is dropped.

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes straight into CommitOrderPresenter's fields, so those fields must stay reachable from
  * this package. No value is checked, so a null argument is stored as null.
  */
-public final class CommitOrderPresenterMembersInjector implements b_2<CommitOrderPresenter> {
-    public static void injectAppManager(CommitOrderPresenter instance, d_2 appManager) {
+public final class CommitOrderPresenterMembersInjector implements MembersInjector<CommitOrderPresenter> {
+    public static void injectAppManager(CommitOrderPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -30,7 +30,7 @@ public final class CommitOrderPresenterMembersInjector implements b_2<CommitOrde
      * The field name imageLoader is kept as the parameter name; the code gives the type only as
      * c_2.
      */
-    public static void injectImageLoader(CommitOrderPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(CommitOrderPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

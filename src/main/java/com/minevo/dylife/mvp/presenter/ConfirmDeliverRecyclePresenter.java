@@ -77,7 +77,7 @@ public class ConfirmDeliverRecyclePresenter extends BasePresenter<ConfirmDeliver
                 if (baseJson.isSuccess()) {
                     mRootView.deliverSuccess();
                 } else {
-                    mRootView.deliverFailed(baseJson.getRtnInfo());
+                    mRootView.showErrorMessage(baseJson.getRtnInfo());
                 }
             }
         });

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.ConfirmDeliverRecycleContract;
-import com.minevo.dylife.core.contract.ConfirmDeliverRecycleModel;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.mvp.ConfirmDeliverRecycleContract;
+import com.minevo.dylife.contract.mvp.ConfirmDeliverRecycleModel;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class ConfirmDeliverRecyclePresenterFactory implements Factory<Conf
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers without calling them, so any provider failure appears later, in get().
@@ -38,8 +38,8 @@ public final class ConfirmDeliverRecyclePresenterFactory implements Factory<Conf
       Provider<ConfirmDeliverRecycleContract> contractProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.contractProvider = contractProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,8 +61,8 @@ public final class ConfirmDeliverRecyclePresenterFactory implements Factory<Conf
       Provider<ConfirmDeliverRecycleContract> contractProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ConfirmDeliverRecyclePresenterFactory(
         modelProvider, contractProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -76,8 +76,8 @@ public final class ConfirmDeliverRecyclePresenterFactory implements Factory<Conf
       Provider<ConfirmDeliverRecycleContract> contractProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor runs before any field injection, so errorHandler and the other injected
     // fields are unset inside it.
     ConfirmDeliverRecyclePresenter instance = new ConfirmDeliverRecyclePresenter(modelProvider.get(), contractProvider.get());

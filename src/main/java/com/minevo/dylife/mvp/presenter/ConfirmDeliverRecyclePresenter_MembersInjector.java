@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,12 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The method names do not match the fields. injectAppManager sets repositoryManager and
  * injectImageLoader sets appComponentHelper.
  */
-public final class ConfirmDeliverRecyclePresenter_MembersInjector implements b_2<ConfirmDeliverRecyclePresenter> {
+public final class ConfirmDeliverRecyclePresenter_MembersInjector implements MembersInjector<ConfirmDeliverRecyclePresenter> {
+  @Override
+  public void injectMembers(ConfirmDeliverRecyclePresenter instance) {
+  }
+
   /**
    * Factories calling injectAppManager therefore populate repositoryManager; renaming either side
    * breaks that link.
    */
-  public static void injectAppManager(ConfirmDeliverRecyclePresenter instance, d_2 repositoryManager) {
+  public static void injectAppManager(ConfirmDeliverRecyclePresenter instance, AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 
@@ -33,7 +37,7 @@ public final class ConfirmDeliverRecyclePresenter_MembersInjector implements b_2
   /**
    * The loader-named injection lands in appComponentHelper, overwriting any previous value.
    */
-  public static void injectImageLoader(ConfirmDeliverRecyclePresenter instance, c_2 appComponentHelper) {
+  public static void injectImageLoader(ConfirmDeliverRecyclePresenter instance, ImageLoader appComponentHelper) {
     instance.appComponentHelper = appComponentHelper;
   }
 }

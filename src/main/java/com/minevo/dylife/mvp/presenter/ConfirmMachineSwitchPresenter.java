@@ -108,7 +108,7 @@ public class ConfirmMachineSwitchPresenter extends BasePresenter<ConfirmMachineS
             public void onNext(BaseJson baseJson) {
                 if (baseJson.isSuccess()) {
                     ConfirmMachineSwitchOrderBean orderBean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), ConfirmMachineSwitchOrderBean.class);
-                    mRootView.showSwitchOrder(orderBean);
+                    mRootView.onSwitchSuccess(orderBean);
                 } else {
                     mRootView.showMessage(baseJson.getRtnInfo());
                 }

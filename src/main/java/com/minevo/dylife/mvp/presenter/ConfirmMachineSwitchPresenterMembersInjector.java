@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method writes one presenter field directly. There is no null check, and a repeated call
  * replaces the previous value.
  */
-public final class ConfirmMachineSwitchPresenterMembersInjector implements b_2<ConfirmMachineSwitchPresenter> {
+public final class ConfirmMachineSwitchPresenterMembersInjector implements MembersInjector<ConfirmMachineSwitchPresenter> {
+  @Override
+  public void injectMembers(ConfirmMachineSwitchPresenter instance) {
+  }
+
   public static void injectErrorHandler(
       ConfirmMachineSwitchPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -25,12 +29,12 @@ public final class ConfirmMachineSwitchPresenterMembersInjector implements b_2<C
   }
 
   public static void injectImageLoader(
-      ConfirmMachineSwitchPresenter instance, c_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      ConfirmMachineSwitchPresenter instance, ImageLoader imageLoader) {
+    instance.appComponentHelper = imageLoader;
   }
 
   public static void injectAppManager(
-      ConfirmMachineSwitchPresenter instance, d_2 appManager) {
-    instance.appManager = appManager;
+      ConfirmMachineSwitchPresenter instance, AppManager appManager) {
+    instance.repositoryManager = appManager;
   }
 }

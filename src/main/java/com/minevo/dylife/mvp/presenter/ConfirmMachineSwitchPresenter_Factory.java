@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.c.a.ConfirmMachineSwitchModel;
-import com.minevo.dylife.c.a.ConfirmMachineSwitchView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.mvp.ConfirmMachineSwitchModel;
+import com.minevo.dylife.contract.mvp.ConfirmMachineSwitchView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Keeps providers rather than values, so every presenter it builds pulls fresh values from them at
  * build time.
  */
-public final class ConfirmMachineSwitchPresenter_Factory implements b_2<ConfirmMachineSwitchPresenter> {
-  private final a_2<ConfirmMachineSwitchModel> modelProvider;
+public final class ConfirmMachineSwitchPresenter_Factory implements Factory<ConfirmMachineSwitchPresenter> {
+  private final Provider<ConfirmMachineSwitchModel> modelProvider;
 
-  private final a_2<ConfirmMachineSwitchView> viewProvider;
+  private final Provider<ConfirmMachineSwitchView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ConfirmMachineSwitchPresenter_Factory(
-      a_2<ConfirmMachineSwitchModel> modelProvider,
-      a_2<ConfirmMachineSwitchView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<ConfirmMachineSwitchModel> modelProvider,
+      Provider<ConfirmMachineSwitchView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class ConfirmMachineSwitchPresenter_Factory implements b_2<ConfirmM
    * Same as the constructor; it takes the providers in the same fixed order.
    */
   public static ConfirmMachineSwitchPresenter_Factory create(
-      a_2<ConfirmMachineSwitchModel> modelProvider,
-      a_2<ConfirmMachineSwitchView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<ConfirmMachineSwitchModel> modelProvider,
+      Provider<ConfirmMachineSwitchView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ConfirmMachineSwitchPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -71,12 +71,12 @@ public final class ConfirmMachineSwitchPresenter_Factory implements b_2<ConfirmM
    * so the constructor must not touch them. Each provider is asked exactly once per build.
    */
   public static ConfirmMachineSwitchPresenter newPresenter(
-      a_2<ConfirmMachineSwitchModel> modelProvider,
-      a_2<ConfirmMachineSwitchView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<ConfirmMachineSwitchModel> modelProvider,
+      Provider<ConfirmMachineSwitchView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model is fetched before view, so a failing model provider stops the build before the view is
     // requested.
     ConfirmMachineSwitchPresenter presenter = new ConfirmMachineSwitchPresenter(modelProvider.get(), viewProvider.get());

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
-import com.alibaba.sdk.android.oss.c_2;
+import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
-import com.alibaba.sdk.android.oss.model.d_2;
-import com.alibaba.sdk.android.oss.model.e_2;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.blankj.utilcode.util.TimeUtils;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.FileNameUtils;
 import com.minevo.dylife.contract.mvp.ConfirmRemitMoneyModel;
 import com.minevo.dylife.contract.mvp.ConfirmRemitMoneyRepository;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.LogUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -84,7 +84,7 @@ public class ConfirmRemitMoneyPresenter extends BasePresenter<ConfirmRemitMoneyM
             @Override
             public void onNext(BaseJson baseJson) {
                 if (baseJson.isSuccess()) {
-                    mRootView.remitSuccess(orderId);
+                    mRootView.goToOrderDetail(orderId);
                 } else {
                     mRootView.showMessage(baseJson.getRtnInfo());
                 }
@@ -102,7 +102,7 @@ public class ConfirmRemitMoneyPresenter extends BasePresenter<ConfirmRemitMoneyM
         SimpleDateFormat simple = new SimpleDateFormat("yyyy-MM-dd");
         final String DIR = "dylife/order/" + TimeUtils.getNowString(simple) + "/android/";
         mRootView.showLoading();
-        c_2 ossClient = FileNameUtils.getOssClient(application);
+        OSSClient ossClient = FileNameUtils.getOssClient(application);
         // The millisecond timestamp is the object name, so two uploads in the same millisecond
         // would share one key.
         final String fileName = System.currentTimeMillis() + "";
@@ -122,8 +122,8 @@ public class ConfirmRemitMoneyPresenter extends BasePresenter<ConfirmRemitMoneyM
                         // returned URL is the base URL plus the same dir and name used for the
                         // upload key.
                         if (flag == 0) {
-                            f_2.a("上传图片路径为：http://upload-bucket.example/" + DIR + fileName);
-                            mRootView.uploadImageSuccess("http://upload-bucket.example/" + DIR + fileName);
+                            LogUtils.debugInfo("上传图片路径为：http://upload-bucket.example/" + DIR + fileName);
+                            mRootView.addUploadedImage("http://upload-bucket.example/" + DIR + fileName);
                         } else {
                             mRootView.showMessage("上传失败，请重试");
                         }
@@ -136,20 +136,20 @@ public class ConfirmRemitMoneyPresenter extends BasePresenter<ConfirmRemitMoneyM
      * Starts an asynchronous OSS put; the emitter gets exactly one value from the callback and is
      * never completed, so doFinally-style cleanup would not run.
      */
-    private void uploadImage(String dir, String fileName, String filePath, c_2 ossClient, ObservableEmitter emitter) throws Exception {
+    private void uploadImage(String dir, String fileName, String filePath, OSSClient ossClient, ObservableEmitter emitter) throws Exception {
         // 创建上传请求
-        d_2 put = new d_2("pos-platform-dev",
+        PutObjectRequest put = new PutObjectRequest("pos-platform-dev",
                 dir + fileName, filePath);
-        ossClient.a(put, new OSSCompletedCallback<d_2, e_2>() {
+        ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void onSuccess(d_2 request, e_2 result) {
-                f_2.a("图片地址为：http://upload-bucket.example/" + dir + fileName);
-                f_2.a("上传返回结果为：" + result.i());
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                LogUtils.debugInfo("图片地址为：http://upload-bucket.example/" + dir + fileName);
+                LogUtils.debugInfo("上传返回结果为：" + result.getETag());
                 emitter.onNext(0);
             }
 
             @Override
-            public void onFailure(d_2 request, ClientException clientExcepion, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 emitter.onNext(-1);
             }
         });

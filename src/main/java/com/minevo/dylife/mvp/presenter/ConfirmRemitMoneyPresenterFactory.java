@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.mvp.ConfirmRemitMoneyModel;
 import com.minevo.dylife.contract.mvp.ConfirmRemitMoneyRepository;
-import com.jess.arms.b.c.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.Factory;
+import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -29,11 +29,15 @@ public final class ConfirmRemitMoneyPresenter_MembersInjector
    * Sets the imageLoader field.
    */
   public static void injectCommon(ConfirmRemitMoneyPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appComponentHelper = imageLoader;
   }
 
   public static void injectAppManager(
       ConfirmRemitMoneyPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
+  }
+
+  @Override
+  public void injectMembers(ConfirmRemitMoneyPresenter instance) {
   }
 }

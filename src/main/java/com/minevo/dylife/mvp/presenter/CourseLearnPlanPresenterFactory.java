@@ -4,38 +4,38 @@ import android.app.Application;
 
 import com.minevo.dylife.c.a.CourseLearnPlanModel;
 import com.minevo.dylife.c.a.CourseLearnPlanView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory that builds CourseLearnPlanPresenter from six providers.
  */
-public final class CourseLearnPlanPresenterFactory implements b_2<CourseLearnPlanPresenter> {
-  private final a_2<CourseLearnPlanModel> modelProvider;
+public final class CourseLearnPlanPresenterFactory implements Factory<CourseLearnPlanPresenter> {
+  private final Provider<CourseLearnPlanModel> modelProvider;
 
-  private final a_2<CourseLearnPlanView> viewProvider;
+  private final Provider<CourseLearnPlanView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * The providers are stored here and not read until get.
    */
-  public CourseLearnPlanPresenterFactory(a_2<CourseLearnPlanModel> modelProvider,
-      a_2<CourseLearnPlanView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public CourseLearnPlanPresenterFactory(Provider<CourseLearnPlanModel> modelProvider,
+      Provider<CourseLearnPlanView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,19 +54,19 @@ public final class CourseLearnPlanPresenterFactory implements b_2<CourseLearnPla
    * Static creator that returns a factory holding the given providers.
    */
   public static CourseLearnPlanPresenterFactory create(
-      a_2<CourseLearnPlanModel> modelProvider, a_2<CourseLearnPlanView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<d_2> imageLoaderProvider) {
+      Provider<CourseLearnPlanModel> modelProvider, Provider<CourseLearnPlanView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new CourseLearnPlanPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   /**
    * Every provider is read once for each presenter built.
    */
-  public static CourseLearnPlanPresenter newInstance(a_2<CourseLearnPlanModel> modelProvider,
-      a_2<CourseLearnPlanView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static CourseLearnPlanPresenter newInstance(Provider<CourseLearnPlanModel> modelProvider,
+      Provider<CourseLearnPlanView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Model and view go to the constructor; the remaining dependencies are injected into fields
     // afterwards.
     CourseLearnPlanPresenter instance = new CourseLearnPlanPresenter(modelProvider.get(), viewProvider.get());

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,12 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter 注入器<br>
  * 注入 {@link CourseLearnPlanPresenter}
  */
-public final class CourseLearnPlanPresenterMembersInjector implements b_2<CourseLearnPlanPresenter> {
+public final class CourseLearnPlanPresenterMembersInjector implements MembersInjector<CourseLearnPlanPresenter> {
 
     /**
      * Each setter assigns its field as given, null included, after the presenter exists.
      */
-    public static void injectAppManager(CourseLearnPlanPresenter instance, d_2 appManager) {
+    public static void injectAppManager(CourseLearnPlanPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -34,7 +34,7 @@ public final class CourseLearnPlanPresenterMembersInjector implements b_2<Course
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(CourseLearnPlanPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(CourseLearnPlanPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -80,7 +80,7 @@ public class CreditCertificationPresenter extends BasePresenter<CreditCertificat
             @Override
             public void onNext(BaseJson baseJson) {
                 if (baseJson.isSuccess()) {
-                    mRootView.submitCertificationSuccess();
+                    mRootView.showCertificationSuccess();
                 } else {
                     mRootView.showMessage(baseJson.getRtnInfo());
                 }
@@ -104,7 +104,7 @@ public class CreditCertificationPresenter extends BasePresenter<CreditCertificat
                         List<CreditCertificationBean> certificationBeans = JsonUtils.fromJsonArray(array,
                                 new TypeToken<List<CreditCertificationBean>>() {
                                 });
-                        mRootView.showCertifications(certificationBeans);
+                        mRootView.showCreditList(certificationBeans);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +129,7 @@ public class CreditCertificationPresenter extends BasePresenter<CreditCertificat
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.verifyCreditSuccess();
+                            mRootView.onCertificationSuccess();
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

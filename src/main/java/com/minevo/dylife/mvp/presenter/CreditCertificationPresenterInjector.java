@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * unlike the field names used by the other injectors.
  */
 public final class CreditCertificationPresenterInjector
-    implements b_2<CreditCertificationPresenter> {
+    implements MembersInjector<CreditCertificationPresenter> {
+  @Override
+  public void injectMembers(CreditCertificationPresenter instance) {}
+
   public static void injectErrorHandler(
       CreditCertificationPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -29,7 +32,7 @@ public final class CreditCertificationPresenterInjector
    * Stores the d_2 value in repositoryManager unchecked; null is kept.
    */
   public static void injectRepositoryManager(
-      CreditCertificationPresenter instance, d_2 repositoryManager) {
+      CreditCertificationPresenter instance, AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 
@@ -37,7 +40,7 @@ public final class CreditCertificationPresenterInjector
    * Stores the c_2 value in appComponentHelper, replacing any earlier value.
    */
   public static void injectAppComponentHelper(
-      CreditCertificationPresenter instance, c_2 appComponentHelper) {
+      CreditCertificationPresenter instance, ImageLoader appComponentHelper) {
     instance.appComponentHelper = appComponentHelper;
   }
 }

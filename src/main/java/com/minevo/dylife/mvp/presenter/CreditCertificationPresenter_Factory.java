@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.mvp.CreditCertificationModel;
 import com.minevo.dylife.contract.mvp.CreditCertificationView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,27 +17,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * This factory pairs the model and view sources for the constructor with four more sources whose
  * values are assigned to fields after construction.
  */
-public final class CreditCertificationPresenter_Factory implements b_2<CreditCertificationPresenter> {
-  private final a_2<CreditCertificationModel> modelProvider;
+public final class CreditCertificationPresenter_Factory implements Factory<CreditCertificationPresenter> {
+  private final Provider<CreditCertificationModel> modelProvider;
 
-  private final a_2<CreditCertificationView> viewProvider;
+  private final Provider<CreditCertificationView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The sources are kept as given, and nothing here checks them for null. A bad source only fails
    * inside get().
    */
-  public CreditCertificationPresenter_Factory(a_2<CreditCertificationModel> modelProvider,
-      a_2<CreditCertificationView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public CreditCertificationPresenter_Factory(Provider<CreditCertificationModel> modelProvider,
+      Provider<CreditCertificationView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,10 +59,10 @@ public final class CreditCertificationPresenter_Factory implements b_2<CreditCer
    * This builds only the factory. None of the sources is called yet.
    */
   public static CreditCertificationPresenter_Factory create(
-      a_2<CreditCertificationModel> modelProvider,
-      a_2<CreditCertificationView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<CreditCertificationModel> modelProvider,
+      Provider<CreditCertificationView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CreditCertificationPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -71,16 +71,16 @@ public final class CreditCertificationPresenter_Factory implements b_2<CreditCer
    * set afterwards. Logic placed in the constructor cannot use those four fields.
    */
   public static CreditCertificationPresenter newInstance(
-      a_2<CreditCertificationModel> modelProvider,
-      a_2<CreditCertificationView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<CreditCertificationModel> modelProvider,
+      Provider<CreditCertificationView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     CreditCertificationPresenter instance = new CreditCertificationPresenter(modelProvider.get(), viewProvider.get());
     // If a source throws here, the partly filled instance is never returned.
-    CreditCertificationPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    CreditCertificationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    CreditCertificationPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CreditCertificationPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CreditCertificationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CreditCertificationPresenterInjector.injectApplication(instance, applicationProvider.get());
+    CreditCertificationPresenterInjector.injectAppComponentHelper(instance, imageLoaderProvider.get());
+    CreditCertificationPresenterInjector.injectRepositoryManager(instance, appManagerProvider.get());
     return instance;
   }
 }

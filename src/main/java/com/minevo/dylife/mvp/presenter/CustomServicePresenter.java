@@ -5,7 +5,7 @@ import android.app.Application;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.contract.mvp.CustomServiceModel;
-import com.minevo.dylife.contract.mvp.CustomServiceView;
+import com.minevo.dylife.contract.view.CustomServiceView;
 import com.minevo.dylife.mvp.model.entity.QABean;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -77,7 +77,7 @@ public class CustomServicePresenter extends BasePresenter<CustomServiceModel, Cu
                                 if (jsonObject.has("qaTitle")) {
                                     qaTitle = jsonObject.getString("qaTitle");
                                 }
-                                mRootView.showQaList(datas, qaTitle);
+                                mRootView.showAnswer(datas, qaTitle);
                             } catch (JSONException e) {
                                 // 解析失败时不更新界面
                             }

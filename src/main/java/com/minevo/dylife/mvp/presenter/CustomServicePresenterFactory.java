@@ -2,34 +2,34 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.view.CustomServiceModel;
+import com.minevo.dylife.contract.mvp.CustomServiceModel;
 import com.minevo.dylife.contract.view.CustomServiceView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a CustomServicePresenter from its model and view providers plus four shared fields.
  */
-public final class CustomServicePresenterFactory implements b_2<CustomServicePresenter> {
-    private final a_2<CustomServiceModel> firstModelProvider;
+public final class CustomServicePresenterFactory implements Factory<CustomServicePresenter> {
+    private final Provider<CustomServiceModel> firstModelProvider;
 
-    private final a_2<CustomServiceView> secondModelProvider;
+    private final Provider<CustomServiceView> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public CustomServicePresenterFactory(a_2<CustomServiceModel> firstModelProvider, a_2<CustomServiceView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public CustomServicePresenterFactory(Provider<CustomServiceModel> firstModelProvider, Provider<CustomServiceView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.firstModelProvider = firstModelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class CustomServicePresenterFactory implements b_2<CustomServicePre
      * shared fields are unset, so the constructor must not touch them. Each provider is read once
      * per presenter.
      */
-    public static CustomServicePresenter provideInstance(a_2<CustomServiceModel> firstModelProvider, a_2<CustomServiceView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static CustomServicePresenter provideInstance(Provider<CustomServiceModel> firstModelProvider, Provider<CustomServiceView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The model comes first and the view second, as the constructor expects.
         CustomServicePresenter result = new CustomServicePresenter(firstModelProvider.get(), secondModelProvider.get());
         CustomServicePresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
@@ -64,7 +64,7 @@ public final class CustomServicePresenterFactory implements b_2<CustomServicePre
     /**
      * Only creates the factory; reading the providers is deferred to get.
      */
-    public static CustomServicePresenterFactory create(a_2<CustomServiceModel> firstModelProvider, a_2<CustomServiceView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static CustomServicePresenterFactory create(Provider<CustomServiceModel> firstModelProvider, Provider<CustomServiceView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new CustomServicePresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write the four injected fields directly; the fields must stay
  * package-visible.
  */
-public final class CustomServicePresenterMembersInjector implements b_2<CustomServicePresenter> {
+public final class CustomServicePresenterMembersInjector implements MembersInjector<CustomServicePresenter> {
+  @Override
+  public void injectMembers(CustomServicePresenter instance) {}
+
 
     public CustomServicePresenterMembersInjector() {
     }
@@ -29,11 +32,11 @@ public final class CustomServicePresenterMembersInjector implements b_2<CustomSe
         instance.application = application;
     }
 
-    public static void injectImageLoader(CustomServicePresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(CustomServicePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(CustomServicePresenter instance, d_2 appManager) {
+    public static void injectAppManager(CustomServicePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

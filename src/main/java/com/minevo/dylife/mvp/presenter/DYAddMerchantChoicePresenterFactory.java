@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.AddMerchantChoiceModel2;
-import com.minevo.dylife.core.contract.AddMerchantChoiceView2;
+import com.minevo.dylife.contract.mvp.AddMerchantChoiceModel2;
+import com.minevo.dylife.contract.mvp.AddMerchantChoiceView2;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -90,12 +90,12 @@ public final class DYAddMerchantChoicePresenterFactory implements Factory<DYAddM
   ) {
 
     DYAddMerchantChoicePresenter addMerchantChoicePresenter = new DYAddMerchantChoicePresenter(addMerchantModel2Provider.get(), addMerchantView2Provider.get());
-    DYAddMerchantChoicePresenter_MembersInjector.injectMErrorHandler(addMerchantChoicePresenter, rxErrorHandlerProvider.get());
-    DYAddMerchantChoicePresenter_MembersInjector.injectMApplication(addMerchantChoicePresenter, applicationProvider.get());
+    DYAddMerchantChoicePresenterMembersInjector.injectErrorHandler(addMerchantChoicePresenter, rxErrorHandlerProvider.get());
+    DYAddMerchantChoicePresenterMembersInjector.injectApplication(addMerchantChoicePresenter, applicationProvider.get());
     // appManagerProvider is typed Provider<ImageLoader>, so this injects the image loader.
-    DYAddMerchantChoicePresenter_MembersInjector.injectMImageLoader(addMerchantChoicePresenter, appManagerProvider.get());
+    DYAddMerchantChoicePresenterMembersInjector.injectImageLoader(addMerchantChoicePresenter, appManagerProvider.get());
     // imageLoaderProvider is typed Provider<AppManager>, so this injects the app manager.
-    DYAddMerchantChoicePresenter_MembersInjector.injectMAppManager(addMerchantChoicePresenter, imageLoaderProvider.get());
+    DYAddMerchantChoicePresenterMembersInjector.injectAppManager(addMerchantChoicePresenter, imageLoaderProvider.get());
     return addMerchantChoicePresenter;
   }
 }

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static field setters for DYAddMerchantChoicePresenter; they perform no checks, so whatever the
  * caller passes, including null, is stored as is.
  */
-public final class DYAddMerchantChoicePresenterMembersInjector implements b_2<DYAddMerchantChoicePresenter> {
+public final class DYAddMerchantChoicePresenterMembersInjector implements MembersInjector<DYAddMerchantChoicePresenter> {
     public static void injectErrorHandler(DYAddMerchantChoicePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -22,11 +22,15 @@ public final class DYAddMerchantChoicePresenterMembersInjector implements b_2<DY
         instance.application = application;
     }
 
-    public static void injectAppManager(DYAddMerchantChoicePresenter instance, d_2 appManager) {
+    public static void injectAppManager(DYAddMerchantChoicePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(DYAddMerchantChoicePresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(DYAddMerchantChoicePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(DYAddMerchantChoicePresenter instance) {
     }
 }

@@ -53,7 +53,7 @@ public class DYAddMerchantPresenter extends BasePresenter<AddMerchantModel3, Add
         // The IMAGE domain is rewritten before the upload is built, so uploadImage resolves
         // against this base URL; moving this after the call would send the first request to the
         // old host.
-        RetrofitUrlManager.getInstance().putDomain("IMAGE", "https://upload-api.example/fastdfs/");
+        RetrofitUrlManager.getInstance().putDomain("IMAGE", com.minevo.dylife.app.base.UserEntity.getAppDomain() + "fastdfs/");
 
         // The bitmap is sent as a Base64 string, and str is passed through as the upload type that
         // later picks the response branch.
@@ -88,7 +88,7 @@ public class DYAddMerchantPresenter extends BasePresenter<AddMerchantModel3, Add
 
                                 // The view gets the result before the auth warning is shown, so
                                 // the filled-in fields stay even when the warning appears.
-                                mRootView.onOcrRecognized(ocrResultBean,str);
+                                mRootView.onOcrResult(ocrResultBean,str);
                                 // Reaching this line means the null checks above passed for the
                                 // current side, so getIsAuth is not called on a null bean here.
                                 if (ocrResultBean.getIsAuth() == 0 && str == 9528) {
@@ -105,7 +105,7 @@ public class DYAddMerchantPresenter extends BasePresenter<AddMerchantModel3, Add
                                 if (TextUtils.isEmpty(path)) {
                                     mRootView.showMessage("上传失败 " + path);
                                 } else {
-                                    mRootView.onImageUploaded(path);
+                                    mRootView.onBankCardPicked(path);
                                 }
                             } else {
                                 mRootView.showMessage(baseJson.getNOAESRtnInfo());
@@ -136,7 +136,7 @@ public class DYAddMerchantPresenter extends BasePresenter<AddMerchantModel3, Add
                     public void onNext(BaseJson baseJson) {
                         // On failure the server's rtnInfo text is shown and the screen stays open.
                         if (baseJson.isSuccess()) {
-                            mRootView.onAddMerchantSuccess();
+                            mRootView.jumpToChoiceActivity();
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

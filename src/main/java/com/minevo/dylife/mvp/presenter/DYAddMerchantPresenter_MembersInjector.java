@@ -2,17 +2,17 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets four fields on an existing DYAddMerchantPresenter; each setter is a plain assignment.
  */
-public final class DYAddMerchantPresenter_MembersInjector implements b_2<DYAddMerchantPresenter> {
+public final class DYAddMerchantPresenter_MembersInjector implements MembersInjector<DYAddMerchantPresenter> {
   public DYAddMerchantPresenter_MembersInjector() {
   }
 
@@ -28,11 +28,15 @@ public final class DYAddMerchantPresenter_MembersInjector implements b_2<DYAddMe
     instance.application = application;
   }
 
-  public static void injectImageLoader(DYAddMerchantPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(DYAddMerchantPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(DYAddMerchantPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    @Override
+    public void injectMembers(DYAddMerchantPresenter instance) {
+    }
 }

@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.DYMerchantInfoRepository;
-import com.minevo.dylife.core.contract.MerchantInfoView;
-import com.jess.arms.b.c.c_2;
+import com.minevo.dylife.contract.mvp.DYMerchantInfoRepository;
+import com.minevo.dylife.contract.mvp.MerchantInfoView;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a DYMerchantInfoPresenter from six held sources. The second constructor argument is typed
  * MerchantInfoView, though it is held under the name api.
  */
-public final class DYMerchantInfoPresenter_Factory implements b_2<DYMerchantInfoPresenter> {
+public final class DYMerchantInfoPresenter_Factory implements Factory<DYMerchantInfoPresenter> {
 
     /**
      * Each field keeps the source object, not a resolved value, so every get() asks each source
      * afresh.
      */
-    private final a_2<DYMerchantInfoRepository> repository;
+    private final Provider<DYMerchantInfoRepository> repository;
 
-    private final a_2<MerchantInfoView> api;
-    private final a_2<RxErrorHandler> errorHandler;
-    private final a_2<Application> application;
-    private final a_2<c_2> imageLoader;
-    private final a_2<AppManager> appManager;
+    private final Provider<MerchantInfoView> api;
+    private final Provider<RxErrorHandler> errorHandler;
+    private final Provider<Application> application;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    public DYMerchantInfoPresenter_Factory(a_2<DYMerchantInfoRepository> dyMerchantInfoRepositoryProvider,
-                                           a_2<MerchantInfoView> apiProvider,
-                                           a_2<RxErrorHandler> errorHandlerProvider,
-                                           a_2<Application> applicationProvider,
-                                           a_2<c_2> imageLoaderProvider,
-                                           a_2<AppManager> appManagerProvider) {
+    public DYMerchantInfoPresenter_Factory(Provider<DYMerchantInfoRepository> dyMerchantInfoRepositoryProvider,
+                                           Provider<MerchantInfoView> apiProvider,
+                                           Provider<RxErrorHandler> errorHandlerProvider,
+                                           Provider<Application> applicationProvider,
+                                           Provider<ImageLoader> imageLoaderProvider,
+                                           Provider<AppManager> appManagerProvider) {
         this.repository = dyMerchantInfoRepositoryProvider;
         this.api = apiProvider;
         errorHandler = errorHandlerProvider;
@@ -55,12 +55,12 @@ public final class DYMerchantInfoPresenter_Factory implements b_2<DYMerchantInfo
     /**
      * Static entry point that wraps the six sources without resolving any of them yet.
      */
-    public static DYMerchantInfoPresenter_Factory create(a_2<DYMerchantInfoRepository> dyMerchantInfoRepositoryProvider,
-                                                         a_2<MerchantInfoView> apiProvider,
-                                                         a_2<RxErrorHandler> errorHandlerProvider,
-                                                         a_2<Application> applicationProvider,
-                                                         a_2<c_2> imageLoaderProvider,
-                                                         a_2<AppManager> appManagerProvider) {
+    public static DYMerchantInfoPresenter_Factory create(Provider<DYMerchantInfoRepository> dyMerchantInfoRepositoryProvider,
+                                                         Provider<MerchantInfoView> apiProvider,
+                                                         Provider<RxErrorHandler> errorHandlerProvider,
+                                                         Provider<Application> applicationProvider,
+                                                         Provider<ImageLoader> imageLoaderProvider,
+                                                         Provider<AppManager> appManagerProvider) {
 
         return new DYMerchantInfoPresenter_Factory(dyMerchantInfoRepositoryProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -70,12 +70,12 @@ public final class DYMerchantInfoPresenter_Factory implements b_2<DYMerchantInfo
      * The repository and the MerchantInfoView source go to the constructor; the other four values
      * are set as fields after construction.
      */
-    public static DYMerchantInfoPresenter provideInstance(a_2<DYMerchantInfoRepository> repositoryProvider,
-                                                          a_2<MerchantInfoView> apiProvider,
-                                                          a_2<RxErrorHandler> errorHandlerProvider,
-                                                          a_2<Application> applicationProvider,
-                                                          a_2<c_2> imageLoaderProvider,
-                                                          a_2<AppManager> appManagerProvider) {
+    public static DYMerchantInfoPresenter provideInstance(Provider<DYMerchantInfoRepository> repositoryProvider,
+                                                          Provider<MerchantInfoView> apiProvider,
+                                                          Provider<RxErrorHandler> errorHandlerProvider,
+                                                          Provider<Application> applicationProvider,
+                                                          Provider<ImageLoader> imageLoaderProvider,
+                                                          Provider<AppManager> appManagerProvider) {
 
         // The first two get() calls happen before any field is set, so a failing source here
         // leaves no partly built presenter.

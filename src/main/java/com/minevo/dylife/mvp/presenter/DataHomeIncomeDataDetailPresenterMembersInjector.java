@@ -36,14 +36,14 @@ public final class DataHomeIncomeDataDetailPresenterMembersInjector implements M
   /**
    * Writes the argument into the presenter's appManager field.
    */
-  public static void injectAppManager(DataHomeIncomeDataDetailPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(DataHomeIncomeDataDetailPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**
    * Writes the argument into the presenter's imageLoader field.
    */
-  public static void injectImageLoader(DataHomeIncomeDataDetailPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(DataHomeIncomeDataDetailPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 }

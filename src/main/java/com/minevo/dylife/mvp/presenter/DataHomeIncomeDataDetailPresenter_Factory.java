@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.DataHomeIncomeDataDetailModel;
-import com.minevo.dylife.core.contract.DataHomeIncomeDataDetailRepository;
+import com.minevo.dylife.contract.mvp.DataHomeIncomeDataDetailModel;
+import com.minevo.dylife.contract.mvp.DataHomeIncomeDataDetailRepository;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

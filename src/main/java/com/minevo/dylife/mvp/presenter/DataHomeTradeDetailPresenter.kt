@@ -34,7 +34,7 @@ class DataHomeTradeDetailPresenter (model: DataHomeTradeDetailContract, rootView
      */
     fun loadTradeDetail(sn: String) {
         val observable = mModel
-                .requestTradeDetail(sn)
+                .getTradeDetail(sn)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     mRootView

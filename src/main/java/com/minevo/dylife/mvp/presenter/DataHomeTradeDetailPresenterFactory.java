@@ -4,41 +4,41 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.DataHomeTradeDetailContract;
 import com.minevo.dylife.core.contract.DataHomeTradeDetailView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six providers and builds a new DataHomeTradeDetailPresenter from them on every get call.
  */
-public final class DataHomeTradeDetailPresenterFactory implements b_2<DataHomeTradeDetailPresenter> {
-    private final a_2<DataHomeTradeDetailContract> modelProvider;
+public final class DataHomeTradeDetailPresenterFactory implements Factory<DataHomeTradeDetailPresenter> {
+    private final Provider<DataHomeTradeDetailContract> modelProvider;
 
-    private final a_2<DataHomeTradeDetailView> viewProvider;
+    private final Provider<DataHomeTradeDetailView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so resolution and any null failure happen at get
      * time.
      */
     public DataHomeTradeDetailPresenterFactory(
-            a_2<DataHomeTradeDetailContract> modelProvider,
-            a_2<DataHomeTradeDetailView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<DataHomeTradeDetailContract> modelProvider,
+            Provider<DataHomeTradeDetailView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,11 +59,11 @@ public final class DataHomeTradeDetailPresenterFactory implements b_2<DataHomeTr
      * Same as the constructor; kept as a static entry point.
      */
     public static DataHomeTradeDetailPresenterFactory create(
-            a_2<DataHomeTradeDetailContract> modelProvider,
-            a_2<DataHomeTradeDetailView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<DataHomeTradeDetailContract> modelProvider,
+            Provider<DataHomeTradeDetailView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new DataHomeTradeDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -72,11 +72,11 @@ public final class DataHomeTradeDetailPresenterFactory implements b_2<DataHomeTr
      * and are unset while the constructor runs.
      */
     public static DataHomeTradeDetailPresenter newInstance(
-            a_2<DataHomeTradeDetailContract> modelProvider,
-            a_2<DataHomeTradeDetailView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<DataHomeTradeDetailContract> modelProvider,
+            Provider<DataHomeTradeDetailView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         DataHomeTradeDetailPresenter instance = new DataHomeTradeDetailPresenter(modelProvider.get(), viewProvider.get());
         // Injection runs in a fixed order. If a provider throws partway, the later fields are
         // never set and no instance is returned.

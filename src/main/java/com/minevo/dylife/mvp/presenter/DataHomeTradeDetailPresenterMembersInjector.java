@@ -32,4 +32,24 @@ public final class DataHomeTradeDetailPresenterMembersInjector implements Member
     public static void injectImageLoader(DataHomeTradeDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
+
+    private final javax.inject.Provider<AppManager> appManagerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+
+    public DataHomeTradeDetailPresenterMembersInjector(javax.inject.Provider<AppManager> appManagerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider) {
+        this.appManagerProvider = appManagerProvider;
+        this.applicationProvider = applicationProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    @Override
+    public void injectMembers(DataHomeTradeDetailPresenter instance) {
+        injectAppManager(instance, appManagerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
 }

@@ -68,7 +68,7 @@ public class DataPresenter extends BasePresenter<DataModel, DataView> {
                                 // error still leaves the list on screen.
                                 List<DataHomeListBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()), new TypeToken<List<DataHomeListBean>>() {
                                 });
-                                mRootView.showDataHomeList(list);
+                                mRootView.showDataList(list);
                                 // This reads expandData with toString rather than toJson3; a null
                                 // expandData throws a NullPointerException, which the
                                 // JSONException catch does not handle.
@@ -83,7 +83,7 @@ public class DataPresenter extends BasePresenter<DataModel, DataView> {
                                 if (jsonObject.has("tradeTotal")) {
                                     totalOrders = jsonObject.getInt("tradeTotal");
                                 }
-                                mRootView.showTradeSummary(totalAmount, totalOrders);
+                                mRootView.showSummary(totalAmount, totalOrders);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain field setters for DataPresenter. Nothing is checked or copied, so whatever is passed, null
  * included, becomes the field value.
  */
-public final class DataPresenterMembersInjector implements b_2<DataPresenter> {
-    public static void injectAppManager(DataPresenter instance, d_2 appManager) {
+public final class DataPresenterMembersInjector implements MembersInjector<DataPresenter> {
+    public static void injectAppManager(DataPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -29,7 +29,27 @@ public final class DataPresenterMembersInjector implements b_2<DataPresenter> {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(DataPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(DataPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
+    }
+
+    private final javax.inject.Provider<AppManager> appManagerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+
+    public DataPresenterMembersInjector(javax.inject.Provider<AppManager> appManagerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider) {
+        this.appManagerProvider = appManagerProvider;
+        this.applicationProvider = applicationProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    @Override
+    public void injectMembers(DataPresenter instance) {
+        injectAppManager(instance, appManagerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
     }
 }

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.DataSaveMoneyListModel2;
-import com.minevo.dylife.core.contract.DataSaveMoneyListView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.mvp.DataSaveMoneyListModel2;
+import com.minevo.dylife.contract.mvp.DataSaveMoneyListView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class DataSaveMoneyListPresenterFactory implements Factory<DataSave
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds the six providers as given. No null checks are made, so a null provider fails only when
@@ -39,8 +39,8 @@ public final class DataSaveMoneyListPresenterFactory implements Factory<DataSave
       Provider<DataSaveMoneyListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,8 +61,8 @@ public final class DataSaveMoneyListPresenterFactory implements Factory<DataSave
       Provider<DataSaveMoneyListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DataSaveMoneyListPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -76,8 +76,8 @@ public final class DataSaveMoneyListPresenterFactory implements Factory<DataSave
       Provider<DataSaveMoneyListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The injected fields are not yet set while this constructor runs.
     DataSaveMoneyListPresenter instance = new DataSaveMoneyListPresenter(modelProvider.get(), viewProvider.get());
     // Assigns the four remaining dependencies. Each one overwrites a single field.

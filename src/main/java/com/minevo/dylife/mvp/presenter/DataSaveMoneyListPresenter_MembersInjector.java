@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,11 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter assigns a field directly after construction. Null is accepted, and later calls
  * overwrite.
  */
-public final class DataSaveMoneyListPresenter_MembersInjector implements b_2<DataSaveMoneyListPresenter> {
+public final class DataSaveMoneyListPresenter_MembersInjector implements MembersInjector<DataSaveMoneyListPresenter> {
   /**
    * The field must remain package-visible for this assignment to compile.
    */
-  public static void injectAppManager(DataSaveMoneyListPresenter instance, d_2 appManager) {
+  public static void injectAppManager(DataSaveMoneyListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -29,7 +29,27 @@ public final class DataSaveMoneyListPresenter_MembersInjector implements b_2<Dat
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectImageLoader(DataSaveMoneyListPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(DataSaveMoneyListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
+  }
+
+  private final javax.inject.Provider<AppManager> appManagerProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+
+  public DataSaveMoneyListPresenter_MembersInjector(javax.inject.Provider<AppManager> appManagerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.applicationProvider = applicationProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public void injectMembers(DataSaveMoneyListPresenter instance) {
+    injectAppManager(instance, appManagerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
   }
 }

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain static field setters. Passing null stores null, and calling again overwrites the field.
  */
 public final class DiscoverGalleryPresenterMembersInjector
-    implements b_2<DiscoverGalleryPresenter> {
+    implements MembersInjector<DiscoverGalleryPresenter> {
   public static void injectErrorHandler(
       DiscoverGalleryPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -25,11 +25,11 @@ public final class DiscoverGalleryPresenterMembersInjector
   }
 
   public static void injectImageLoader(
-      DiscoverGalleryPresenter instance, c_2 imageLoader) {
+      DiscoverGalleryPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(DiscoverGalleryPresenter instance, d_2 appManager) {
+  public static void injectAppManager(DiscoverGalleryPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

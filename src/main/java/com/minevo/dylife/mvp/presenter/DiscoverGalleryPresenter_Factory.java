@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.c.a.DiscoverGalleryModel;
 import com.minevo.dylife.c.a.DiscoverGalleryView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Keeps providers rather than values, so every presenter it builds pulls fresh values from them at
  * build time.
  */
-public final class DiscoverGalleryPresenter_Factory implements b_2<DiscoverGalleryPresenter> {
-  private final a_2<DiscoverGalleryModel> modelProvider;
+public final class DiscoverGalleryPresenter_Factory implements Factory<DiscoverGalleryPresenter> {
+  private final Provider<DiscoverGalleryModel> modelProvider;
 
-  private final a_2<DiscoverGalleryView> viewProvider;
+  private final Provider<DiscoverGalleryView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public DiscoverGalleryPresenter_Factory(
-      a_2<DiscoverGalleryModel> modelProvider,
-      a_2<DiscoverGalleryView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<DiscoverGalleryModel> modelProvider,
+      Provider<DiscoverGalleryView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,12 +54,12 @@ public final class DiscoverGalleryPresenter_Factory implements b_2<DiscoverGalle
   }
 
   public static DiscoverGalleryPresenter_Factory create(
-      a_2<DiscoverGalleryModel> modelProvider,
-      a_2<DiscoverGalleryView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<DiscoverGalleryModel> modelProvider,
+      Provider<DiscoverGalleryView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DiscoverGalleryPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -68,12 +68,12 @@ public final class DiscoverGalleryPresenter_Factory implements b_2<DiscoverGalle
    * so the constructor must not touch them. Each provider is asked exactly once per build.
    */
   public static DiscoverGalleryPresenter newPresenter(
-      a_2<DiscoverGalleryModel> modelProvider,
-      a_2<DiscoverGalleryView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<DiscoverGalleryModel> modelProvider,
+      Provider<DiscoverGalleryView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model is fetched before view, so a failing model provider stops the build before the view is
     // requested.
     DiscoverGalleryPresenter presenter = new DiscoverGalleryPresenter(modelProvider.get(), viewProvider.get());

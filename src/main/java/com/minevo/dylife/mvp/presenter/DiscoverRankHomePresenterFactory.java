@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.common.contract.DiscoverRankHomeModel2;
-import com.minevo.dylife.common.contract.DiscoverRankHomeView;
+import com.minevo.dylife.core.contract.DiscoverRankHomeModel2;
+import com.minevo.dylife.core.contract.DiscoverRankHomeView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -73,10 +73,10 @@ public final class DiscoverRankHomePresenterFactory implements Factory<DiscoverR
     // manager are still unset during construction.
     DiscoverRankHomePresenter instance = new DiscoverRankHomePresenter(modelProvider.get(), serviceProvider.get());
     // Injection order is fixed and each provider is called exactly once per presenter.
-    DiscoverRankHomePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    DiscoverRankHomePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    DiscoverRankHomePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    DiscoverRankHomePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    DiscoverRankHomePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DiscoverRankHomePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    DiscoverRankHomePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DiscoverRankHomePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.c.a.DiscoverRankModel;
-import com.minevo.dylife.c.a.DiscoverRankView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.core.contract.DiscoverRankModel;
+import com.minevo.dylife.core.contract.DiscoverRankView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory that builds DiscoverRankPresenter; field injection here goes through
  * DiscoverRankPresenter_MembersInjector.
  */
-public final class DiscoverRankPresenterFactory implements b_2<DiscoverRankPresenter> {
-  private final a_2<DiscoverRankModel> modelProvider;
+public final class DiscoverRankPresenterFactory implements Factory<DiscoverRankPresenter> {
+  private final Provider<DiscoverRankModel> modelProvider;
 
-  private final a_2<DiscoverRankView> viewProvider;
+  private final Provider<DiscoverRankView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * The providers are stored here and not read until get.
    */
-  public DiscoverRankPresenterFactory(a_2<DiscoverRankModel> modelProvider,
-      a_2<DiscoverRankView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public DiscoverRankPresenterFactory(Provider<DiscoverRankModel> modelProvider,
+      Provider<DiscoverRankView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,20 +54,20 @@ public final class DiscoverRankPresenterFactory implements b_2<DiscoverRankPrese
   /**
    * Static creator that wraps the given providers in a new factory.
    */
-  public static DiscoverRankPresenterFactory create(a_2<DiscoverRankModel> modelProvider,
-      a_2<DiscoverRankView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static DiscoverRankPresenterFactory create(Provider<DiscoverRankModel> modelProvider,
+      Provider<DiscoverRankView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new DiscoverRankPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   /**
    * Every provider is read once for each presenter built.
    */
-  public static DiscoverRankPresenter newInstance(a_2<DiscoverRankModel> modelProvider,
-      a_2<DiscoverRankView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static DiscoverRankPresenter newInstance(Provider<DiscoverRankModel> modelProvider,
+      Provider<DiscoverRankView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Model and view go to the constructor; the other four values are injected afterwards.
     DiscoverRankPresenter instance = new DiscoverRankPresenter(modelProvider.get(), viewProvider.get());
     DiscoverRankPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

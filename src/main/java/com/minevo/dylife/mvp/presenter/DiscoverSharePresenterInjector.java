@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the previous value.
  */
 public final class DiscoverSharePresenterInjector
-    implements b_2<DiscoverSharePresenter> {
+    implements MembersInjector<DiscoverSharePresenter> {
   /**
    * No null check is made, so the value is assigned exactly as passed.
    */
@@ -31,11 +31,11 @@ public final class DiscoverSharePresenterInjector
    * These setters are independent, so their declaration order does not constrain the order of
    * calls.
    */
-  public static void injectAppManager(DiscoverSharePresenter instance, d_2 appManager) {
+  public static void injectAppManager(DiscoverSharePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(DiscoverSharePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(DiscoverSharePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.mvp.DiscoverShareModel2;
 import com.minevo.dylife.contract.mvp.DiscoverShareView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The model source is typed with DiscoverShareModel2. The model and view feed the constructor, and
  * the remaining four values are injected into fields afterwards.
  */
-public final class DiscoverSharePresenter_Factory implements b_2<DiscoverSharePresenter> {
-  private final a_2<DiscoverShareModel2> modelProvider;
+public final class DiscoverSharePresenter_Factory implements Factory<DiscoverSharePresenter> {
+  private final Provider<DiscoverShareModel2> modelProvider;
 
-  private final a_2<DiscoverShareView> viewProvider;
+  private final Provider<DiscoverShareView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The sources are stored unchecked. A null source only causes a failure once get() is called.
    */
-  public DiscoverSharePresenter_Factory(a_2<DiscoverShareModel2> modelProvider,
-      a_2<DiscoverShareView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public DiscoverSharePresenter_Factory(Provider<DiscoverShareModel2> modelProvider,
+      Provider<DiscoverShareView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,9 +57,9 @@ public final class DiscoverSharePresenter_Factory implements b_2<DiscoverSharePr
    * This only wraps the sources. No values are read yet.
    */
   public static DiscoverSharePresenter_Factory create(
-      a_2<DiscoverShareModel2> modelProvider, a_2<DiscoverShareView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<DiscoverShareModel2> modelProvider, Provider<DiscoverShareView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new DiscoverSharePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -68,9 +68,9 @@ public final class DiscoverSharePresenter_Factory implements b_2<DiscoverSharePr
    * image loader and app manager are unset while the constructor runs.
    */
   public static DiscoverSharePresenter newInstance(
-      a_2<DiscoverShareModel2> modelProvider, a_2<DiscoverShareView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<DiscoverShareModel2> modelProvider, Provider<DiscoverShareView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     DiscoverSharePresenter instance = new DiscoverSharePresenter(modelProvider.get(), viewProvider.get());
     // If a source throws partway through, no presenter is returned.
     DiscoverSharePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

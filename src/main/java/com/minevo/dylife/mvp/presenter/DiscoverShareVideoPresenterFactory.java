@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.view.DiscoverShareVideoModel2;
 import com.minevo.dylife.contract.view.DiscoverShareVideoView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a DiscoverShareVideoPresenter. It keeps the six providers and calls them again for each
  * presenter it builds.
  */
-public final class DiscoverShareVideoPresenterFactory implements b_2<DiscoverShareVideoPresenter> {
-    private final a_2<DiscoverShareVideoModel2> firstModelProvider;
+public final class DiscoverShareVideoPresenterFactory implements Factory<DiscoverShareVideoPresenter> {
+    private final Provider<DiscoverShareVideoModel2> firstModelProvider;
 
-    private final a_2<DiscoverShareVideoView> secondModelProvider;
+    private final Provider<DiscoverShareVideoView> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public DiscoverShareVideoPresenterFactory(a_2<DiscoverShareVideoModel2> firstModelProvider, a_2<DiscoverShareVideoView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public DiscoverShareVideoPresenterFactory(Provider<DiscoverShareVideoModel2> firstModelProvider, Provider<DiscoverShareVideoView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.firstModelProvider = firstModelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class DiscoverShareVideoPresenterFactory implements b_2<DiscoverSha
      * error handler, application, image loader, app manager. The constructor runs before any of
      * these fields is set. Each provider is read once per presenter.
      */
-    public static DiscoverShareVideoPresenter provideInstance(a_2<DiscoverShareVideoModel2> firstModelProvider, a_2<DiscoverShareVideoView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static DiscoverShareVideoPresenter provideInstance(Provider<DiscoverShareVideoModel2> firstModelProvider, Provider<DiscoverShareVideoView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The DiscoverShareVideoModel2 value comes first and the view second.
         DiscoverShareVideoPresenter result = new DiscoverShareVideoPresenter(firstModelProvider.get(), secondModelProvider.get());
         DiscoverShareVideoPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
@@ -65,7 +65,7 @@ public final class DiscoverShareVideoPresenterFactory implements b_2<DiscoverSha
     /**
      * Wraps the providers without reading them.
      */
-    public static DiscoverShareVideoPresenterFactory create(a_2<DiscoverShareVideoModel2> firstModelProvider, a_2<DiscoverShareVideoView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static DiscoverShareVideoPresenterFactory create(Provider<DiscoverShareVideoModel2> firstModelProvider, Provider<DiscoverShareVideoView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new DiscoverShareVideoPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

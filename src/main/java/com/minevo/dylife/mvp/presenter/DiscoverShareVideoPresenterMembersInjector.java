@@ -2,17 +2,17 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for the four injected fields; they must stay visible within this package.
  */
-public final class DiscoverShareVideoPresenterMembersInjector implements b_2<DiscoverShareVideoPresenter> {
+public final class DiscoverShareVideoPresenterMembersInjector implements MembersInjector<DiscoverShareVideoPresenter> {
 
     public DiscoverShareVideoPresenterMembersInjector() {
     }
@@ -28,11 +28,11 @@ public final class DiscoverShareVideoPresenterMembersInjector implements b_2<Dis
         instance.application = application;
     }
 
-    public static void injectImageLoader(DiscoverShareVideoPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(DiscoverShareVideoPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(DiscoverShareVideoPresenter instance, d_2 appManager) {
+    public static void injectAppManager(DiscoverShareVideoPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

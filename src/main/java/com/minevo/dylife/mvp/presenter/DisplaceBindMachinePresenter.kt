@@ -4,10 +4,10 @@ import android.app.Application
 
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.util.JsonUtils
-import com.minevo.dylife.mvp.contract.DisplaceBindMachineModel
-import com.minevo.dylife.mvp.contract.DisplaceBindMachineView
+import com.minevo.dylife.core.contract.DisplaceBindMachineModel
+import com.minevo.dylife.core.contract.DisplaceBindMachineView
 import com.minevo.dylife.mvp.model.entity.DisplaceBindMachineBean
-import com.jess.arms.b.c.c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 
@@ -30,7 +30,7 @@ constructor(model: DisplaceBindMachineModel, rootView: DisplaceBindMachineView) 
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
     lateinit var mAppManager: AppManager
 
@@ -40,16 +40,16 @@ constructor(model: DisplaceBindMachineModel, rootView: DisplaceBindMachineView) 
      * @param pageNum 第几页数据
      * @param pageSize 每页的数据数
      */
-    fun searchBindMachines(keyword: String, pageNum: Int, pageSize: Int, productId:Int) {
+    fun searchBindMachines(merchant: String?, pageNum: Int, pageSize: Int, productId:Int) {
         // The first subscribeOn keeps the request on the io scheduler; the later subscribeOn only
         // moves doOnSubscribe, so showLoading runs on the main thread.
-        mModel.getBindMachineList(keyword, pageNum, pageSize, productId)
+        mModel.getBindMachineList(merchant, pageNum, pageSize, productId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { disposable -> mRootView.showLoading() }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { mRootView.hideLoading() }
-            .compose(com.jess.arms.c.h.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
 
                 // Every path ends in showBindMachineList, with an empty list on failure, so the

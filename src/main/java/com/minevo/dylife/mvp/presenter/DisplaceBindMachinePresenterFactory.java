@@ -57,10 +57,10 @@ public final class DisplaceBindMachinePresenterFactory implements Factory<Displa
     public static DisplaceBindMachinePresenter newPresenter(Provider<DisplaceBindMachineModel> primaryModel, Provider<DisplaceBindMachineView> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         // If either provider throws, no presenter is returned and no fields are injected.
         DisplaceBindMachinePresenter presenter = new DisplaceBindMachinePresenter(primaryModel.get(), secondaryModel.get());
-        DisplaceBindMachinePresenter_MembersInjector.injectMErrorHandler(presenter, errorHandler.get());
-        DisplaceBindMachinePresenter_MembersInjector.injectMApplication(presenter, application.get());
-        DisplaceBindMachinePresenter_MembersInjector.injectMImageLoader(presenter, imageLoader.get());
-        DisplaceBindMachinePresenter_MembersInjector.injectMAppManager(presenter, appManager.get());
+        DisplaceBindMachinePresenterMembersInjector.injectErrorHandler(presenter, errorHandler.get());
+        DisplaceBindMachinePresenterMembersInjector.injectApplication(presenter, application.get());
+        DisplaceBindMachinePresenterMembersInjector.injectImageLoader(presenter, imageLoader.get());
+        DisplaceBindMachinePresenterMembersInjector.injectAppManager(presenter, appManager.get());
         return presenter;
     }
 }

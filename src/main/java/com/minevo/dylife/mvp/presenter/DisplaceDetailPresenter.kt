@@ -7,7 +7,7 @@ import com.minevo.dylife.app.util.JsonUtils
 import com.minevo.dylife.mvp.contract.DisplaceDetailModel
 import com.minevo.dylife.mvp.contract.DisplaceDetailView
 import com.minevo.dylife.mvp.model.entity.DisplaceDetailBean
-import com.jess.arms.b.c.c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 
@@ -28,7 +28,7 @@ constructor(model: DisplaceDetailModel, rootView: DisplaceDetailView) :
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
     lateinit var mAppManager: AppManager
 
@@ -44,7 +44,7 @@ constructor(model: DisplaceDetailModel, rootView: DisplaceDetailView) :
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { mRootView.hideLoading() }
-            .compose(com.jess.arms.c.h.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
 
                 override fun onNext(baseJson: BaseJson) {
@@ -58,7 +58,7 @@ constructor(model: DisplaceDetailModel, rootView: DisplaceDetailView) :
                             mRootView.showMessage("数据错误")
                             return
                         }
-                        mRootView.showDisplaceDetail(detailBean)
+                        mRootView.showDetailInfo(detailBean)
                     } else {
                         // On a failed response only the server message is shown;
                         // showDisplaceDetail is not called.

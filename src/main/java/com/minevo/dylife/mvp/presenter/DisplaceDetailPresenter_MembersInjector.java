@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on an existing DisplaceDetailPresenter. The targets here are the m-prefixed
  * fields.
  */
-public final class DisplaceDetailPresenter_MembersInjector implements b_2<DisplaceDetailPresenter> {
+public final class DisplaceDetailPresenter_MembersInjector implements MembersInjector<DisplaceDetailPresenter> {
+  @Override
+  public void injectMembers(DisplaceDetailPresenter instance) {
+  }
+
 
   public DisplaceDetailPresenter_MembersInjector() {
   }
@@ -30,7 +34,7 @@ public final class DisplaceDetailPresenter_MembersInjector implements b_2<Displa
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(DisplaceDetailPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(DisplaceDetailPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

@@ -7,7 +7,7 @@ import com.minevo.dylife.app.util.JsonUtils
 import com.minevo.dylife.mvp.contract.ExchangeRecordApi
 import com.minevo.dylife.mvp.contract.ExchangeRecordDetailContract
 import com.minevo.dylife.mvp.model.entity.ExchangeRecordDetailExpandBean
-import com.jess.arms.b.c.c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 
@@ -33,7 +33,7 @@ constructor(model: ExchangeRecordDetailContract, rootView: ExchangeRecordApi) :
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
     lateinit var mAppManager: AppManager
 
@@ -45,7 +45,7 @@ constructor(model: ExchangeRecordDetailContract, rootView: ExchangeRecordApi) :
         mModel.getExchangeRecordDetail(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(com.jess.arms.c.h.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
 
                 override fun onNext(baseJson: BaseJson) {

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.ExchangeRecordApi;
 import com.minevo.dylife.core.contract.ExchangeRecordDetailContract;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,30 +17,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an ExchangeRecordDetailPresenter from six held sources. The first source is typed
  * ExchangeRecordDetailContract and is held under the name repository.
  */
-public final class ExchangeRecordDetailPresenter_Factory implements b_2<ExchangeRecordDetailPresenter> {
+public final class ExchangeRecordDetailPresenter_Factory implements Factory<ExchangeRecordDetailPresenter> {
 
     /**
      * Each field keeps the source object, not a resolved value, so every get() asks each source
      * afresh.
      */
-    private final a_2<ExchangeRecordDetailContract> repository;
+    private final Provider<ExchangeRecordDetailContract> repository;
 
-    private final a_2<ExchangeRecordApi> api;
-    private final a_2<RxErrorHandler> errorHandler;
-    private final a_2<Application> application;
-    private final a_2<c_2> imageLoader;
-    private final a_2<AppManager> appManager;
+    private final Provider<ExchangeRecordApi> api;
+    private final Provider<RxErrorHandler> errorHandler;
+    private final Provider<Application> application;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
     /**
      * The first parameter name differs from its type; its type, ExchangeRecordDetailContract, is
      * what counts.
      */
-    public ExchangeRecordDetailPresenter_Factory(a_2<ExchangeRecordDetailContract> dyMerchantInfoRepositoryProvider,
-                                                 a_2<ExchangeRecordApi> apiProvider,
-                                                 a_2<RxErrorHandler> errorHandlerProvider,
-                                                 a_2<Application> applicationProvider,
-                                                 a_2<c_2> imageLoaderProvider,
-                                                 a_2<AppManager> appManagerProvider) {
+    public ExchangeRecordDetailPresenter_Factory(Provider<ExchangeRecordDetailContract> dyMerchantInfoRepositoryProvider,
+                                                 Provider<ExchangeRecordApi> apiProvider,
+                                                 Provider<RxErrorHandler> errorHandlerProvider,
+                                                 Provider<Application> applicationProvider,
+                                                 Provider<ImageLoader> imageLoaderProvider,
+                                                 Provider<AppManager> appManagerProvider) {
         this.repository = dyMerchantInfoRepositoryProvider;
         this.api = apiProvider;
         errorHandler = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class ExchangeRecordDetailPresenter_Factory implements b_2<Exchange
     /**
      * Static entry point that wraps the six sources without resolving any of them yet.
      */
-    public static ExchangeRecordDetailPresenter_Factory create(a_2<ExchangeRecordDetailContract> dyMerchantInfoRepositoryProvider,
-                                                               a_2<ExchangeRecordApi> apiProvider,
-                                                               a_2<RxErrorHandler> errorHandlerProvider,
-                                                               a_2<Application> applicationProvider,
-                                                               a_2<c_2> imageLoaderProvider,
-                                                               a_2<AppManager> appManagerProvider) {
+    public static ExchangeRecordDetailPresenter_Factory create(Provider<ExchangeRecordDetailContract> dyMerchantInfoRepositoryProvider,
+                                                               Provider<ExchangeRecordApi> apiProvider,
+                                                               Provider<RxErrorHandler> errorHandlerProvider,
+                                                               Provider<Application> applicationProvider,
+                                                               Provider<ImageLoader> imageLoaderProvider,
+                                                               Provider<AppManager> appManagerProvider) {
 
         return new ExchangeRecordDetailPresenter_Factory(dyMerchantInfoRepositoryProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -74,12 +74,12 @@ public final class ExchangeRecordDetailPresenter_Factory implements b_2<Exchange
      * The contract and api go to the constructor; the other four values are set as fields after
      * construction.
      */
-    public static ExchangeRecordDetailPresenter provideInstance(a_2<ExchangeRecordDetailContract> repositoryProvider,
-                                                                a_2<ExchangeRecordApi> apiProvider,
-                                                                a_2<RxErrorHandler> errorHandlerProvider,
-                                                                a_2<Application> applicationProvider,
-                                                                a_2<c_2> imageLoaderProvider,
-                                                                a_2<AppManager> appManagerProvider) {
+    public static ExchangeRecordDetailPresenter provideInstance(Provider<ExchangeRecordDetailContract> repositoryProvider,
+                                                                Provider<ExchangeRecordApi> apiProvider,
+                                                                Provider<RxErrorHandler> errorHandlerProvider,
+                                                                Provider<Application> applicationProvider,
+                                                                Provider<ImageLoader> imageLoaderProvider,
+                                                                Provider<AppManager> appManagerProvider) {
 
         // The first two get() calls happen before any field is set, so a failing source here
         // leaves no partly built presenter.

@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.ExchangeRecordModelContract;
 import com.minevo.dylife.core.contract.ExchangeRecordView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six providers and builds a new ExchangeRecordPresenter from them on every get call.
  */
-public final class ExchangeRecordPresenterFactory implements b_2<ExchangeRecordPresenter> {
-    private final a_2<ExchangeRecordModelContract> modelProvider;
+public final class ExchangeRecordPresenterFactory implements Factory<ExchangeRecordPresenter> {
+    private final Provider<ExchangeRecordModelContract> modelProvider;
 
-    private final a_2<ExchangeRecordView> viewProvider;
+    private final Provider<ExchangeRecordView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so a null provider is only noticed when get runs.
      */
-    public ExchangeRecordPresenterFactory(a_2<ExchangeRecordModelContract> modelProvider,
-            a_2<ExchangeRecordView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public ExchangeRecordPresenterFactory(Provider<ExchangeRecordModelContract> modelProvider,
+            Provider<ExchangeRecordView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -57,11 +57,11 @@ public final class ExchangeRecordPresenterFactory implements b_2<ExchangeRecordP
      * Same as the constructor; kept as a static entry point.
      */
     public static ExchangeRecordPresenterFactory create(
-            a_2<ExchangeRecordModelContract> modelProvider,
-            a_2<ExchangeRecordView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<ExchangeRecordModelContract> modelProvider,
+            Provider<ExchangeRecordView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new ExchangeRecordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -70,11 +70,11 @@ public final class ExchangeRecordPresenterFactory implements b_2<ExchangeRecordP
      * so the constructor must not depend on them.
      */
     public static ExchangeRecordPresenter newInstance(
-            a_2<ExchangeRecordModelContract> modelProvider,
-            a_2<ExchangeRecordView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<ExchangeRecordModelContract> modelProvider,
+            Provider<ExchangeRecordView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         ExchangeRecordPresenter instance = new ExchangeRecordPresenter(modelProvider.get(), viewProvider.get());
         // These assignments run in order. An exception from one provider leaves the later fields
         // unset.

@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.c.a.FaceAddMerchantBasicsModel;
-import com.minevo.dylife.c.a.FaceAddMerchantBasicsView;
-import com.jess.arms.b.c.c_2;
+import com.minevo.dylife.core.contract.FaceAddMerchantBasicsModel;
+import com.minevo.dylife.core.contract.FaceAddMerchantBasicsView;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.Factory;
+import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,7 +26,7 @@ public final class FaceAddMerchantBasicsPresenterFactory implements Factory<Face
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -35,7 +35,7 @@ public final class FaceAddMerchantBasicsPresenterFactory implements Factory<Face
       Provider<FaceAddMerchantBasicsView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,7 +57,7 @@ public final class FaceAddMerchantBasicsPresenterFactory implements Factory<Face
       Provider<FaceAddMerchantBasicsView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new FaceAddMerchantBasicsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -71,17 +71,17 @@ public final class FaceAddMerchantBasicsPresenterFactory implements Factory<Face
       Provider<FaceAddMerchantBasicsView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The model provider is called before the view provider. A provider that fails here stops
     // construction before any field is injected.
     FaceAddMerchantBasicsPresenter instance = new FaceAddMerchantBasicsPresenter(modelProvider.get(), viewProvider.get());
     // The four fields are injected one by one on the half-built instance. If a later provider
     // throws, the presenter is dropped with only some of its fields set.
-    FaceAddMerchantBasicsPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
-    FaceAddMerchantBasicsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    FaceAddMerchantBasicsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    FaceAddMerchantBasicsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    FaceAddMerchantBasicsPresenterMembersInjector.injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+    FaceAddMerchantBasicsPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+    FaceAddMerchantBasicsPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    FaceAddMerchantBasicsPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters for FaceAddMerchantBasicsPresenter's m-prefixed fields. The method names carry the M so
  * they match those fields, unlike the unprefixed injectors in this package.
  */
-public final class FaceAddMerchantBasicsPresenterMembersInjector implements b_2<FaceAddMerchantBasicsPresenter> {
-    public static void injectMAppManager(FaceAddMerchantBasicsPresenter instance, d_2 mAppManager) {
+public final class FaceAddMerchantBasicsPresenterMembersInjector implements MembersInjector<FaceAddMerchantBasicsPresenter> {
+    public static void injectMAppManager(FaceAddMerchantBasicsPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
@@ -29,7 +29,11 @@ public final class FaceAddMerchantBasicsPresenterMembersInjector implements b_2<
     /**
      * No null check is made, so a null mImageLoader is stored as given.
      */
-    public static void injectMImageLoader(FaceAddMerchantBasicsPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(FaceAddMerchantBasicsPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
+    }
+
+    @Override
+    public void injectMembers(FaceAddMerchantBasicsPresenter instance) {
     }
 }

@@ -76,7 +76,7 @@ public class FaceAddMerchantChoicePresenter extends BasePresenter<FaceAddMerchan
                                         , new com.google.gson.reflect.TypeToken<List<GTAddMerchantChoiceBean>>() {
                                         }
                                 );
-                                mRootView.showChoiceList(list);
+                                mRootView.showChoices(list);
 
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.FaceAddMerchantChoiceModelContract;
 import com.minevo.dylife.core.contract.FaceAddMerchantChoiceView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class FaceAddMerchantChoicePresenterFactory implements Factory<Face
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only captures the providers. Construction is deferred to get().
@@ -38,8 +38,8 @@ public final class FaceAddMerchantChoicePresenterFactory implements Factory<Face
       Provider<FaceAddMerchantChoiceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,8 +63,8 @@ public final class FaceAddMerchantChoicePresenterFactory implements Factory<Face
       Provider<FaceAddMerchantChoiceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new FaceAddMerchantChoicePresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -74,8 +74,8 @@ public final class FaceAddMerchantChoicePresenterFactory implements Factory<Face
       Provider<FaceAddMerchantChoiceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor sees only the model and view. The injected fields are still unset at this
     // point.
     FaceAddMerchantChoicePresenter instance = new FaceAddMerchantChoicePresenter(modelProvider.get(), viewProvider.get());

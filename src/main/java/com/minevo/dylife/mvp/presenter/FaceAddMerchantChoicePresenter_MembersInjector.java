@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,11 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The setters write the m-prefixed fields. Method names drop the prefix, so renaming a field
  * requires updating this mapping.
  */
-public final class FaceAddMerchantChoicePresenter_MembersInjector implements b_2<FaceAddMerchantChoicePresenter> {
+public final class FaceAddMerchantChoicePresenter_MembersInjector implements MembersInjector<FaceAddMerchantChoicePresenter> {
   /**
    * This is a direct assignment with no null check; a second call replaces the stored value.
    */
-  public static void injectAppManager(FaceAddMerchantChoicePresenter instance, d_2 mAppManager) {
+  public static void injectAppManager(FaceAddMerchantChoicePresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
@@ -29,7 +29,11 @@ public final class FaceAddMerchantChoicePresenter_MembersInjector implements b_2
     instance.mErrorHandler = mErrorHandler;
   }
 
-  public static void injectImageLoader(FaceAddMerchantChoicePresenter instance, c_2 mImageLoader) {
+  public static void injectImageLoader(FaceAddMerchantChoicePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
+
+    @Override
+    public void injectMembers(FaceAddMerchantChoicePresenter instance) {
+    }
 }

@@ -187,13 +187,13 @@ public class FaceAddMerchantPresenter extends BasePresenter<FaceAddMerchantModel
                         } else {
                             String msg = json.getRtnInfo();
 
-                            mRootView.showBindError(msg);
+                            mRootView.showNoPassDialog(msg);
 
                             // Matches the text of the server message, so a wording change on the
                             // server stops onVerifyCodeError from firing; a null rtnInfo would
                             // throw here.
                             if (msg.contains("验证码")) {
-                                mRootView.onVerifyCodeError();
+                                mRootView.updateSignPage();
                             }
 
                         }
@@ -264,7 +264,7 @@ public class FaceAddMerchantPresenter extends BasePresenter<FaceAddMerchantModel
 
                                 // The null checks above return early, so recogData is not null
                                 // here and getIsAuth is safe to call.
-                                mRootView.onIdCardRecognized(recogData, cardType, bitmap);
+                                mRootView.onOcrResult(recogData, cardType, bitmap);
 
                                 // Results are delivered even when isAuth is 0, and the user is
                                 // only warned to double-check them.

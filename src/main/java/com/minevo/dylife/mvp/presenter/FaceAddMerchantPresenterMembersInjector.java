@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,24 +14,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * replace earlier values.
  */
 public final class FaceAddMerchantPresenterMembersInjector
-    implements b_2<FaceAddMerchantPresenter> {
+    implements MembersInjector<FaceAddMerchantPresenter> {
   public static void injectErrorHandler(
       FaceAddMerchantPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(
       FaceAddMerchantPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectImageLoader(
-      FaceAddMerchantPresenter instance, c_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      FaceAddMerchantPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      FaceAddMerchantPresenter instance, d_2 appManager) {
-    instance.appManager = appManager;
+      FaceAddMerchantPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
+
+    @Override
+    public void injectMembers(FaceAddMerchantPresenter instance) {
+    }
 }

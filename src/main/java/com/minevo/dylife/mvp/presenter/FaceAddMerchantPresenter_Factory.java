@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.c.a.FaceAddMerchantModel;
-import com.minevo.dylife.c.a.FaceAddMerchantView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.core.contract.FaceAddMerchantModel;
+import com.minevo.dylife.core.contract.FaceAddMerchantView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Keeps providers rather than values, so every presenter it builds pulls fresh values from them at
  * build time.
  */
-public final class FaceAddMerchantPresenter_Factory implements b_2<FaceAddMerchantPresenter> {
-  private final a_2<FaceAddMerchantModel> modelProvider;
+public final class FaceAddMerchantPresenter_Factory implements Factory<FaceAddMerchantPresenter> {
+  private final Provider<FaceAddMerchantModel> modelProvider;
 
-  private final a_2<FaceAddMerchantView> viewProvider;
+  private final Provider<FaceAddMerchantView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FaceAddMerchantPresenter_Factory(
-      a_2<FaceAddMerchantModel> modelProvider,
-      a_2<FaceAddMerchantView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<FaceAddMerchantModel> modelProvider,
+      Provider<FaceAddMerchantView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,12 +54,12 @@ public final class FaceAddMerchantPresenter_Factory implements b_2<FaceAddMercha
   }
 
   public static FaceAddMerchantPresenter_Factory create(
-      a_2<FaceAddMerchantModel> modelProvider,
-      a_2<FaceAddMerchantView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<FaceAddMerchantModel> modelProvider,
+      Provider<FaceAddMerchantView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new FaceAddMerchantPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -68,12 +68,12 @@ public final class FaceAddMerchantPresenter_Factory implements b_2<FaceAddMercha
    * so the constructor must not touch them. Each provider is asked exactly once per build.
    */
   public static FaceAddMerchantPresenter newPresenter(
-      a_2<FaceAddMerchantModel> modelProvider,
-      a_2<FaceAddMerchantView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<FaceAddMerchantModel> modelProvider,
+      Provider<FaceAddMerchantView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model is fetched before view, so a failing model provider stops the build before the view is
     // requested.
     FaceAddMerchantPresenter presenter = new FaceAddMerchantPresenter(modelProvider.get(), viewProvider.get());

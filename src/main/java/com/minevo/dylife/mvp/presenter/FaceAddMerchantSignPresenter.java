@@ -68,7 +68,7 @@ public class FaceAddMerchantSignPresenter extends BasePresenter<FaceAddMerchantS
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
                             //成功
-                            mRootView.onVerifyCodeSent();
+                            mRootView.stopVerifyCountdown();
 
                             // With null data, mApplication must be set, otherwise this throws.
                             // Numeric data prints as for example "123456.0", and replace turns it

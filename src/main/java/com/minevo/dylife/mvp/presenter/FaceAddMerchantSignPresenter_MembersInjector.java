@@ -35,4 +35,8 @@ public final class FaceAddMerchantSignPresenter_MembersInjector
       FaceAddMerchantSignPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
+
+    @Override
+    public void injectMembers(FaceAddMerchantSignPresenter instance) {
+    }
 }

@@ -71,7 +71,7 @@ public class FaceAgreementPresenter extends BasePresenter<FaceAgreementModel, Fa
                     @Override
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
-                            mRootView.onAgreementSigned();
+                            mRootView.openRecordList();
                         } else {
                             mRootView.showMessage(json.getRtnInfo());
 
@@ -79,7 +79,7 @@ public class FaceAgreementPresenter extends BasePresenter<FaceAgreementModel, Fa
                             // Code 40 calls the extra handleSignError hook after the message has
                             // been shown; other failure codes only show the message.
                             if (json.getCode() == 40) {
-                                mRootView.handleSignError();
+                                mRootView.openRecordDetail();
                             }
 
                         }

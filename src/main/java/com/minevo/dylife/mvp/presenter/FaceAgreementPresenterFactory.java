@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.common.contract.FaceAgreementModel;
-import com.minevo.dylife.common.contract.FaceAgreementService;
+import com.minevo.dylife.core.contract.FaceAgreementModel;
+import com.minevo.dylife.core.contract.FaceAgreementService;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -72,10 +72,10 @@ public final class FaceAgreementPresenterFactory implements Factory<FaceAgreemen
     // assigned after it returns.
     FaceAgreementPresenter instance = new FaceAgreementPresenter(modelProvider.get(), serviceProvider.get());
     // Each field is filled by one provider call, in this order.
-    FaceAgreementPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    FaceAgreementPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    FaceAgreementPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    FaceAgreementPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    FaceAgreementPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    FaceAgreementPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    FaceAgreementPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    FaceAgreementPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -7,8 +7,8 @@ import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.core.contract.FaceAndMindMerchantRecordDetailModel;
 import com.minevo.dylife.core.contract.FaceAndMindMerchantRecordDetailView;
 import com.minevo.dylife.mvp.model.entity.FaceMerchantRecordDetailBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -29,8 +29,8 @@ public class FaceAndMindMerchantRecordDetailPresenter extends BasePresenter<Face
      * that reads them must expect null.
      */
     RxErrorHandler mErrorHandler;
-    c_2 mImageLoader;
-    d_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     Application mApplication;
 
     public FaceAndMindMerchantRecordDetailPresenter(FaceAndMindMerchantRecordDetailModel model, FaceAndMindMerchantRecordDetailView root) {

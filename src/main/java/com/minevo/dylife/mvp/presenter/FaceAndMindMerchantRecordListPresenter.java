@@ -8,8 +8,8 @@ import com.minevo.dylife.core.contract.FaceAndMindMerchantRecordListModel;
 import com.minevo.dylife.core.contract.FaceAndMindMerchantRecordListView;
 import com.minevo.dylife.mvp.model.entity.MerchantRecordListBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -31,8 +31,8 @@ public class FaceAndMindMerchantRecordListPresenter extends BasePresenter<FaceAn
      * Never assigned in this class; they are only nulled in onDestroy.
      */
     RxErrorHandler mErrorHandler;
-    c_2 mImageLoader;
-    d_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     Application mApplication;
 
 

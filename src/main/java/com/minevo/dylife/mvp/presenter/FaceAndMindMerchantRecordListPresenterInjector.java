@@ -2,10 +2,12 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +16,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * changing these setters too.
  */
 public final class FaceAndMindMerchantRecordListPresenterInjector
-    implements b_2<FaceAndMindMerchantRecordListPresenter> {
+    implements MembersInjector<FaceAndMindMerchantRecordListPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
+
+  public FaceAndMindMerchantRecordListPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<FaceAndMindMerchantRecordListPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new FaceAndMindMerchantRecordListPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(FaceAndMindMerchantRecordListPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+
   /**
    * Assigns directly without checks; null is stored and later calls replace earlier values.
    */
@@ -29,7 +56,7 @@ public final class FaceAndMindMerchantRecordListPresenterInjector
   }
 
   public static void injectImageLoader(
-      FaceAndMindMerchantRecordListPresenter instance, c_2 imageLoader) {
+      FaceAndMindMerchantRecordListPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
@@ -37,7 +64,7 @@ public final class FaceAndMindMerchantRecordListPresenterInjector
    * Sets mAppManager as given.
    */
   public static void injectAppManager(
-      FaceAndMindMerchantRecordListPresenter instance, d_2 appManager) {
+      FaceAndMindMerchantRecordListPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

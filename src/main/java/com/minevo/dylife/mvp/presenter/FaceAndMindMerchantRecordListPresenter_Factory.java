@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.FaceAndMindMerchantRecordListModel;
-import com.minevo.dylife.contract.mvp.FaceAndMindMerchantRecordListView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.core.contract.FaceAndMindMerchantRecordListModel;
+import com.minevo.dylife.core.contract.FaceAndMindMerchantRecordListView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,28 +18,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and the error handler, application, image loader and app manager are assigned to fields after
  * construction.
  */
-public final class FaceAndMindMerchantRecordListPresenter_Factory implements b_2<FaceAndMindMerchantRecordListPresenter> {
-  private final a_2<FaceAndMindMerchantRecordListModel> modelProvider;
+public final class FaceAndMindMerchantRecordListPresenter_Factory implements Factory<FaceAndMindMerchantRecordListPresenter> {
+  private final Provider<FaceAndMindMerchantRecordListModel> modelProvider;
 
-  private final a_2<FaceAndMindMerchantRecordListView> viewProvider;
+  private final Provider<FaceAndMindMerchantRecordListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The six sources are stored exactly as passed, with no null checks. Any problem with a source
    * only surfaces later, inside get().
    */
   public FaceAndMindMerchantRecordListPresenter_Factory(
-      a_2<FaceAndMindMerchantRecordListModel> modelProvider,
-      a_2<FaceAndMindMerchantRecordListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<FaceAndMindMerchantRecordListModel> modelProvider,
+      Provider<FaceAndMindMerchantRecordListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,10 +61,10 @@ public final class FaceAndMindMerchantRecordListPresenter_Factory implements b_2
    * This static helper only builds the factory around the sources. It reads none of them.
    */
   public static FaceAndMindMerchantRecordListPresenter_Factory create(
-      a_2<FaceAndMindMerchantRecordListModel> modelProvider,
-      a_2<FaceAndMindMerchantRecordListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<FaceAndMindMerchantRecordListModel> modelProvider,
+      Provider<FaceAndMindMerchantRecordListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new FaceAndMindMerchantRecordListPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -74,17 +74,17 @@ public final class FaceAndMindMerchantRecordListPresenter_Factory implements b_2
    * unset.
    */
   public static FaceAndMindMerchantRecordListPresenter newInstance(
-      a_2<FaceAndMindMerchantRecordListModel> modelProvider,
-      a_2<FaceAndMindMerchantRecordListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<FaceAndMindMerchantRecordListModel> modelProvider,
+      Provider<FaceAndMindMerchantRecordListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     FaceAndMindMerchantRecordListPresenter instance = new FaceAndMindMerchantRecordListPresenter(modelProvider.get(), viewProvider.get());
     // The fields are set one at a time. If a later source throws, the earlier fields are already
     // set, but the presenter is never returned.
-    FaceAndMindMerchantRecordListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    FaceAndMindMerchantRecordListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    FaceAndMindMerchantRecordListPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    FaceAndMindMerchantRecordListPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    FaceAndMindMerchantRecordListPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    FaceAndMindMerchantRecordListPresenterInjector.injectApplication(instance, applicationProvider.get());
+    FaceAndMindMerchantRecordListPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    FaceAndMindMerchantRecordListPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

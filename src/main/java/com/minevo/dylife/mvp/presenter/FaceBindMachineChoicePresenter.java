@@ -8,8 +8,8 @@ import com.minevo.dylife.core.contract.BindMachineChoiceModel;
 import com.minevo.dylife.core.contract.BindMachineChoiceView;
 import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -29,8 +29,8 @@ import org.json.JSONException;
  */
 public class FaceBindMachineChoicePresenter extends BasePresenter<BindMachineChoiceModel, BindMachineChoiceView> {
     RxErrorHandler mErrorHandler;
-    c_2 mImageLoader;
-    d_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     Application mApplication;
 
 

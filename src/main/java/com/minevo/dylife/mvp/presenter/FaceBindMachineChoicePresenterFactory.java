@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.view.BindMachineChoiceModel;
-import com.minevo.dylife.contract.view.BindMachineChoiceView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.core.contract.BindMachineChoiceModel;
+import com.minevo.dylife.core.contract.BindMachineChoiceView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FaceBindMachineChoicePresenter from a BindMachineChoiceModel and a
  * BindMachineChoiceView, which are supplied through providers.
  */
-public final class FaceBindMachineChoicePresenterFactory implements b_2<FaceBindMachineChoicePresenter> {
-    private final a_2<BindMachineChoiceModel> firstModelProvider;
+public final class FaceBindMachineChoicePresenterFactory implements Factory<FaceBindMachineChoicePresenter> {
+    private final Provider<BindMachineChoiceModel> firstModelProvider;
 
-    private final a_2<BindMachineChoiceView> secondModelProvider;
+    private final Provider<BindMachineChoiceView> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public FaceBindMachineChoicePresenterFactory(a_2<BindMachineChoiceModel> firstModelProvider, a_2<BindMachineChoiceView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public FaceBindMachineChoicePresenterFactory(Provider<BindMachineChoiceModel> firstModelProvider, Provider<BindMachineChoiceView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.firstModelProvider = firstModelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -51,20 +51,20 @@ public final class FaceBindMachineChoicePresenterFactory implements b_2<FaceBind
      * Construction happens before injection, so the shared fields are unset while the constructor
      * runs. Each of the six providers is read once for each presenter built.
      */
-    public static FaceBindMachineChoicePresenter provideInstance(a_2<BindMachineChoiceModel> firstModelProvider, a_2<BindMachineChoiceView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static FaceBindMachineChoicePresenter provideInstance(Provider<BindMachineChoiceModel> firstModelProvider, Provider<BindMachineChoiceView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The model is passed first and the view second, matching the constructor.
         FaceBindMachineChoicePresenter result = new FaceBindMachineChoicePresenter(firstModelProvider.get(), secondModelProvider.get());
-        FaceBindMachineChoicePresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
-        FaceBindMachineChoicePresenterMembersInjector.injectApplication(result, applicationProvider.get());
-        FaceBindMachineChoicePresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
-        FaceBindMachineChoicePresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
+        FaceBindMachineChoicePresenterMembersInjector.injectMErrorHandler(result, errorHandlerProvider.get());
+        FaceBindMachineChoicePresenterMembersInjector.injectMApplication(result, applicationProvider.get());
+        FaceBindMachineChoicePresenterMembersInjector.injectMImageLoader(result, imageLoaderProvider.get());
+        FaceBindMachineChoicePresenterMembersInjector.injectMAppManager(result, appManagerProvider.get());
         return result;
     }
 
     /**
      * Captures the providers only; nothing is built or read until get is called.
      */
-    public static FaceBindMachineChoicePresenterFactory create(a_2<BindMachineChoiceModel> firstModelProvider, a_2<BindMachineChoiceView> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static FaceBindMachineChoicePresenterFactory create(Provider<BindMachineChoiceModel> firstModelProvider, Provider<BindMachineChoiceView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new FaceBindMachineChoicePresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

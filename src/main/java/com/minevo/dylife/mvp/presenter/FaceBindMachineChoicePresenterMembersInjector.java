@@ -2,10 +2,12 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +15,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fields here use an m prefix, so the setters are named injectM...; a rename must keep field and
  * method names in step.
  */
-public final class FaceBindMachineChoicePresenterMembersInjector implements b_2<FaceBindMachineChoicePresenter> {
+public final class FaceBindMachineChoicePresenterMembersInjector implements MembersInjector<FaceBindMachineChoicePresenter> {
+  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
+  private Provider<AppManager> appManagerProvider;
+
+  public FaceBindMachineChoicePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<FaceBindMachineChoicePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new FaceBindMachineChoicePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(FaceBindMachineChoicePresenter instance) {
+    injectMErrorHandler(instance, errorHandlerProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+    injectMImageLoader(instance, imageLoaderProvider.get());
+    injectMAppManager(instance, appManagerProvider.get());
+  }
+
+
 
     public FaceBindMachineChoicePresenterMembersInjector() {
     }
@@ -29,11 +56,11 @@ public final class FaceBindMachineChoicePresenterMembersInjector implements b_2<
         instance.mApplication = application;
     }
 
-    public static void injectMImageLoader(FaceBindMachineChoicePresenter instance, c_2 imageLoader) {
+    public static void injectMImageLoader(FaceBindMachineChoicePresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
-    public static void injectMAppManager(FaceBindMachineChoicePresenter instance, d_2 appManager) {
+    public static void injectMAppManager(FaceBindMachineChoicePresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 

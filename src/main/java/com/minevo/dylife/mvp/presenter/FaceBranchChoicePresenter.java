@@ -8,8 +8,8 @@ import com.minevo.dylife.core.contract.BranchChoiceModel;
 import com.minevo.dylife.core.contract.BranchChoiceView;
 import com.minevo.dylife.mvp.model.entity.FaceBranchBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -32,8 +32,8 @@ public class FaceBranchChoicePresenter extends BasePresenter<BranchChoiceModel, 
      * Never assigned in this class; they are only nulled in onDestroy.
      */
     RxErrorHandler mErrorHandler;
-    c_2 mImageLoader;
-    d_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     Application mApplication;
 
 
@@ -44,7 +44,7 @@ public class FaceBranchChoicePresenter extends BasePresenter<BranchChoiceModel, 
     /**
      * 请求银行支行
      */
-    public void loadBranches(String cityCode, String keyword, int pageNo, int pageSize, int countType) {
+    public void getBranchList(String cityCode, String keyword, int countType, int pageNo, int pageSize) {
         // countType is passed through to getBranchList unchanged.
         mModel.getBranchList(cityCode, keyword, pageNo, pageSize, countType)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoading).subscribeOn(AndroidSchedulers.mainThread())
@@ -58,7 +58,7 @@ public class FaceBranchChoicePresenter extends BasePresenter<BranchChoiceModel, 
                                 // showBranchList is not called, so the view receives no list
                                 // update for that response.
                                 List<FaceBranchBean> branchBeans = JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()), new TypeToken<List<FaceBranchBean>>() {});
-                                mRootView.showBranchList(branchBeans);
+                                mRootView.showBankList(branchBeans);
                             }catch (JSONException e){
                                 e.printStackTrace();
                             }

@@ -50,10 +50,10 @@ public final class FaceBranchChoicePresenterFactory implements Factory<FaceBranc
      */
     public static FaceBranchChoicePresenter newPresenter(Provider<BranchChoiceModel> primaryModel, Provider<BranchChoiceView> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         FaceBranchChoicePresenter presenter = new FaceBranchChoicePresenter(primaryModel.get(), secondaryModel.get());
-        FaceBranchChoicePresenter_MembersInjector.injectMErrorHandler(presenter, errorHandler.get());
-        FaceBranchChoicePresenter_MembersInjector.injectMApplication(presenter, application.get());
-        FaceBranchChoicePresenter_MembersInjector.injectMImageLoader(presenter, imageLoader.get());
-        FaceBranchChoicePresenter_MembersInjector.injectMAppManager(presenter, appManager.get());
+        FaceBranchChoicePresenterMembersInjector.injectErrorHandler(presenter, errorHandler.get());
+        FaceBranchChoicePresenterMembersInjector.injectApplication(presenter, application.get());
+        FaceBranchChoicePresenterMembersInjector.injectImageLoader(presenter, imageLoader.get());
+        FaceBranchChoicePresenterMembersInjector.injectAppManager(presenter, appManager.get());
         return presenter;
     }
 

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for FaceBranchChoicePresenter. Note which field each one writes, since the names
  * of the target fields differ from the method names.
  */
-public final class FaceBranchChoicePresenterMembersInjector implements b_2<FaceBranchChoicePresenter> {
+public final class FaceBranchChoicePresenterMembersInjector implements MembersInjector<FaceBranchChoicePresenter> {
     public static void injectErrorHandler(FaceBranchChoicePresenter instance, RxErrorHandler errorHandler) {
         instance.mErrorHandler = errorHandler;
     }
@@ -22,11 +22,15 @@ public final class FaceBranchChoicePresenterMembersInjector implements b_2<FaceB
         instance.mApplication = application;
     }
 
-    public static void injectAppManager(FaceBranchChoicePresenter instance, d_2 appManager) {
-        instance.mImageLoader = appManager;
+    public static void injectAppManager(FaceBranchChoicePresenter instance, AppManager appManager) {
+        instance.mAppManager = appManager;
     }
 
-    public static void injectImageLoader(FaceBranchChoicePresenter instance, c_2 imageLoader) {
-        instance.mAppManager = imageLoader;
+    public static void injectImageLoader(FaceBranchChoicePresenter instance, ImageLoader imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(FaceBranchChoicePresenter instance) {
     }
 }

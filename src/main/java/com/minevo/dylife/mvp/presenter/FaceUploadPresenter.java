@@ -10,8 +10,8 @@ import com.minevo.dylife.core.contract.FaceUploadModel;
 import com.minevo.dylife.core.contract.FaceUploadView;
 import com.minevo.dylife.mvp.model.entity.AgreementBean;
 import com.minevo.dylife.mvp.model.entity.FaceMerchantRecordDetailBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -30,8 +30,8 @@ public class FaceUploadPresenter extends BasePresenter<FaceUploadModel, FaceUplo
      * Never assigned in this class; they are only nulled in onDestroy.
      */
     RxErrorHandler mErrorHandler;
-    c_2 mImageLoader;
-    d_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     Application mApplication;
 
 

@@ -2,17 +2,17 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets four fields on an existing FaceUploadPresenter. The targets here are the m-prefixed fields.
  */
-public final class FaceUploadPresenter_MembersInjector implements b_2<FaceUploadPresenter> {
+public final class FaceUploadPresenter_MembersInjector implements MembersInjector<FaceUploadPresenter> {
 
   public FaceUploadPresenter_MembersInjector() {
   }
@@ -29,11 +29,15 @@ public final class FaceUploadPresenter_MembersInjector implements b_2<FaceUpload
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(FaceUploadPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(FaceUploadPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(FaceUploadPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
+
+    @Override
+    public void injectMembers(FaceUploadPresenter instance) {
+    }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.FeedBackDetailModel;
 import com.minevo.dylife.core.contract.FeedBackApi;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,9 +20,9 @@ public class FeedBackDetailPresenter extends BasePresenter<FeedBackDetailModel, 
      */
     RxErrorHandler mErrorHandler;
 
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
 
-    d_2 mAppManager;
+    AppManager mAppManager;
 
     Application mApplication;
 

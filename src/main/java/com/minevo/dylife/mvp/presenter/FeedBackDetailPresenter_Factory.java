@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.FeedBackApi;
 import com.minevo.dylife.core.contract.FeedBackDetailModel;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FeedBackDetailPresenter from six held sources, passing two to the constructor and
  * setting the other four as fields afterwards.
  */
-public final class FeedBackDetailPresenter_Factory implements b_2<FeedBackDetailPresenter> {
+public final class FeedBackDetailPresenter_Factory implements Factory<FeedBackDetailPresenter> {
 
     /**
      * Each field keeps the source object, not a resolved value, so every get() asks each source
      * afresh.
      */
-    private final a_2<FeedBackDetailModel> repository;
+    private final Provider<FeedBackDetailModel> repository;
 
-    private final a_2<FeedBackApi> api;
-    private final a_2<RxErrorHandler> errorHandler;
-    private final a_2<Application> application;
-    private final a_2<c_2> imageLoader;
-    private final a_2<AppManager> appManager;
+    private final Provider<FeedBackApi> api;
+    private final Provider<RxErrorHandler> errorHandler;
+    private final Provider<Application> application;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    public FeedBackDetailPresenter_Factory(a_2<FeedBackDetailModel> repositoryProvider,
-                                           a_2<FeedBackApi> apiProvider,
-                                           a_2<RxErrorHandler> errorHandlerProvider,
-                                           a_2<Application> applicationProvider,
-                                           a_2<c_2> imageLoaderProvider,
-                                           a_2<AppManager> appManagerProvider) {
+    public FeedBackDetailPresenter_Factory(Provider<FeedBackDetailModel> repositoryProvider,
+                                           Provider<FeedBackApi> apiProvider,
+                                           Provider<RxErrorHandler> errorHandlerProvider,
+                                           Provider<Application> applicationProvider,
+                                           Provider<ImageLoader> imageLoaderProvider,
+                                           Provider<AppManager> appManagerProvider) {
         this.repository = repositoryProvider;
         this.api = apiProvider;
         errorHandler = errorHandlerProvider;
@@ -55,12 +55,12 @@ public final class FeedBackDetailPresenter_Factory implements b_2<FeedBackDetail
     /**
      * Static entry point that wraps the six sources without resolving any of them yet.
      */
-    public static FeedBackDetailPresenter_Factory create(a_2<FeedBackDetailModel> repositoryProvider,
-                                                         a_2<FeedBackApi> apiProvider,
-                                                         a_2<RxErrorHandler> errorHandlerProvider,
-                                                         a_2<Application> applicationProvider,
-                                                         a_2<c_2> imageLoaderProvider,
-                                                         a_2<AppManager> appManagerProvider) {
+    public static FeedBackDetailPresenter_Factory create(Provider<FeedBackDetailModel> repositoryProvider,
+                                                         Provider<FeedBackApi> apiProvider,
+                                                         Provider<RxErrorHandler> errorHandlerProvider,
+                                                         Provider<Application> applicationProvider,
+                                                         Provider<ImageLoader> imageLoaderProvider,
+                                                         Provider<AppManager> appManagerProvider) {
 
         return new FeedBackDetailPresenter_Factory(repositoryProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -70,12 +70,12 @@ public final class FeedBackDetailPresenter_Factory implements b_2<FeedBackDetail
      * The model and api go to the constructor; the other four values are set as fields after
      * construction.
      */
-    public static com.minevo.dylife.mvp.presenter.FeedBackDetailPresenter provideInstance(a_2<FeedBackDetailModel> repositoryProvider,
-                                                                                           a_2<FeedBackApi> apiProvider,
-                                                                                           a_2<RxErrorHandler> errorHandlerProvider,
-                                                                                           a_2<Application> applicationProvider,
-                                                                                           a_2<c_2> imageLoaderProvider,
-                                                                                           a_2<AppManager> appManagerProvider) {
+    public static com.minevo.dylife.mvp.presenter.FeedBackDetailPresenter provideInstance(Provider<FeedBackDetailModel> repositoryProvider,
+                                                                                           Provider<FeedBackApi> apiProvider,
+                                                                                           Provider<RxErrorHandler> errorHandlerProvider,
+                                                                                           Provider<Application> applicationProvider,
+                                                                                           Provider<ImageLoader> imageLoaderProvider,
+                                                                                           Provider<AppManager> appManagerProvider) {
 
         // The first two get() calls happen before any field is set, so a failing source here
         // leaves no partly built presenter.

@@ -8,8 +8,8 @@ import com.minevo.dylife.core.contract.FeedBackListModel;
 import com.minevo.dylife.core.contract.FeedBackListRepository;
 import com.minevo.dylife.mvp.model.entity.FeedBackListBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -29,8 +29,8 @@ import org.json.JSONException;
  */
 public class FeedBackListPresenter extends BasePresenter<FeedBackListModel, FeedBackListRepository> {
     RxErrorHandler mErrorHandler;
-    c_2 mImageLoader;
-    d_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     Application mApplication;
 
 

@@ -36,14 +36,14 @@ public final class FeedBackListPresenterMembersInjector implements MembersInject
   /**
    * Stores the argument in mImageLoader.
    */
-  public static void injectAppManager(FeedBackListPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(FeedBackListPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   /**
    * Stores the argument in mAppManager.
    */
-  public static void injectImageLoader(FeedBackListPresenter instance, AppManager appManager) {
+  public static void injectAppManager(FeedBackListPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -7,16 +7,16 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.FileNameUtils;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.contract.view.FeedBackModel;
+import com.minevo.dylife.core.contract.FeedBackModel;
 import com.minevo.dylife.contract.view.FeedBackView;
 import com.minevo.dylife.mvp.model.entity.FeedBackTypeBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.LogUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -73,15 +73,15 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel, FeedBackView
      * client or service failure. It never calls onComplete or onError, so uploadFile's subscriber
      * can only tell the two cases apart by the emitted value.
      */
-    private void uploadToOss(String ossFilePath, String filePath, com.alibaba.sdk.android.oss.c_2 mOss, String ossFileName, ObservableEmitter<Integer> emitter) throws Exception {
+    private void uploadToOss(String ossFilePath, String filePath, com.alibaba.sdk.android.oss.OSSClient mOss, String ossFileName, ObservableEmitter<Integer> emitter) throws Exception {
         //构造上传请求
-        PutObjectRequest put = new PutObjectRequest("pos-platform-dev", ossFilePath + h.a(filePath), filePath);
+        PutObjectRequest put = new PutObjectRequest("pos-platform-dev", ossFilePath + FileUtils.getFileName(filePath), filePath);
 
         mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                f_2.a("图片地址为：" + "http://uploads.example/" + ossFilePath + ossFileName);
-                f_2.a("上传返回结果为：" + result.i());
+                LogUtils.debugInfo("图片地址为：" + "http://uploads.example/" + ossFilePath + ossFileName);
+                LogUtils.debugInfo("上传返回结果为：" + result.getETag());
                 emitter.onNext(0);
             }
 
@@ -111,7 +111,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel, FeedBackView
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()){
                             mRootView.showMessage("提交成功");
-                            mRootView.onSubmitSuccess();
+                            mRootView.closePage();
                         }else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
@@ -136,7 +136,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel, FeedBackView
                                 // list. If parsing fails, the view receives no types and no
                                 // message is shown.
                                 List<FeedBackTypeBean> types = JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()), new TypeToken<List<FeedBackTypeBean>>() {});
-                                mRootView.setFeedBackTypes(types);
+                                mRootView.showFeedBackTypes(types);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -163,10 +163,10 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel, FeedBackView
      */
     public void uploadFile(String filePath) {
 
-        String ossFilePath = "dylife/feedback/" + t.e(new SimpleDateFormat("yyyy-MM-dd")) + "/"+ "android" + "/";
+        String ossFilePath = "dylife/feedback/" + TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")) + "/"+ "android" + "/";
         mRootView.showLoading();
-        com.alibaba.sdk.android.oss.c_2 mOss = FileNameUtils.getOssClient(application);
-        String ossFileName = h.a(filePath);
+        com.alibaba.sdk.android.oss.OSSClient mOss = FileNameUtils.getOssClient(application);
+        String ossFileName = FileUtils.getFileName(filePath);
         Observable.create((ObservableOnSubscribe<Integer>) emitter -> {
             uploadToOss(ossFilePath, filePath, mOss, ossFileName, emitter);
         }).subscribeOn(Schedulers.io())
@@ -180,8 +180,8 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel, FeedBackView
                             mRootView.hideLoading();
                         }
                         if (integer == 0) {
-                            f_2.a("上传图片路径为：" + "http://uploads.example/" + ossFilePath + ossFileName);
-                            mRootView.onImageUploaded("http://uploads.example/" + ossFilePath + ossFileName);
+                            LogUtils.debugInfo("上传图片路径为：" + "http://uploads.example/" + ossFilePath + ossFileName);
+                            mRootView.addImage("http://uploads.example/" + ossFilePath + ossFileName);
                         } else {
                             mRootView.showMessage("上传失败，请重试");
                         }

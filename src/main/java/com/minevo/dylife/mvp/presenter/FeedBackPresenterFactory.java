@@ -3,40 +3,40 @@ package com.minevo.dylife.mvp.presenter;
 import android.app.Application;
 
 import com.minevo.dylife.core.contract.FeedBackModel;
-import com.minevo.dylife.core.contract.FeedBackView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.view.FeedBackView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six providers and builds a new FeedBackPresenter from them on every get call.
  */
-public final class FeedBackPresenterFactory implements b_2<FeedBackPresenter> {
-    private final a_2<FeedBackModel> modelProvider;
+public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter> {
+    private final Provider<FeedBackModel> modelProvider;
 
-    private final a_2<FeedBackView> viewProvider;
+    private final Provider<FeedBackView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so failures appear only when get runs.
      */
-    public FeedBackPresenterFactory(a_2<FeedBackModel> modelProvider,
-            a_2<FeedBackView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public FeedBackPresenterFactory(Provider<FeedBackModel> modelProvider,
+            Provider<FeedBackView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -56,22 +56,22 @@ public final class FeedBackPresenterFactory implements b_2<FeedBackPresenter> {
     /**
      * Same as the constructor; kept as a static entry point.
      */
-    public static FeedBackPresenterFactory create(a_2<FeedBackModel> modelProvider,
-            a_2<FeedBackView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public static FeedBackPresenterFactory create(Provider<FeedBackModel> modelProvider,
+            Provider<FeedBackView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new FeedBackPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * The constructor takes only model and view. The four other fields are set after it returns.
      */
-    public static FeedBackPresenter newInstance(a_2<FeedBackModel> modelProvider,
-            a_2<FeedBackView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public static FeedBackPresenter newInstance(Provider<FeedBackModel> modelProvider,
+            Provider<FeedBackView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         FeedBackPresenter instance = new FeedBackPresenter(modelProvider.get(), viewProvider.get());
         // Injection runs in this order. A provider that throws stops the sequence, and no instance
         // is returned.

@@ -14,6 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * these writes to compile.
  */
 public final class FeedBackPresenterMembersInjector implements MembersInjector<FeedBackPresenter> {
+  @Override
+  public void injectMembers(FeedBackPresenter instance) {}
+
     /**
      * Direct assignment with no null check.
      */

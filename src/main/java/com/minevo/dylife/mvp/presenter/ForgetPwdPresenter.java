@@ -55,7 +55,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdModel, ForgetPwdV
         // leaves this method.
         String encryption = PasswordUtils.encrypt(password);
 
-        Observable<BaseJson> observable = mModel.resetPassword(mobile, encryption, verifyCode)
+        Observable<BaseJson> observable = mModel.resetPasswordByCode(mobile, encryption, verifyCode)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoadingOnSubscribe(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -88,7 +88,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdModel, ForgetPwdV
     }
 
     public void sendVerifyCode(String mobile, String type) {
-        Observable<BaseJson> observable = mModel.sendVerifyCode(mobile, type)
+        Observable<BaseJson> observable = mModel.sendForgetPasswordCode(mobile, type)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showSendCodeLoadingOnSubscribe(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

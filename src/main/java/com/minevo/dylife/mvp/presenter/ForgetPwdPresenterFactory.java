@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.c.a.ForgetPwdModel;
-import com.minevo.dylife.c.a.ForgetPwdView;
-import com.jess.arms.b.c.c_2;
+import com.minevo.dylife.contract.view.ForgetPwdModel;
+import com.minevo.dylife.contract.view.ForgetPwdView;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.Factory;
+import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,7 +25,7 @@ public final class ForgetPwdPresenterFactory implements Factory<ForgetPwdPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class ForgetPwdPresenterFactory implements Factory<ForgetPwdPresent
       Provider<ForgetPwdView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -54,7 +54,7 @@ public final class ForgetPwdPresenterFactory implements Factory<ForgetPwdPresent
       Provider<ForgetPwdView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new ForgetPwdPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -67,12 +67,12 @@ public final class ForgetPwdPresenterFactory implements Factory<ForgetPwdPresent
       Provider<ForgetPwdView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The constructor runs before any field injection, so it cannot use the error handler,
     // application, c_2 or app manager.
     ForgetPwdPresenter instance = new ForgetPwdPresenter(modelProvider.get(), viewProvider.get());
-    ForgetPwdPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    ForgetPwdPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ForgetPwdPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ForgetPwdPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ForgetPwdPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());

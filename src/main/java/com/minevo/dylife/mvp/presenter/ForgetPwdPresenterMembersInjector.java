@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,8 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for ForgetPwdPresenter. Each one overwrites the field outright, so injecting twice
  * leaves only the second value.
  */
-public final class ForgetPwdPresenterMembersInjector implements b_2<ForgetPwdPresenter> {
-    public static void injectAppManager(ForgetPwdPresenter instance, d_2 appManager) {
+public final class ForgetPwdPresenterMembersInjector implements MembersInjector<ForgetPwdPresenter> {
+  @Override
+  public void injectMembers(ForgetPwdPresenter instance) {}
+
+    public static void injectAppManager(ForgetPwdPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -29,7 +32,7 @@ public final class ForgetPwdPresenterMembersInjector implements b_2<ForgetPwdPre
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(ForgetPwdPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ForgetPwdPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.GTAddMerchantBasicsModel2;
-import com.minevo.dylife.core.contract.GTAddMerchantBasicsView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.view.GTAddMerchantBasicsModel2;
+import com.minevo.dylife.contract.view.GTAddMerchantBasicsView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class GTAddMerchantBasicsPresenterFactory implements Factory<GTAddM
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers unchecked. A null provider only fails when get() is called.
@@ -38,8 +38,8 @@ public final class GTAddMerchantBasicsPresenterFactory implements Factory<GTAddM
       Provider<GTAddMerchantBasicsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,8 +60,8 @@ public final class GTAddMerchantBasicsPresenterFactory implements Factory<GTAddM
       Provider<GTAddMerchantBasicsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new GTAddMerchantBasicsPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -75,8 +75,8 @@ public final class GTAddMerchantBasicsPresenterFactory implements Factory<GTAddM
       Provider<GTAddMerchantBasicsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<d_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The injected fields are unset while this constructor runs.
     GTAddMerchantBasicsPresenter instance = new GTAddMerchantBasicsPresenter(modelProvider.get(), viewProvider.get());
     // The injector class used here is GTAddMerchantBasicsPresenterMembersInjector, named without

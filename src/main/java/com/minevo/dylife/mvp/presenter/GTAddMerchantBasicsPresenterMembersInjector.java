@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four shared dependencies on an already constructed GTAddMerchantBasicsPresenter by
  * writing its fields directly, so those fields must stay visible to this package.
  */
-public final class GTAddMerchantBasicsPresenterMembersInjector implements b_2<GTAddMerchantBasicsPresenter> {
+public final class GTAddMerchantBasicsPresenterMembersInjector implements MembersInjector<GTAddMerchantBasicsPresenter> {
     public GTAddMerchantBasicsPresenterMembersInjector() {
     }
 
@@ -28,11 +28,15 @@ public final class GTAddMerchantBasicsPresenterMembersInjector implements b_2<GT
         instance.application = mApplication;
     }
 
-    public static void injectImageLoader(GTAddMerchantBasicsPresenter instance, c_2 mImageLoader) {
+    public static void injectImageLoader(GTAddMerchantBasicsPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    public static void injectAppManager(GTAddMerchantBasicsPresenter instance, d_2 mAppManager) {
+    public static void injectAppManager(GTAddMerchantBasicsPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
+    }
+
+    @Override
+    public void injectMembers(GTAddMerchantBasicsPresenter instance) {
     }
 }

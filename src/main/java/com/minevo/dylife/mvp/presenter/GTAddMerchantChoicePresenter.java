@@ -65,7 +65,7 @@ public class GTAddMerchantChoicePresenter extends BasePresenter<GTAddMerchantCho
                                 // getData is re-serialised and parsed as a typed list. On a
                                 // JSONException the view gets nothing and no message.
                                 List<GTAddMerchantChoiceBean> choices = JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()), new TypeToken<List<GTAddMerchantChoiceBean>>() {});
-                                mRootView.setMerchantChoices(choices);
+                                mRootView.showChoices(choices);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * overwrites.
  */
 public final class GTAddMerchantChoicePresenterMembersInjector
-    implements b_2<GTAddMerchantChoicePresenter> {
+    implements MembersInjector<GTAddMerchantChoicePresenter> {
   public static void injectErrorHandler(
       GTAddMerchantChoicePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -26,12 +26,16 @@ public final class GTAddMerchantChoicePresenterMembersInjector
   }
 
   public static void injectImageLoader(
-      GTAddMerchantChoicePresenter instance, c_2 imageLoader) {
+      GTAddMerchantChoicePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      GTAddMerchantChoicePresenter instance, d_2 appManager) {
+      GTAddMerchantChoicePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    @Override
+    public void injectMembers(GTAddMerchantChoicePresenter instance) {
+    }
 }

@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.c.a.GTAddMerchantChoiceModel2;
-import com.minevo.dylife.c.a.GTAddMerchantChoiceView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.view.GTAddMerchantChoiceModel2;
+import com.minevo.dylife.contract.view.GTAddMerchantChoiceView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Keeps providers rather than values, so every presenter it builds pulls fresh values from them at
  * build time.
  */
-public final class GTAddMerchantChoicePresenter_Factory implements b_2<GTAddMerchantChoicePresenter> {
-  private final a_2<GTAddMerchantChoiceModel2> modelProvider;
+public final class GTAddMerchantChoicePresenter_Factory implements Factory<GTAddMerchantChoicePresenter> {
+  private final Provider<GTAddMerchantChoiceModel2> modelProvider;
 
-  private final a_2<GTAddMerchantChoiceView> viewProvider;
+  private final Provider<GTAddMerchantChoiceView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GTAddMerchantChoicePresenter_Factory(
-      a_2<GTAddMerchantChoiceModel2> modelProvider,
-      a_2<GTAddMerchantChoiceView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<GTAddMerchantChoiceModel2> modelProvider,
+      Provider<GTAddMerchantChoiceView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,12 +54,12 @@ public final class GTAddMerchantChoicePresenter_Factory implements b_2<GTAddMerc
   }
 
   public static GTAddMerchantChoicePresenter_Factory create(
-      a_2<GTAddMerchantChoiceModel2> modelProvider,
-      a_2<GTAddMerchantChoiceView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<GTAddMerchantChoiceModel2> modelProvider,
+      Provider<GTAddMerchantChoiceView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new GTAddMerchantChoicePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -68,12 +68,12 @@ public final class GTAddMerchantChoicePresenter_Factory implements b_2<GTAddMerc
    * so the constructor must not touch them. Each provider is asked exactly once per build.
    */
   public static GTAddMerchantChoicePresenter newPresenter(
-      a_2<GTAddMerchantChoiceModel2> modelProvider,
-      a_2<GTAddMerchantChoiceView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<GTAddMerchantChoiceModel2> modelProvider,
+      Provider<GTAddMerchantChoiceView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The model comes from GTAddMerchantChoiceModel2, so this constructor must take that type
     // first.
     GTAddMerchantChoicePresenter presenter = new GTAddMerchantChoicePresenter(modelProvider.get(), viewProvider.get());

@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.GTAddMerchantPaymentModel;
-import com.minevo.dylife.contract.mvp.GTAddMerchantPaymentView;
-import com.jess.arms.b.c.ImageLoader;
+import com.minevo.dylife.contract.view.GTAddMerchantPaymentModel;
+import com.minevo.dylife.contract.view.GTAddMerchantPaymentView;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.Factory;
+import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -37,4 +37,8 @@ public final class GTAddMerchantPaymentPresenter_MembersInjector
       GTAddMerchantPaymentPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    @Override
+    public void injectMembers(GTAddMerchantPaymentPresenter instance) {
+    }
 }

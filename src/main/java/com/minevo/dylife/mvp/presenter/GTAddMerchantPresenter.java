@@ -118,7 +118,7 @@ public class GTAddMerchantPresenter extends BasePresenter<AddMerchantModel, AddM
                             // shape the server returns for data is tolerated as long as it maps
                             // onto the bean's fields.
                             GTMerchantRecordDetailBean responseBean = JsonUtils.fromJson(JsonUtils.toJsonString(json.getData()), GTMerchantRecordDetailBean.class);
-                            mRootView.showMerchantDetail(responseBean);
+                            mRootView.onMerchantDetailLoaded(responseBean);
                         } else {
                             mRootView.showMessage(json.getRtnInfo());
                         }
@@ -192,7 +192,7 @@ public class GTAddMerchantPresenter extends BasePresenter<AddMerchantModel, AddM
                         } else {
                             // License failures go to a separate view callback instead of
                             // showMessage, so the view decides how to report them.
-                            mRootView.onSaveLicenseFailed(baseJson.getRtnInfo());
+                            mRootView.onNoPassReason(baseJson.getRtnInfo());
                         }
                     }
                 });
@@ -230,7 +230,7 @@ public class GTAddMerchantPresenter extends BasePresenter<AddMerchantModel, AddM
     public void uploadMerchantImage(Bitmap param, int imageType) {
         // Points the "IMAGE" domain key at the image host before each upload, so the model's
         // upload request resolves to that base URL.
-        RetrofitUrlManager.getInstance().putDomain("IMAGE", "https://api.merchant.example/fastdfs/");
+        RetrofitUrlManager.getInstance().putDomain("IMAGE", com.minevo.dylife.app.base.UserEntity.getAppDomain() + "fastdfs/");
         mModel.uploadImage(ImageUtils.encodeBitmapToBase64(param), imageType)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoadingUpload(disposable))
@@ -281,7 +281,7 @@ public class GTAddMerchantPresenter extends BasePresenter<AddMerchantModel, AddM
                                 if (TextUtils.isEmpty(url)) {
                                     mRootView.showMessage("上传失败 " + url);
                                 } else {
-                                    mRootView.onImageUploaded(url, imageType);
+                                    mRootView.onOcrError(url, imageType);
                                 }
                             } else {
                                 mRootView.showMessage(baseJson.getNOAESRtnInfo());

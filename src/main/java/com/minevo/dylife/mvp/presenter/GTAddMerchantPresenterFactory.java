@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.common.contract.AddMerchantModel;
-import com.minevo.dylife.common.contract.AddMerchantView;
+import com.minevo.dylife.core.contract.AddMerchantModel;
+import com.minevo.dylife.core.contract.AddMerchantView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -70,10 +70,10 @@ public final class GTAddMerchantPresenterFactory implements Factory<GTAddMerchan
     // Constructor gets model and view; the four framework fields below are set only afterwards.
     GTAddMerchantPresenter instance = new GTAddMerchantPresenter(modelProvider.get(), serviceProvider.get());
     // Providers are called once each, in fixed order.
-    GTAddMerchantPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    GTAddMerchantPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    GTAddMerchantPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    GTAddMerchantPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    GTAddMerchantPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    GTAddMerchantPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    GTAddMerchantPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    GTAddMerchantPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

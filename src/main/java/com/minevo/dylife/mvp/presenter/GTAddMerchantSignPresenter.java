@@ -2,7 +2,7 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.GTAddMerchantSignModel;
+import com.minevo.dylife.core.contract.GTAddMerchantSignModel2;
 import com.minevo.dylife.core.contract.GTAddMerchantSignView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the merchant signing screen; it issues no requests of its own and only releases
  * its injected references on destroy.
  */
-public class GTAddMerchantSignPresenter extends BasePresenter<GTAddMerchantSignModel, GTAddMerchantSignView> {
+public class GTAddMerchantSignPresenter extends BasePresenter<GTAddMerchantSignModel2, GTAddMerchantSignView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -26,7 +26,7 @@ public class GTAddMerchantSignPresenter extends BasePresenter<GTAddMerchantSignM
     @Inject
     Application application;
 
-    public GTAddMerchantSignPresenter(GTAddMerchantSignModel model, GTAddMerchantSignView view) {
+    public GTAddMerchantSignPresenter(GTAddMerchantSignModel2 model, GTAddMerchantSignView view) {
         super(model, view);
     }
 

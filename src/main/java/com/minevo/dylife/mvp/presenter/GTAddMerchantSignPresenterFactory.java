@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.GTAddMerchantSignModel2;
 import com.minevo.dylife.core.contract.GTAddMerchantSignView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,24 +17,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new GTAddMerchantSignPresenter on every call; nothing here caches or shares an instance
  * between calls.
  */
-public final class GTAddMerchantSignPresenterFactory implements b_2<GTAddMerchantSignPresenter> {
-    private final a_2<GTAddMerchantSignModel2> modelProvider;
-    private final a_2<GTAddMerchantSignView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<d_2> appManagerProvider;
+public final class GTAddMerchantSignPresenterFactory implements Factory<GTAddMerchantSignPresenter> {
+    private final Provider<GTAddMerchantSignModel2> modelProvider;
+    private final Provider<GTAddMerchantSignView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
     /**
      * Keeps the six providers unopened, so nothing is resolved until get() runs.
      */
-    public GTAddMerchantSignPresenterFactory(a_2<GTAddMerchantSignModel2> modelProvider,
-                                             a_2<GTAddMerchantSignView> viewProvider,
-                                             a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                             a_2<Application> applicationProvider,
-                                             a_2<c_2> imageLoaderProvider,
-                                             a_2<d_2> appManagerProvider) {
+    public GTAddMerchantSignPresenterFactory(Provider<GTAddMerchantSignModel2> modelProvider,
+                                             Provider<GTAddMerchantSignView> viewProvider,
+                                             Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                             Provider<Application> applicationProvider,
+                                             Provider<ImageLoader> imageLoaderProvider,
+                                             Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,11 +46,11 @@ public final class GTAddMerchantSignPresenterFactory implements b_2<GTAddMerchan
     /**
      * Static entry point that only wraps the providers; no provider is asked for a value yet.
      */
-    public static GTAddMerchantSignPresenterFactory create(a_2<GTAddMerchantSignModel2> modelProvider,
-                                                           a_2<GTAddMerchantSignView> viewProvider,
-                                                           a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                           a_2<Application> applicationProvider,
-                                                           a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static GTAddMerchantSignPresenterFactory create(Provider<GTAddMerchantSignModel2> modelProvider,
+                                                           Provider<GTAddMerchantSignView> viewProvider,
+                                                           Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                           Provider<Application> applicationProvider,
+                                                           Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new GTAddMerchantSignPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -58,12 +58,12 @@ public final class GTAddMerchantSignPresenterFactory implements b_2<GTAddMerchan
      * Each provider is asked once per call, in the order model, view, error handler, application,
      * image loader, app manager.
      */
-    public static GTAddMerchantSignPresenter provideInstance(a_2<GTAddMerchantSignModel2> modelProvider,
-                                                             a_2<GTAddMerchantSignView> viewProvider,
-                                                             a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                             a_2<Application> applicationProvider,
-                                                             a_2<c_2> imageLoaderProvider,
-                                                             a_2<d_2> appManagerProvider) {
+    public static GTAddMerchantSignPresenter provideInstance(Provider<GTAddMerchantSignModel2> modelProvider,
+                                                             Provider<GTAddMerchantSignView> viewProvider,
+                                                             Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                             Provider<Application> applicationProvider,
+                                                             Provider<ImageLoader> imageLoaderProvider,
+                                                             Provider<AppManager> appManagerProvider) {
         // Model and view go through the constructor, so they are set before any field injection
         // below.
         GTAddMerchantSignPresenter instance = new GTAddMerchantSignPresenter(modelProvider.get(), viewProvider.get());

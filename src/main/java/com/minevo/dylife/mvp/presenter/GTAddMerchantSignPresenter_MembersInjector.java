@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * These are static field setters with no checks. A null argument leaves the presenter holding
  * null.
  */
-public final class GTAddMerchantSignPresenter_MembersInjector implements b_2<GTAddMerchantSignPresenter> {
+public final class GTAddMerchantSignPresenter_MembersInjector implements MembersInjector<GTAddMerchantSignPresenter> {
   public static void injectErrorHandler(GTAddMerchantSignPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -26,11 +26,15 @@ public final class GTAddMerchantSignPresenter_MembersInjector implements b_2<GTA
    * These fields are only filled after the constructor returns, so the constructor cannot read
    * them.
    */
-  public static void injectImageLoader(GTAddMerchantSignPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(GTAddMerchantSignPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(GTAddMerchantSignPresenter instance, d_2 appManager) {
+  public static void injectAppManager(GTAddMerchantSignPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    @Override
+    public void injectMembers(GTAddMerchantSignPresenter instance) {
+    }
 }

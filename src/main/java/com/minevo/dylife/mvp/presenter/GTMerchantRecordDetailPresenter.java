@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.core.contract.GTMerchantRecordDetailModel;
+import com.minevo.dylife.core.contract.GTMerchantRecordDetailModel2;
 import com.minevo.dylife.core.contract.MerchantRecordDetailView;
 import com.minevo.dylife.mvp.model.entity.GTMerchantRecordDetailBean;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter that loads a single merchant record and passes it to the detail view.
  */
-public class GTMerchantRecordDetailPresenter extends BasePresenter<GTMerchantRecordDetailModel, MerchantRecordDetailView> {
+public class GTMerchantRecordDetailPresenter extends BasePresenter<GTMerchantRecordDetailModel2, MerchantRecordDetailView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -34,7 +34,7 @@ public class GTMerchantRecordDetailPresenter extends BasePresenter<GTMerchantRec
     @Inject
     Application application;
 
-    public GTMerchantRecordDetailPresenter(GTMerchantRecordDetailModel model, MerchantRecordDetailView view) {
+    public GTMerchantRecordDetailPresenter(GTMerchantRecordDetailModel2 model, MerchantRecordDetailView view) {
         super(model, view);
     }
 

@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.GTMerchantRecordDetailModel2;
-import com.minevo.dylife.contract.mvp.MerchantRecordDetailView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.core.contract.GTMerchantRecordDetailModel2;
+import com.minevo.dylife.core.contract.MerchantRecordDetailView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,28 +18,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * GTMerchantRecordDetailModel2, and the constructor takes both. The other four values are assigned
  * after construction.
  */
-public final class GTMerchantRecordDetailPresenter_Factory implements b_2<GTMerchantRecordDetailPresenter> {
-  private final a_2<GTMerchantRecordDetailModel2> modelProvider;
+public final class GTMerchantRecordDetailPresenter_Factory implements Factory<GTMerchantRecordDetailPresenter> {
+  private final Provider<GTMerchantRecordDetailModel2> modelProvider;
 
-  private final a_2<MerchantRecordDetailView> viewProvider;
+  private final Provider<MerchantRecordDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The sources are stored without checks. A null or failing source only shows up when get() is
    * called.
    */
   public GTMerchantRecordDetailPresenter_Factory(
-      a_2<GTMerchantRecordDetailModel2> modelProvider,
-      a_2<MerchantRecordDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<GTMerchantRecordDetailModel2> modelProvider,
+      Provider<MerchantRecordDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,10 +61,10 @@ public final class GTMerchantRecordDetailPresenter_Factory implements b_2<GTMerc
    * This creates only the factory. Nothing is read from the sources yet.
    */
   public static GTMerchantRecordDetailPresenter_Factory create(
-      a_2<GTMerchantRecordDetailModel2> modelProvider,
-      a_2<MerchantRecordDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<GTMerchantRecordDetailModel2> modelProvider,
+      Provider<MerchantRecordDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new GTMerchantRecordDetailPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -73,17 +73,17 @@ public final class GTMerchantRecordDetailPresenter_Factory implements b_2<GTMerc
    * the error handler, application, image loader or app manager.
    */
   public static GTMerchantRecordDetailPresenter newInstance(
-      a_2<GTMerchantRecordDetailModel2> modelProvider,
-      a_2<MerchantRecordDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<GTMerchantRecordDetailModel2> modelProvider,
+      Provider<MerchantRecordDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     GTMerchantRecordDetailPresenter instance = new GTMerchantRecordDetailPresenter(modelProvider.get(), viewProvider.get());
     // If a source fails midway through injection, the presenter is never returned, and the fields
     // after that point are not set.
-    GTMerchantRecordDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    GTMerchantRecordDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    GTMerchantRecordDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    GTMerchantRecordDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    GTMerchantRecordDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    GTMerchantRecordDetailPresenterInjector.injectApplication(instance, applicationProvider.get());
+    GTMerchantRecordDetailPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    GTMerchantRecordDetailPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -7,7 +7,7 @@ import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.app.view.ImageUtils;
 import com.minevo.dylife.core.contract.GTUploadModel;
-import com.minevo.dylife.core.contract.GTUploadView;
+import com.minevo.dylife.contract.view.GTUploadView;
 import com.minevo.dylife.mvp.model.entity.GTMerchantRecordDetailBean;
 import com.minevo.dylife.mvp.model.entity.GTUploadResultBean;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -78,7 +78,7 @@ public class GTUploadPresenter extends BasePresenter<GTUploadModel, GTUploadView
                                 // Only status 1 produces a callback; any other value is silently
                                 // ignored, so the view must poll again or wait.
                                 if (signStatus == 1) {
-                                    mRootView.onSignSuccess();
+                                    mRootView.onProtocolSigned();
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -110,7 +110,7 @@ public class GTUploadPresenter extends BasePresenter<GTUploadModel, GTUploadView
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.onMerchantSubmitted();
+                            mRootView.onSubmitSucceeded();
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
@@ -142,7 +142,7 @@ public class GTUploadPresenter extends BasePresenter<GTUploadModel, GTUploadView
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             // The view callback runs before the success toast.
-                            mRootView.onAgreementSent();
+                            mRootView.onCodeSent();
                             mRootView.showMessage("发送电子协议成功");
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
@@ -183,7 +183,7 @@ public class GTUploadPresenter extends BasePresenter<GTUploadModel, GTUploadView
                             // The original bitmap is passed back with the URL so the view can show
                             // it without downloading it again; a null data body would make bean
                             // null and throw here.
-                            mRootView.onSignImageUploaded(bean.getImgUrl(), type, param);
+                            mRootView.onImageUploaded(bean.getImgUrl(), type, param);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
@@ -226,7 +226,7 @@ public class GTUploadPresenter extends BasePresenter<GTUploadModel, GTUploadView
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
                             GTMerchantRecordDetailBean responseBean = JsonUtils.fromJson(JsonUtils.toJsonString(json.getData()), GTMerchantRecordDetailBean.class);
-                            mRootView.showMerchantDetail(responseBean);
+                            mRootView.onRecordLoaded(responseBean);
                         } else {
                             mRootView.showMessage(json.getRtnInfo());
                         }
@@ -262,7 +262,7 @@ public class GTUploadPresenter extends BasePresenter<GTUploadModel, GTUploadView
                                 // getString throws when "sn" is missing; the failure is only
                                 // printed and the view receives nothing.
                                 String sn = object.getString("sn");
-                                mRootView.showSerialNumber(sn);
+                                mRootView.onSnReceived(sn);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

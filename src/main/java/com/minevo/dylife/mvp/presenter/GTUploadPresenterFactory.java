@@ -2,35 +2,35 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
+import com.minevo.dylife.core.contract.GTUploadModel;
 import com.minevo.dylife.contract.view.GTUploadView;
-import com.minevo.dylife.contract.view.GTUploadHelper;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a GTUploadPresenter from the provider for GTUploadView and the provider for
- * GTUploadHelper, plus four shared fields.
+ * Builds a GTUploadPresenter from the provider for GTUploadModel and the provider for
+ * GTUploadView, plus four shared fields.
  */
-public final class GTUploadPresenterFactory implements b_2<GTUploadPresenter> {
-    private final a_2<GTUploadView> firstModelProvider;
+public final class GTUploadPresenterFactory implements Factory<GTUploadPresenter> {
+    private final Provider<GTUploadModel> firstModelProvider;
 
-    private final a_2<GTUploadHelper> secondModelProvider;
+    private final Provider<GTUploadView> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public GTUploadPresenterFactory(a_2<GTUploadView> firstModelProvider, a_2<GTUploadHelper> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public GTUploadPresenterFactory(Provider<GTUploadModel> firstModelProvider, Provider<GTUploadView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.firstModelProvider = firstModelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -51,8 +51,8 @@ public final class GTUploadPresenterFactory implements b_2<GTUploadPresenter> {
      * The constructor receives the view and helper values first. The four shared fields are set
      * only after the constructor returns, and each provider is read once per presenter.
      */
-    public static GTUploadPresenter provideInstance(a_2<GTUploadView> firstModelProvider, a_2<GTUploadHelper> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
-        // The GTUploadView value goes first and the GTUploadHelper value second, matching the
+    public static GTUploadPresenter provideInstance(Provider<GTUploadModel> firstModelProvider, Provider<GTUploadView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        // The GTUploadModel value goes first and the GTUploadView value second, matching the
         // constructor's parameters.
         GTUploadPresenter result = new GTUploadPresenter(firstModelProvider.get(), secondModelProvider.get());
         GTUploadPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
@@ -65,7 +65,7 @@ public final class GTUploadPresenterFactory implements b_2<GTUploadPresenter> {
     /**
      * Holds the providers without calling them.
      */
-    public static GTUploadPresenterFactory create(a_2<GTUploadView> firstModelProvider, a_2<GTUploadHelper> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static GTUploadPresenterFactory create(Provider<GTUploadModel> firstModelProvider, Provider<GTUploadView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new GTUploadPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

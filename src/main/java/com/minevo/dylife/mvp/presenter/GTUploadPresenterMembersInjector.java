@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write the four injected fields directly; the fields must stay
  * package-visible.
  */
-public final class GTUploadPresenterMembersInjector implements b_2<GTUploadPresenter> {
+public final class GTUploadPresenterMembersInjector implements MembersInjector<GTUploadPresenter> {
 
     public GTUploadPresenterMembersInjector() {
     }
@@ -29,12 +29,15 @@ public final class GTUploadPresenterMembersInjector implements b_2<GTUploadPrese
         instance.application = application;
     }
 
-    public static void injectImageLoader(GTUploadPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(GTUploadPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(GTUploadPresenter instance, d_2 appManager) {
+    public static void injectAppManager(GTUploadPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
+    @Override
+    public void injectMembers(GTUploadPresenter instance) {
+    }
 }

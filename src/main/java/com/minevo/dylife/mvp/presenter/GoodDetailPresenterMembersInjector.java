@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for GoodDetailPresenter fields. Each method writes the field shown in its body,
  * which is not always the field its name suggests.
  */
-public final class GoodDetailPresenterMembersInjector implements b_2<GoodDetailPresenter> {
+public final class GoodDetailPresenterMembersInjector implements MembersInjector<GoodDetailPresenter> {
     public static void injectErrorHandler(GoodDetailPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -22,11 +22,11 @@ public final class GoodDetailPresenterMembersInjector implements b_2<GoodDetailP
         instance.application = application;
     }
 
-    public static void injectAppManager(GoodDetailPresenter instance, d_2 appManager) {
+    public static void injectAppManager(GoodDetailPresenter instance, AppManager appManager) {
         instance.imageLoader = appManager;
     }
 
-    public static void injectImageLoader(GoodDetailPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(GoodDetailPresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 }

@@ -8,9 +8,9 @@ import com.minevo.dylife.core.contract.GoodListModel;
 import com.minevo.dylife.core.contract.GoodListView;
 import com.minevo.dylife.mvp.model.entity.GoodListBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,8 +30,8 @@ import org.json.JSONException;
  */
 public class GoodListPresenter extends BasePresenter<GoodListModel, GoodListView> {
 
-    d integrationManager;
-    c appHelper;
+    AppManager integrationManager;
+    ImageLoader appHelper;
     RxErrorHandler  errorHandler;
     Application application;
 
@@ -70,7 +70,7 @@ public class GoodListPresenter extends BasePresenter<GoodListModel, GoodListView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnFinally())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on an existing GoodListPresenter. Two setters write to fields whose names
  * differ from the method names.
  */
-public final class GoodListPresenter_MembersInjector implements b_2<GoodListPresenter> {
+public final class GoodListPresenter_MembersInjector implements MembersInjector<GoodListPresenter> {
 
   public GoodListPresenter_MembersInjector() {
   }
@@ -30,7 +30,7 @@ public final class GoodListPresenter_MembersInjector implements b_2<GoodListPres
   /**
    * The imageLoader argument is stored in appHelper.
    */
-  public static void injectImageLoader(GoodListPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(GoodListPresenter instance, ImageLoader imageLoader) {
     instance.appHelper = imageLoader;
   }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.HFAddMerchantBasicsModel;
 import com.minevo.dylife.core.contract.HFAddMerchantBasicsView;
-import com.jess.arms.b.c.c;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class HFAddMerchantBasicsPresenter extends BasePresenter<HFAddMerchantBasicsModel, HFAddMerchantBasicsView> {
 
-    d integrationManager;
-    c appHelper;
+    AppManager integrationManager;
+    ImageLoader appHelper;
     RxErrorHandler  errorHandler;
     Application application;
 

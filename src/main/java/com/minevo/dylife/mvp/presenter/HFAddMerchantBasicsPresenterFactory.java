@@ -78,10 +78,10 @@ public final class HFAddMerchantBasicsPresenterFactory implements Factory<HFAddM
         new HFAddMerchantBasicsPresenter(model.get(), rootView.get());
     // The four injections touch separate fields, so their order does not matter, but all must
     // finish before the instance is returned.
-    HFAddMerchantBasicsPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-    HFAddMerchantBasicsPresenter_MembersInjector.injectApplication(instance, application.get());
-    HFAddMerchantBasicsPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    HFAddMerchantBasicsPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    HFAddMerchantBasicsPresenter_MembersInjector.setErrorHandler(instance, errorHandler.get());
+    HFAddMerchantBasicsPresenter_MembersInjector.setApplication(instance, application.get());
+    HFAddMerchantBasicsPresenter_MembersInjector.setImageLoader(instance, imageLoader.get());
+    HFAddMerchantBasicsPresenter_MembersInjector.setAppManager(instance, appManager.get());
     return instance;
   }
 }

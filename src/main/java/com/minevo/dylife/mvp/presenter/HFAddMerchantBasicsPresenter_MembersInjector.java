@@ -36,4 +36,8 @@ public final class HFAddMerchantBasicsPresenter_MembersInjector
     // presenter see nothing from here.
     instance.appHelper = imageLoader;
   }
+
+    @Override
+    public void injectMembers(HFAddMerchantBasicsPresenter instance) {
+    }
 }

@@ -12,9 +12,9 @@ import com.minevo.dylife.core.contract.HFAddMerchantRepository;
 import com.minevo.dylife.mvp.model.entity.HFImageBean;
 import com.minevo.dylife.mvp.model.entity.HFMerchantRecordDetailBean;
 import com.minevo.dylife.mvp.model.entity.OCRResultBean;
-import com.jess.arms.b.c.c;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,8 +33,8 @@ import org.json.JSONObject;
  */
 public class HFAddMerchantPresenter extends BasePresenter<HFAddMerchantModel, HFAddMerchantRepository> {
 
-    d integrationManager;
-    c appHelper;
+    AppManager integrationManager;
+    ImageLoader appHelper;
     RxErrorHandler  errorHandler;
     Application application;
 
@@ -87,7 +87,7 @@ public class HFAddMerchantPresenter extends BasePresenter<HFAddMerchantModel, HF
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSubmitLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
@@ -133,7 +133,7 @@ public class HFAddMerchantPresenter extends BasePresenter<HFAddMerchantModel, HF
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideBankInfoLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -141,12 +141,12 @@ public class HFAddMerchantPresenter extends BasePresenter<HFAddMerchantModel, HF
                             mRootView.onMerchantSaved(merchantDetail.getMerchantId());
                         }else {
                             String tip = baseJson.getRtnInfo();
-                            mRootView.showErrorTip(tip);
+                            mRootView.showNoPassReason(tip);
                             // The error text is matched for the verify-code phrase, so the view
                             // can reset its code input. Changing the server wording will silently
                             // turn this branch off.
                             if (tip.contains("验证码")) {
-                                mRootView.onVerifyCodeError();
+                                mRootView.resetSignature();
                             }
                         }
                     }
@@ -165,7 +165,7 @@ public class HFAddMerchantPresenter extends BasePresenter<HFAddMerchantModel, HF
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideOcrLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -182,7 +182,7 @@ public class HFAddMerchantPresenter extends BasePresenter<HFAddMerchantModel, HF
                                 }else if(imageType == 9425 && (ocrResult == null || TextUtils.isEmpty(ocrResult.getStartDate()) || TextUtils.isEmpty(ocrResult.getEndDate()))) {
                                     mRootView.showMessage("请上传正确的身份证");
                                 }else {
-                                    mRootView.showOcrResult(ocrResult, imageType, bitmap);
+                                    mRootView.onOcrResult(ocrResult, imageType, bitmap);
                                     // Reached only when the result is non-null, so getIsAuth is
                                     // safe here. An auth flag of 0 still shows the result and only
                                     // adds a warning.
@@ -192,7 +192,7 @@ public class HFAddMerchantPresenter extends BasePresenter<HFAddMerchantModel, HF
                                 }
                             }else {
                                 HFImageBean imageBean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), HFImageBean.class);
-                                mRootView.onImageUploaded(imageBean.getImgUrl(), imageType, bitmap, imageBean.getImgId());
+                                mRootView.onPhotoUploaded(imageBean.getImgUrl(), imageType, bitmap, imageBean.getImgId());
                             }
                         }else {
                             mRootView.showMessage(baseJson.getRtnInfo());
@@ -220,13 +220,13 @@ public class HFAddMerchantPresenter extends BasePresenter<HFAddMerchantModel, HF
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideRecordLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             HFMerchantRecordDetailBean merchantDetailBean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), HFMerchantRecordDetailBean.class);
-                            mRootView.showMerchantRecordDetail(merchantDetailBean);
+                            mRootView.onRecordLoaded(merchantDetailBean);
                         }else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
@@ -242,7 +242,7 @@ public class HFAddMerchantPresenter extends BasePresenter<HFAddMerchantModel, HF
         mModel.getPendingRecordCount(merchantId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -251,7 +251,7 @@ public class HFAddMerchantPresenter extends BasePresenter<HFAddMerchantModel, HF
                             // Double and then truncated, for example 3.0 becomes 3.
                             int pendingNum = ((Double) baseJson.getData()).intValue();
                             if (pendingNum > 0) {
-                                mRootView.showPendingRecordTip();
+                                mRootView.showTipBar();
                             }
                         }else {
                             mRootView.showMessage(baseJson.getRtnInfo());

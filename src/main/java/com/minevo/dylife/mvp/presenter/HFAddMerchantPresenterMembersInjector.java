@@ -35,14 +35,14 @@ public final class HFAddMerchantPresenterMembersInjector implements MembersInjec
   /**
    * The target field for this presenter is appHelper.
    */
-  public static void injectAppManager(HFAddMerchantPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(HFAddMerchantPresenter instance, ImageLoader imageLoader) {
     instance.appHelper = imageLoader;
   }
 
   /**
    * The target field for this presenter is integrationManager.
    */
-  public static void injectImageLoader(HFAddMerchantPresenter instance, AppManager appManager) {
+  public static void injectAppManager(HFAddMerchantPresenter instance, AppManager appManager) {
     instance.integrationManager = appManager;
   }
 }

@@ -6,9 +6,9 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.core.contract.HFAddMerchantSignView;
 import com.minevo.dylife.core.contract.HFAddMerchantSignContract;
-import com.jess.arms.b.c.c;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class HFAddMerchantSignPresenter extends BasePresenter<HFAddMerchantSignView, HFAddMerchantSignContract> {
 
-    d integrationManager;
-    c appHelper;
+    AppManager integrationManager;
+    ImageLoader appHelper;
     RxErrorHandler  errorHandler;
     Application application;
 
@@ -51,12 +51,12 @@ public class HFAddMerchantSignPresenter extends BasePresenter<HFAddMerchantSignV
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSendCodeLoading())
-                .compose(h.d(mRootView,FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView,FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.onVerifyCodeSent();
+                            mRootView.stopCountDown();
                             // If the response carries data, it is shown as the code, with ".0"
                             // stripped because numbers arrive as doubles: 123456.0 is shown as
                             // 123456. Otherwise a fixed string resource is shown, which needs

@@ -4,40 +4,40 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.HFAddMerchantSignView;
 import com.minevo.dylife.core.contract.HFAddMerchantSignContract;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six providers and builds a new HFAddMerchantSignPresenter from them on every get call.
  */
-public final class HFAddMerchantSignPresenterFactory implements b_2<HFAddMerchantSignPresenter> {
-    private final a_2<HFAddMerchantSignView> modelProvider;
+public final class HFAddMerchantSignPresenterFactory implements Factory<HFAddMerchantSignPresenter> {
+    private final Provider<HFAddMerchantSignView> modelProvider;
 
-    private final a_2<HFAddMerchantSignContract> viewProvider;
+    private final Provider<HFAddMerchantSignContract> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so nothing is resolved and no null is detected
      * until get runs.
      */
-    public HFAddMerchantSignPresenterFactory(a_2<HFAddMerchantSignView> modelProvider,
-            a_2<HFAddMerchantSignContract> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public HFAddMerchantSignPresenterFactory(Provider<HFAddMerchantSignView> modelProvider,
+            Provider<HFAddMerchantSignContract> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,11 +58,11 @@ public final class HFAddMerchantSignPresenterFactory implements b_2<HFAddMerchan
      * Same as the constructor; kept as a static entry point.
      */
     public static HFAddMerchantSignPresenterFactory create(
-            a_2<HFAddMerchantSignView> modelProvider,
-            a_2<HFAddMerchantSignContract> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<HFAddMerchantSignView> modelProvider,
+            Provider<HFAddMerchantSignContract> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new HFAddMerchantSignPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -71,11 +71,11 @@ public final class HFAddMerchantSignPresenterFactory implements b_2<HFAddMerchan
      * The other four fields are set afterwards, so they are unset during construction.
      */
     public static HFAddMerchantSignPresenter newInstance(
-            a_2<HFAddMerchantSignView> modelProvider,
-            a_2<HFAddMerchantSignContract> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<HFAddMerchantSignView> modelProvider,
+            Provider<HFAddMerchantSignContract> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         HFAddMerchantSignPresenter instance = new HFAddMerchantSignPresenter(modelProvider.get(), viewProvider.get());
         // These four assignments run in order. If one provider throws, the later fields stay unset
         // and the instance is discarded.

@@ -30,6 +30,10 @@ public final class HFAddMerchantSignPresenterMembersInjector implements MembersI
     }
 
     public static void injectImageLoader(HFAddMerchantSignPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.appHelper = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(HFAddMerchantSignPresenter instance) {
     }
 }

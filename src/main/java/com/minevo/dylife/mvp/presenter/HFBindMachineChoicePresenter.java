@@ -8,9 +8,9 @@ import com.minevo.dylife.core.contract.HFBindMachineChoiceModel2;
 import com.minevo.dylife.core.contract.HFBindMachineChoiceOther;
 import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,8 +29,8 @@ import org.json.JSONException;
  */
 public class HFBindMachineChoicePresenter extends BasePresenter<HFBindMachineChoiceModel2, HFBindMachineChoiceOther> {
 
-    d integrationManager;
-    c appHelper;
+    AppManager integrationManager;
+    ImageLoader appHelper;
     RxErrorHandler errorHandler;
     Application application;
 
@@ -63,7 +63,7 @@ public class HFBindMachineChoicePresenter extends BasePresenter<HFBindMachineCho
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideBindLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -90,7 +90,7 @@ public class HFBindMachineChoicePresenter extends BasePresenter<HFBindMachineCho
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideMachineListLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

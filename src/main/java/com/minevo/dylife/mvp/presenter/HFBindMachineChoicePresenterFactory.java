@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.c.a.HFBindMachineChoiceModel2;
-import com.minevo.dylife.c.a.HFBindMachineChoiceOther;
-import com.jess.arms.b.c.c_2;
+import com.minevo.dylife.core.contract.HFBindMachineChoiceModel2;
+import com.minevo.dylife.core.contract.HFBindMachineChoiceOther;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.Factory;
+import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,7 +26,7 @@ public final class HFBindMachineChoicePresenterFactory implements Factory<HFBind
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -35,7 +35,7 @@ public final class HFBindMachineChoicePresenterFactory implements Factory<HFBind
       Provider<HFBindMachineChoiceOther> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,7 +57,7 @@ public final class HFBindMachineChoicePresenterFactory implements Factory<HFBind
       Provider<HFBindMachineChoiceOther> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new HFBindMachineChoicePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -71,15 +71,15 @@ public final class HFBindMachineChoicePresenterFactory implements Factory<HFBind
       Provider<HFBindMachineChoiceOther> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The constructor sees only the model and view. The other four fields stay null until the
     // injector lines after it.
     HFBindMachineChoicePresenter instance = new HFBindMachineChoicePresenter(modelProvider.get(), viewProvider.get());
-    HFBindMachineChoicePresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    HFBindMachineChoicePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     HFBindMachineChoicePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    HFBindMachineChoicePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    HFBindMachineChoicePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    HFBindMachineChoicePresenterMembersInjector.injectAppHelper(instance, imageLoaderProvider.get());
+    HFBindMachineChoicePresenterMembersInjector.injectIntegrationManager(instance, appManagerProvider.get());
     return instance;
   }
 }

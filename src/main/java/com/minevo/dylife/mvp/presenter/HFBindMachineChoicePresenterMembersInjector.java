@@ -2,10 +2,12 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,8 +15,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The field names here differ from the sibling presenters: integrationManager and appHelper,
  * though the types are the same d_2 and c_2.
  */
-public final class HFBindMachineChoicePresenterMembersInjector implements b_2<HFBindMachineChoicePresenter> {
-    public static void injectIntegrationManager(HFBindMachineChoicePresenter instance, d_2 integrationManager) {
+public final class HFBindMachineChoicePresenterMembersInjector implements MembersInjector<HFBindMachineChoicePresenter> {
+  private final Provider<AppManager> integrationManagerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<ImageLoader> appHelperProvider;
+
+  public HFBindMachineChoicePresenterMembersInjector(Provider<AppManager> integrationManagerProvider, Provider<Application> applicationProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<ImageLoader> appHelperProvider) {
+    this.integrationManagerProvider = integrationManagerProvider;
+    this.applicationProvider = applicationProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.appHelperProvider = appHelperProvider;
+  }
+
+  public static MembersInjector<HFBindMachineChoicePresenter> create(Provider<AppManager> integrationManagerProvider, Provider<Application> applicationProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<ImageLoader> appHelperProvider) {
+    return new HFBindMachineChoicePresenterMembersInjector(integrationManagerProvider, applicationProvider, errorHandlerProvider, appHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(HFBindMachineChoicePresenter instance) {
+    injectIntegrationManager(instance, integrationManagerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectAppHelper(instance, appHelperProvider.get());
+  }
+
+
+    public static void injectIntegrationManager(HFBindMachineChoicePresenter instance, AppManager integrationManager) {
         instance.integrationManager = integrationManager;
     }
 
@@ -30,7 +57,7 @@ public final class HFBindMachineChoicePresenterMembersInjector implements b_2<HF
      * The c_2 value goes into appHelper, not an imageLoader field. Renaming the field means
      * changing this assignment too.
      */
-    public static void injectAppHelper(HFBindMachineChoicePresenter instance, c_2 appHelper) {
+    public static void injectAppHelper(HFBindMachineChoicePresenter instance, ImageLoader appHelper) {
         instance.appHelper = appHelper;
     }
 }

@@ -4,10 +4,10 @@ import android.app.Application
 
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.util.JsonUtils
-import com.minevo.dylife.mvp.contract.HFMerchantRecordDetailModel2
-import com.minevo.dylife.mvp.contract.HFMerchantRecordDetailView
+import com.minevo.dylife.core.contract.HFMerchantRecordDetailModel2
+import com.minevo.dylife.core.contract.HFMerchantRecordDetailView
 import com.minevo.dylife.mvp.model.entity.HFMerchantRecordDetailBean
-import com.jess.arms.b.c.c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 
@@ -31,7 +31,7 @@ constructor(model: HFMerchantRecordDetailModel2, rootView: HFMerchantRecordDetai
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
     lateinit var mAppManager: AppManager
 
@@ -48,7 +48,7 @@ constructor(model: HFMerchantRecordDetailModel2, rootView: HFMerchantRecordDetai
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { mRootView.hideLoading() }
-            .compose(com.jess.arms.c.h.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
 
                 override fun onNext(baseJson: BaseJson) {

@@ -2,10 +2,12 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +15,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes straight into the presenter's m-prefixed fields; renaming one of those fields breaks
  * these setters.
  */
-public final class HFMerchantRecordDetailPresenterMembersInjector implements b_2<HFMerchantRecordDetailPresenter> {
+public final class HFMerchantRecordDetailPresenterMembersInjector implements MembersInjector<HFMerchantRecordDetailPresenter> {
+  private Provider<RxErrorHandler> mErrorHandlerProvider;
+  private Provider<Application> mApplicationProvider;
+  private Provider<ImageLoader> mImageLoaderProvider;
+  private Provider<AppManager> mAppManagerProvider;
+
+  public HFMerchantRecordDetailPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<HFMerchantRecordDetailPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    return new HFMerchantRecordDetailPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(HFMerchantRecordDetailPresenter instance) {
+    injectErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+
     public HFMerchantRecordDetailPresenterMembersInjector() {
     }
 
@@ -29,11 +56,11 @@ public final class HFMerchantRecordDetailPresenterMembersInjector implements b_2
         instance.mApplication = mApplication;
     }
 
-    public static void injectMImageLoader(HFMerchantRecordDetailPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(HFMerchantRecordDetailPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(HFMerchantRecordDetailPresenter instance, d_2 mAppManager) {
+    public static void injectMAppManager(HFMerchantRecordDetailPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 }

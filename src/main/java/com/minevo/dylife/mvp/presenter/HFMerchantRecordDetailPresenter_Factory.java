@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.HFMerchantRecordDetailModel2;
-import com.minevo.dylife.contract.mvp.HFMerchantRecordDetailView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.core.contract.HFMerchantRecordDetailModel2;
+import com.minevo.dylife.core.contract.HFMerchantRecordDetailView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +17,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() builds a fresh presenter; the factory keeps only the six providers and never keeps a
  * built instance.
  */
-public final class HFMerchantRecordDetailPresenter_Factory implements b_2<HFMerchantRecordDetailPresenter> {
-  private final a_2<HFMerchantRecordDetailModel2> modelProvider;
+public final class HFMerchantRecordDetailPresenter_Factory implements Factory<HFMerchantRecordDetailPresenter> {
+  private final Provider<HFMerchantRecordDetailModel2> modelProvider;
 
-  private final a_2<HFMerchantRecordDetailView> viewProvider;
+  private final Provider<HFMerchantRecordDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public HFMerchantRecordDetailPresenter_Factory(a_2<HFMerchantRecordDetailModel2> modelProvider,
-      a_2<HFMerchantRecordDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public HFMerchantRecordDetailPresenter_Factory(Provider<HFMerchantRecordDetailModel2> modelProvider,
+      Provider<HFMerchantRecordDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are stored unchecked. A null provider only fails later, with a
     // NullPointerException when get() reaches it.
     this.modelProvider = modelProvider;
@@ -61,12 +61,12 @@ public final class HFMerchantRecordDetailPresenter_Factory implements b_2<HFMerc
    * hold the providers.
    */
   public static HFMerchantRecordDetailPresenter_Factory create(
-      a_2<HFMerchantRecordDetailModel2> modelProvider,
-      a_2<HFMerchantRecordDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<HFMerchantRecordDetailModel2> modelProvider,
+      Provider<HFMerchantRecordDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HFMerchantRecordDetailPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -78,12 +78,12 @@ public final class HFMerchantRecordDetailPresenter_Factory implements b_2<HFMerc
 
   /** Builds the presenter from the providers and injects its members. */
   public static HFMerchantRecordDetailPresenter newInstance(
-      a_2<HFMerchantRecordDetailModel2> modelProvider,
-      a_2<HFMerchantRecordDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<HFMerchantRecordDetailModel2> modelProvider,
+      Provider<HFMerchantRecordDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The model and view go in through the constructor. The other four dependencies are set only
     // after it returns, so the constructor must not touch them.
     HFMerchantRecordDetailPresenter presenter =
@@ -91,9 +91,9 @@ public final class HFMerchantRecordDetailPresenter_Factory implements b_2<HFMerc
     // Each provider is asked once per presenter. If any get() throws, no presenter is returned and
     // earlier injections are discarded with it.
     HFMerchantRecordDetailPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
-    HFMerchantRecordDetailPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
-    HFMerchantRecordDetailPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
-    HFMerchantRecordDetailPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
+    HFMerchantRecordDetailPresenterMembersInjector.injectMApplication(presenter, applicationProvider.get());
+    HFMerchantRecordDetailPresenterMembersInjector.injectMImageLoader(presenter, imageLoaderProvider.get());
+    HFMerchantRecordDetailPresenterMembersInjector.injectMAppManager(presenter, appManagerProvider.get());
     return presenter;
   }
 }

@@ -4,10 +4,10 @@ import android.app.Application
 
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.util.JsonUtils
-import com.minevo.dylife.mvp.contract.HFMerchantRecordModel2
-import com.minevo.dylife.mvp.contract.HFMerchantRecordView
+import com.minevo.dylife.core.contract.HFMerchantRecordModel2
+import com.minevo.dylife.core.contract.HFMerchantRecordView
 import com.minevo.dylife.mvp.model.entity.HFMerchantRecordListBean
-import com.jess.arms.b.c.c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 
@@ -33,7 +33,7 @@ constructor(model: HFMerchantRecordModel2, rootView: HFMerchantRecordView) :
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
     lateinit var mAppManager: AppManager
 
@@ -48,7 +48,7 @@ constructor(model: HFMerchantRecordModel2, rootView: HFMerchantRecordView) :
        mModel.confirmRecord(id, productId)
            .subscribeOn(Schedulers.io())
            .observeOn(AndroidSchedulers.mainThread())
-           .compose(com.jess.arms.c.h.a(mRootView))
+           .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
            .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
 
                override fun onNext(baseJson: BaseJson) {
@@ -71,7 +71,7 @@ constructor(model: HFMerchantRecordModel2, rootView: HFMerchantRecordView) :
         mModel.getRecordList(key, status, pageNum, pageSize, productId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(com.jess.arms.c.h.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
 
                 override fun onNext(baseJson: BaseJson) {

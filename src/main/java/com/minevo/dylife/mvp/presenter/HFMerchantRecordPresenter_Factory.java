@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.c.a.HFMerchantRecordModel2;
-import com.minevo.dylife.c.a.HFMerchantRecordView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.core.contract.HFMerchantRecordModel2;
+import com.minevo.dylife.core.contract.HFMerchantRecordView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Keeps providers rather than values, so every presenter it builds pulls fresh values from them at
  * build time.
  */
-public final class HFMerchantRecordPresenter_Factory implements b_2<HFMerchantRecordPresenter> {
-  private final a_2<HFMerchantRecordModel2> modelProvider;
+public final class HFMerchantRecordPresenter_Factory implements Factory<HFMerchantRecordPresenter> {
+  private final Provider<HFMerchantRecordModel2> modelProvider;
 
-  private final a_2<HFMerchantRecordView> viewProvider;
+  private final Provider<HFMerchantRecordView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HFMerchantRecordPresenter_Factory(
-      a_2<HFMerchantRecordModel2> modelProvider,
-      a_2<HFMerchantRecordView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<HFMerchantRecordModel2> modelProvider,
+      Provider<HFMerchantRecordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,12 +54,12 @@ public final class HFMerchantRecordPresenter_Factory implements b_2<HFMerchantRe
   }
 
   public static HFMerchantRecordPresenter_Factory create(
-      a_2<HFMerchantRecordModel2> modelProvider,
-      a_2<HFMerchantRecordView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<HFMerchantRecordModel2> modelProvider,
+      Provider<HFMerchantRecordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HFMerchantRecordPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -68,12 +68,12 @@ public final class HFMerchantRecordPresenter_Factory implements b_2<HFMerchantRe
    * so the constructor must not touch them. Each provider is asked exactly once per build.
    */
   public static HFMerchantRecordPresenter newPresenter(
-      a_2<HFMerchantRecordModel2> modelProvider,
-      a_2<HFMerchantRecordView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<HFMerchantRecordModel2> modelProvider,
+      Provider<HFMerchantRecordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The model comes from HFMerchantRecordModel2, so this constructor must take that type first.
     HFMerchantRecordPresenter presenter = new HFMerchantRecordPresenter(modelProvider.get(), viewProvider.get());
     HFMerchantRecordPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());

@@ -7,10 +7,10 @@ import com.minevo.dylife.contract.mvp.HomeIconSortContract
 import com.minevo.dylife.contract.mvp.HomeIconSortRepository
 import com.minevo.dylife.mvp.model.entity.HomeIconBean
 import com.google.gson.reflect.TypeToken
-import com.jess.arms.b.c.c_2
-import com.jess.arms.c.f_2
-import com.jess.arms.c.h
-import com.jess.arms.integration.d_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.LogUtils
+import com.jess.arms.utils.RxLifecycleUtils
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -32,9 +32,9 @@ constructor(model: HomeIconSortContract, rootView: HomeIconSortRepository)
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: c_2
+    lateinit var appManager: ImageLoader
     @Inject
-    lateinit var integrationManager: d_2
+    lateinit var integrationManager: AppManager
 
 
     /**
@@ -43,10 +43,10 @@ constructor(model: HomeIconSortContract, rootView: HomeIconSortRepository)
     fun loadIconLists() {
         // Work runs on the io scheduler and results arrive on the main thread, so every view call
         // below runs on the UI thread.
-        mModel.getHomeIconList()
+        mModel.getHomeIconSortList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose<BaseJson>(h.a<BaseJson>(mRootView))
+                .compose<BaseJson>(RxLifecycleUtils.bindToLifecycle<BaseJson>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     override fun onNext(baseJson: BaseJson) {
                         // A response with a failed flag shows its rtnInfo text instead of touching
@@ -64,7 +64,7 @@ constructor(model: HomeIconSortContract, rootView: HomeIconSortRepository)
                                 // expandData is serialized back to JSON so that "allList" can be
                                 // read by key.
                                 val jsonObject = JSONObject(JsonUtils.toJson(baseJson.expandData))
-                                f_2.a("json---->$jsonObject")
+                                LogUtils.debugInfo("json---->$jsonObject")
                                 // A JSONException here is only printed. The screen keeps whatever
                                 // bottom list it already had.
                                 val bottomList = JsonUtils.fromJsonArray<HomeIconBean>(jsonObject.getJSONArray("allList").toString(),
@@ -92,13 +92,13 @@ constructor(model: HomeIconSortContract, rootView: HomeIconSortRepository)
     fun submitIconSort(str: String, isRefresh: Boolean) {
         // Only the first subscribeOn (io) takes effect, so the call runs off the main thread.
         // doOnSubscribe sits below both, so showLoading runs on the thread that calls subscribe.
-        mModel.saveIconSort(str)
+        mModel.saveHomeIconSortList(str)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { mRootView.showLoading() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView.hideLoading() }
-                .compose<BaseJson>(h.a<BaseJson>(mRootView))
+                .compose<BaseJson>(RxLifecycleUtils.bindToLifecycle<BaseJson>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     override fun onNext(baseJson: BaseJson) {
                         if (baseJson?.isSuccess()!!) {

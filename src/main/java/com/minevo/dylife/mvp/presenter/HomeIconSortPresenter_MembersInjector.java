@@ -15,8 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class HomeIconSortPresenter_MembersInjector
     implements MembersInjector<HomeIconSortPresenter> {
+  @Override
+  public void injectMembers(HomeIconSortPresenter instance) {}
+
   public static void injectErrorHandler(HomeIconSortPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(HomeIconSortPresenter instance, Application application) {
@@ -27,10 +30,10 @@ public final class HomeIconSortPresenter_MembersInjector
    * Sets imageLoader.
    */
   public static void injectCommon(HomeIconSortPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(HomeIconSortPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.integrationManager = appManager;
   }
 }

@@ -11,9 +11,9 @@ import com.minevo.dylife.mvp.model.entity.BannerBean;
 import com.minevo.dylife.mvp.model.entity.HomeDataBean;
 import com.minevo.dylife.mvp.model.entity.HomeReadNoticeBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -34,8 +34,8 @@ import org.json.JSONException;
  */
 public class HomePresenter extends BasePresenter<HomeModel, HomeService> {
 
-    d integrationManager;
-    c appHelper;
+    AppManager integrationManager;
+    ImageLoader appHelper;
     RxErrorHandler  errorHandler;
     Application application;
 
@@ -73,7 +73,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeService> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideBannerLoading())
-                .compose(h.d(mRootView,FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView,FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -101,7 +101,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeService> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideHomeDataLoading())
-                .compose(h.d(mRootView,FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView,FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -122,7 +122,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeService> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideNoticeLoading())
-                .compose(h.d(mRootView,FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView,FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -142,7 +142,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeService> {
         mModel.getUserInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.d(mRootView,FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView,FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -151,6 +151,30 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeService> {
                             UserEntity.setUser(userEntity);
                             mRootView.showUserInfo(userEntity);
                         }else {
+                            mRootView.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+                });
+    }
+
+    /** The icons on the home tab (the user's order, as saved on the icon sort screen). */
+    public void loadHomeIcons() {
+        mModel.getHomeIcons()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY_VIEW))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            try {
+                                mRootView.showHomeIcons(JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()),
+                                        new TypeToken<List<com.minevo.dylife.mvp.model.entity.HomeIconBean>>() {
+                                        }));
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.common.contract.HomeModel;
-import com.minevo.dylife.common.contract.HomeService;
+import com.minevo.dylife.core.contract.HomeModel;
+import com.minevo.dylife.core.contract.HomeService;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -69,10 +69,10 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
     // Model and service go to the constructor; injected fields remain unset until the calls below.
     HomePresenter instance = new HomePresenter(modelProvider.get(), serviceProvider.get());
     // Fields are injected after construction in a fixed order.
-    HomePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    HomePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    HomePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    HomePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    HomePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HomePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    HomePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -4,37 +4,37 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.IdentifyBankCacheService;
 import com.minevo.dylife.core.contract.IdentifyBankModel2;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 为 IdentifyBankPresenter 提供实例的工厂类
  */
-public final class IdentifyBankPresenterFactory implements b_2<IdentifyBankPresenter> {
+public final class IdentifyBankPresenterFactory implements Factory<IdentifyBankPresenter> {
     /**
      * The field named viewProvider holds an IdentifyBankCacheService provider, and its value is
      * passed as the presenter's second constructor argument.
      */
-    private final a_2<IdentifyBankModel2> modelProvider;
-    private final a_2<IdentifyBankCacheService> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<IdentifyBankModel2> modelProvider;
+    private final Provider<IdentifyBankCacheService> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
-    public IdentifyBankPresenterFactory(a_2<IdentifyBankModel2> modelProvider,
-                                        a_2<IdentifyBankCacheService> viewProvider,
-                                        a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                        a_2<Application> applicationProvider,
-                                        a_2<c_2> imageLoaderProvider,
-                                        a_2<d_2> appManagerProvider) {
+    public IdentifyBankPresenterFactory(Provider<IdentifyBankModel2> modelProvider,
+                                        Provider<IdentifyBankCacheService> viewProvider,
+                                        Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                        Provider<Application> applicationProvider,
+                                        Provider<ImageLoader> imageLoaderProvider,
+                                        Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,24 +46,24 @@ public final class IdentifyBankPresenterFactory implements b_2<IdentifyBankPrese
     /**
      * Only wraps the providers; no values are fetched here.
      */
-    public static IdentifyBankPresenterFactory create(a_2<IdentifyBankModel2> modelProvider,
-                                                      a_2<IdentifyBankCacheService> viewProvider,
-                                                      a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                      a_2<Application> applicationProvider,
-                                                      a_2<c_2> imageLoaderProvider,
-                                                      a_2<d_2> appManagerProvider) {
+    public static IdentifyBankPresenterFactory create(Provider<IdentifyBankModel2> modelProvider,
+                                                      Provider<IdentifyBankCacheService> viewProvider,
+                                                      Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                      Provider<Application> applicationProvider,
+                                                      Provider<ImageLoader> imageLoaderProvider,
+                                                      Provider<AppManager> appManagerProvider) {
         return new IdentifyBankPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Fetches each provider once per call and returns a new presenter that is not cached.
      */
-    public static IdentifyBankPresenter provideInstance(a_2<IdentifyBankModel2> modelProvider,
-                                                        a_2<IdentifyBankCacheService> viewProvider,
-                                                        a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                        a_2<Application> applicationProvider,
-                                                        a_2<c_2> imageLoaderProvider,
-                                                        a_2<d_2> appManagerProvider) {
+    public static IdentifyBankPresenter provideInstance(Provider<IdentifyBankModel2> modelProvider,
+                                                        Provider<IdentifyBankCacheService> viewProvider,
+                                                        Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                        Provider<Application> applicationProvider,
+                                                        Provider<ImageLoader> imageLoaderProvider,
+                                                        Provider<AppManager> appManagerProvider) {
         // Constructor arguments come first; injected fields are still unset while the constructor
         // runs.
         IdentifyBankPresenter instance = new IdentifyBankPresenter(modelProvider.get(), viewProvider.get());

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns exactly one field. Nothing here validates the argument, so a null argument
  * is stored as null.
  */
-public final class IdentifyBankPresenter_MembersInjector implements b_2<IdentifyBankPresenter> {
+public final class IdentifyBankPresenter_MembersInjector implements MembersInjector<IdentifyBankPresenter> {
+  @Override
+  public void injectMembers(IdentifyBankPresenter instance) {}
+
   public static void injectErrorHandler(IdentifyBankPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -25,11 +28,11 @@ public final class IdentifyBankPresenter_MembersInjector implements b_2<Identify
   /**
    * This runs after construction, so code in the constructor sees this field unset.
    */
-  public static void injectImageLoader(IdentifyBankPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(IdentifyBankPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(IdentifyBankPresenter instance, d_2 appManager) {
+  public static void injectAppManager(IdentifyBankPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.IdentifyIdCardDependency;
 import com.minevo.dylife.core.contract.IdentifyIdCardView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,24 +17,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh IdentifyPresenter on every get(), wiring two constructor arguments and then four
  * fields from the six held a_2 values.
  */
-public final class IdentifyPresenterFactory implements b_2<IdentifyPresenter> {
-  private final a_2<IdentifyIdCardView> modelProvider;
+public final class IdentifyPresenterFactory implements Factory<IdentifyPresenter> {
+  private final Provider<IdentifyIdCardView> modelProvider;
 
-  private final a_2<IdentifyIdCardDependency> viewProvider;
+  private final Provider<IdentifyIdCardDependency> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the six a_2 values without calling get() on any of them, so nothing is resolved until a
    * presenter is requested. Null arguments are kept as given and fail only when get() is reached.
    */
-  public IdentifyPresenterFactory(a_2<IdentifyIdCardView> modelProvider, a_2<IdentifyIdCardDependency> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public IdentifyPresenterFactory(Provider<IdentifyIdCardView> modelProvider, Provider<IdentifyIdCardDependency> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class IdentifyPresenterFactory implements b_2<IdentifyPresenter> {
   /**
    * Static entry equivalent to the constructor, kept so callers need not use new directly.
    */
-  public static IdentifyPresenterFactory newInstance(a_2<IdentifyIdCardView> modelProvider, a_2<IdentifyIdCardDependency> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public static IdentifyPresenterFactory newInstance(Provider<IdentifyIdCardView> modelProvider, Provider<IdentifyIdCardDependency> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new IdentifyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -54,14 +54,14 @@ public final class IdentifyPresenterFactory implements b_2<IdentifyPresenter> {
    * Calls get() on each a_2 exactly once per call. The first two go to the constructor, and the
    * other four are set on the finished instance in a fixed order.
    */
-  public static IdentifyPresenter createPresenter(a_2<IdentifyIdCardView> modelProvider, a_2<IdentifyIdCardDependency> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public static IdentifyPresenter createPresenter(Provider<IdentifyIdCardView> modelProvider, Provider<IdentifyIdCardDependency> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The constructor runs before any injection below, so it cannot rely on errorHandler,
     // application, imageLoader or appManager; those fields are unset until the following lines.
     IdentifyPresenter instance = new IdentifyPresenter(modelProvider.get(), viewProvider.get());
-    IdentifyPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    IdentifyPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    IdentifyPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    IdentifyPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    IdentifyPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    IdentifyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    IdentifyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    IdentifyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

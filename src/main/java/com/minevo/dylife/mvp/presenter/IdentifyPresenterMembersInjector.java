@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four shared fields on an IdentifyPresenter that already exists. Each call writes the
  * field directly, with no null check, and replaces any earlier value.
  */
-public final class IdentifyPresenterMembersInjector implements b_2<IdentifyPresenter> {
+public final class IdentifyPresenterMembersInjector implements MembersInjector<IdentifyPresenter> {
+  @Override
+  public void injectMembers(IdentifyPresenter instance) {}
+
     public static void injectErrorHandler(IdentifyPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -25,11 +28,11 @@ public final class IdentifyPresenterMembersInjector implements b_2<IdentifyPrese
         instance.application = application;
     }
 
-    public static void injectImageLoader(IdentifyPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(IdentifyPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(IdentifyPresenter instance, d_2 appManager) {
+    public static void injectAppManager(IdentifyPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.view.IntegralExchangeContractView;
 import com.minevo.dylife.contract.view.IntegralExchangeContractModel;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an IntegralExchangePresenter. In this factory the view type comes first and the model
  * type second.
  */
-public final class IntegralExchangePresenterFactory implements b_2<IntegralExchangePresenter> {
-    private final a_2<IntegralExchangeContractView> firstModelProvider;
+public final class IntegralExchangePresenterFactory implements Factory<IntegralExchangePresenter> {
+    private final Provider<IntegralExchangeContractView> firstModelProvider;
 
-    private final a_2<IntegralExchangeContractModel> secondModelProvider;
+    private final Provider<IntegralExchangeContractModel> secondModelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public IntegralExchangePresenterFactory(a_2<IntegralExchangeContractView> firstModelProvider, a_2<IntegralExchangeContractModel> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public IntegralExchangePresenterFactory(Provider<IntegralExchangeContractView> firstModelProvider, Provider<IntegralExchangeContractModel> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.firstModelProvider = firstModelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class IntegralExchangePresenterFactory implements b_2<IntegralExcha
      * injected after it returns, so they cannot be read during construction. Each provider is read
      * once per presenter.
      */
-    public static IntegralExchangePresenter provideInstance(a_2<IntegralExchangeContractView> firstModelProvider, a_2<IntegralExchangeContractModel> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static IntegralExchangePresenter provideInstance(Provider<IntegralExchangeContractView> firstModelProvider, Provider<IntegralExchangeContractModel> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The view value is the first constructor argument and the model value the second,
         // matching the constructor.
         IntegralExchangePresenter result = new IntegralExchangePresenter(firstModelProvider.get(), secondModelProvider.get());
@@ -66,7 +66,7 @@ public final class IntegralExchangePresenterFactory implements b_2<IntegralExcha
     /**
      * Only stores the providers; reading them waits until get.
      */
-    public static IntegralExchangePresenterFactory create(a_2<IntegralExchangeContractView> firstModelProvider, a_2<IntegralExchangeContractModel> secondModelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static IntegralExchangePresenterFactory create(Provider<IntegralExchangeContractView> firstModelProvider, Provider<IntegralExchangeContractModel> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new IntegralExchangePresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static field setters for IntegralListDetailPresenter; they are used after construction and store
  * arguments without checks.
  */
-public final class IntegralListDetailPresenterMembersInjector implements b_2<IntegralListDetailPresenter> {
+public final class IntegralListDetailPresenterMembersInjector implements MembersInjector<IntegralListDetailPresenter> {
     public static void injectErrorHandler(IntegralListDetailPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -22,11 +22,11 @@ public final class IntegralListDetailPresenterMembersInjector implements b_2<Int
         instance.application = application;
     }
 
-    public static void injectAppManager(IntegralListDetailPresenter instance, d_2 appManager) {
+    public static void injectAppManager(IntegralListDetailPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(IntegralListDetailPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(IntegralListDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

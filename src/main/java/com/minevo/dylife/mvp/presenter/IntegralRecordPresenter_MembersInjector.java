@@ -2,17 +2,17 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets four fields on an existing IntegralRecordPresenter; each setter is a plain assignment.
  */
-public final class IntegralRecordPresenter_MembersInjector implements b_2<IntegralRecordPresenter> {
+public final class IntegralRecordPresenter_MembersInjector implements MembersInjector<IntegralRecordPresenter> {
 
   public IntegralRecordPresenter_MembersInjector() {
   }
@@ -29,7 +29,7 @@ public final class IntegralRecordPresenter_MembersInjector implements b_2<Integr
     instance.application = application;
   }
 
-  public static void injectImageLoader(IntegralRecordPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(IntegralRecordPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -77,10 +77,10 @@ public final class InviteCodeScanPresenterFactory implements Factory<InviteCodeS
         new InviteCodeScanPresenter(model.get(), rootView.get());
     // Each injection sets its own field, so the order here is free; the instance is returned only
     // after all four are set.
-    InviteCodeScanPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-    InviteCodeScanPresenter_MembersInjector.injectApplication(instance, application.get());
-    InviteCodeScanPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    InviteCodeScanPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    InviteCodeScanPresenter_MembersInjector.setErrorHandler(instance, errorHandler.get());
+    InviteCodeScanPresenter_MembersInjector.setApplication(instance, application.get());
+    InviteCodeScanPresenter_MembersInjector.setImageLoader(instance, imageLoader.get());
+    InviteCodeScanPresenter_MembersInjector.setAppManager(instance, appManager.get());
     return instance;
   }
 }

@@ -15,6 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class InviteCodeScanPresenter_MembersInjector
     implements MembersInjector<InviteCodeScanPresenter> {
+  @Override
+  public void injectMembers(InviteCodeScanPresenter instance) {}
+
 
   public static void setErrorHandler(
       InviteCodeScanPresenter instance, RxErrorHandler errorHandler) {

@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
-import com.alibaba.sdk.android.oss.e.a_2;
-import com.alibaba.sdk.android.oss.model.e_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.t;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.FileNameUtils;
 import com.minevo.dylife.app.util.PasswordUtils;
-import com.minevo.dylife.contract.view.InviteCache;
-import com.minevo.dylife.contract.view.InviteModel2;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.core.contract.InviteCache;
+import com.minevo.dylife.core.contract.InviteModel2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -38,8 +38,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class InvitePresenter extends BasePresenter<InviteModel2, InviteCache> {
     RxErrorHandler errorHandler;
-    d_2 appManager;
-    c_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public InvitePresenter(InviteModel2 model, InviteCache rootView) {
@@ -50,22 +50,22 @@ public class InvitePresenter extends BasePresenter<InviteModel2, InviteCache> {
      * Uploads the file at url into "image-bucket" under dir plus h.a(url), and reports the outcome
      * through the emitter: 0 on success, -1 on failure.
      */
-    private void uploadImage(String dir, String url, com.alibaba.sdk.android.oss.c_2 client, String objectName, ObservableEmitter e) throws Exception {
+    private void uploadImage(String dir, String url, com.alibaba.sdk.android.oss.OSSClient client, String objectName, ObservableEmitter e) throws Exception {
         // The object key is built from h.a(url) here, while the logged address uses objectName;
         // callers pass h.a of the same path so both name the same object.
-        com.alibaba.sdk.android.oss.model.d_2 put = new com.alibaba.sdk.android.oss.model.d_2("image-bucket", dir + h.a(url), url);
-        client.a(put, new a_2<com.alibaba.sdk.android.oss.model.d_2, e_2>() {
+        com.alibaba.sdk.android.oss.model.PutObjectRequest put = new com.alibaba.sdk.android.oss.model.PutObjectRequest("image-bucket", dir + FileUtils.getFileName(url), url);
+        client.asyncPutObject(put, new OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, PutObjectResult>() {
             @Override
-            public void b(com.alibaba.sdk.android.oss.model.d_2 request, e_2 result) {
+            public void onSuccess(com.alibaba.sdk.android.oss.model.PutObjectRequest request, PutObjectResult result) {
                 //上传成功
-                f_2.a("图片地址为：" + "http://" + "image-bucket" + "." + "oss-cn-beijing" + ".example" + "/" + dir + objectName);
-                f_2.a("上传返回结果为：" + result.i());
+                LogUtils.debugInfo("图片地址为：" + "http://" + "image-bucket" + "." + "oss-cn-beijing" + ".example" + "/" + dir + objectName);
+                LogUtils.debugInfo("上传返回结果为：" + result.getETag());
                 // The emitter is never completed; the subscriber reacts to this single value only.
                 e.onNext(0);
             }
 
             @Override
-            public void a(com.alibaba.sdk.android.oss.model.d_2 request, ClientException clientExcepion, ServiceException serviceException) {
+            public void onFailure(com.alibaba.sdk.android.oss.model.PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 //上传失败
                 e.onNext(-1);
             }
@@ -83,7 +83,7 @@ public class InvitePresenter extends BasePresenter<InviteModel2, InviteCache> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideBackgroundLoading())
-                .compose(com.jess.arms.c.h.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -118,7 +118,7 @@ public class InvitePresenter extends BasePresenter<InviteModel2, InviteCache> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideRegisterLoading())
-                .compose(com.jess.arms.c.h.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -146,7 +146,7 @@ public class InvitePresenter extends BasePresenter<InviteModel2, InviteCache> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideCodeLoading())
-                .compose(com.jess.arms.c.h.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -178,10 +178,10 @@ public class InvitePresenter extends BasePresenter<InviteModel2, InviteCache> {
      * object's URL.
      */
     public void uploadIcon(String icon) {
-        String mDir = "dylife/icon/" + t.e(new SimpleDateFormat("yyyy-MM-dd")) + "/android/";
+        String mDir = "dylife/icon/" + TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")) + "/android/";
         mRootView.showLoading();
-        com.alibaba.sdk.android.oss.c_2 creater = FileNameUtils.createOssClient(application);
-        String mObjectName = h.a(icon);
+        com.alibaba.sdk.android.oss.OSSClient creater = FileNameUtils.createOssClient(application);
+        String mObjectName = FileUtils.getFileName(icon);
         // the emitter receives 0 on a successful upload and -1 on failure
         Observable.create((ObservableOnSubscribe<Integer>) e -> uploadImage(mDir, icon, creater, mObjectName, e))
                 .subscribeOn(Schedulers.io())
@@ -197,7 +197,7 @@ public class InvitePresenter extends BasePresenter<InviteModel2, InviteCache> {
                         // its own loading indicator.
                         mRootView.hideLoading();
                         if (integer == 0) {
-                            f_2.a("上传图片路径为：" + "http://" + "image-bucket" + "." + "oss-cn-beijing" + ".example" + "/" + mDir + mObjectName);
+                            LogUtils.debugInfo("上传图片路径为：" + "http://" + "image-bucket" + "." + "oss-cn-beijing" + ".example" + "/" + mDir + mObjectName);
                             updateBackground("http://" + "image-bucket" + "." + "oss-cn-beijing" + ".example" + "/" + mDir + mObjectName);
                         } else {
                             mRootView.showMessage("上传失败，请重试");

@@ -35,14 +35,14 @@ public final class InvitePresenterMembersInjector implements MembersInjector<Inv
   /**
    * Writes the argument into the appManager field.
    */
-  public static void injectAppManager(InvitePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(InvitePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**
    * Writes the argument into the imageLoader field.
    */
-  public static void injectImageLoader(InvitePresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(InvitePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 }

@@ -5,10 +5,10 @@ import android.app.Application;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.contract.view.LessonArticleModel;
 import com.minevo.dylife.contract.view.LessonArticleModule;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class LessonArticlePresenter extends BasePresenter<LessonArticleModel, LessonArticleModule> {
     RxErrorHandler errorHandler;
-    d_2 appManager;
-    c_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public LessonArticlePresenter(LessonArticleModel model, LessonArticleModule rootView) {
@@ -47,14 +47,14 @@ public class LessonArticlePresenter extends BasePresenter<LessonArticleModel, Le
         mModel.saveRecord(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            f_2.a("记录成功---" + id);
+                            LogUtils.debugInfo("记录成功---" + id);
                         } else {
-                            f_2.a("记录失败---" + id + baseJson.getRtnInfo());
+                            LogUtils.debugInfo("记录失败---" + id + baseJson.getRtnInfo());
                         }
                     }
                 });
@@ -71,7 +71,7 @@ public class LessonArticlePresenter extends BasePresenter<LessonArticleModel, Le
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

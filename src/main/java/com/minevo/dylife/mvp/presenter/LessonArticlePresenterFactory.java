@@ -4,40 +4,40 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.LessonArticleModel;
 import com.minevo.dylife.core.contract.LessonArticleModule;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six providers and builds a new LessonArticlePresenter from them on every get call.
  */
-public final class LessonArticlePresenterFactory implements b_2<LessonArticlePresenter> {
-    private final a_2<LessonArticleModel> modelProvider;
+public final class LessonArticlePresenterFactory implements Factory<LessonArticlePresenter> {
+    private final Provider<LessonArticleModel> modelProvider;
 
-    private final a_2<LessonArticleModule> viewProvider;
+    private final Provider<LessonArticleModule> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so any null or failing provider surfaces only at
      * get time.
      */
-    public LessonArticlePresenterFactory(a_2<LessonArticleModel> modelProvider,
-            a_2<LessonArticleModule> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public LessonArticlePresenterFactory(Provider<LessonArticleModel> modelProvider,
+            Provider<LessonArticleModule> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,11 +58,11 @@ public final class LessonArticlePresenterFactory implements b_2<LessonArticlePre
      * Same as the constructor; kept as a static entry point.
      */
     public static LessonArticlePresenterFactory create(
-            a_2<LessonArticleModel> modelProvider,
-            a_2<LessonArticleModule> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<LessonArticleModel> modelProvider,
+            Provider<LessonArticleModule> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new LessonArticlePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -70,11 +70,11 @@ public final class LessonArticlePresenterFactory implements b_2<LessonArticlePre
      * Model and view go into the constructor. The other four fields are assigned afterwards and
      * are unset while the constructor runs.
      */
-    public static LessonArticlePresenter newInstance(a_2<LessonArticleModel> modelProvider,
-            a_2<LessonArticleModule> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public static LessonArticlePresenter newInstance(Provider<LessonArticleModel> modelProvider,
+            Provider<LessonArticleModule> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         LessonArticlePresenter instance = new LessonArticlePresenter(modelProvider.get(), viewProvider.get());
         // Injection runs in this order. A throwing provider leaves the remaining fields unset and
         // no instance is returned.

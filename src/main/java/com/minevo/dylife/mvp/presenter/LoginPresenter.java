@@ -11,9 +11,9 @@ import com.minevo.dylife.app.util.PasswordUtils;
 import com.minevo.dylife.contract.view.LoginModel;
 import com.minevo.dylife.contract.view.LoginView;
 import com.minevo.dylife.mvp.ui.activity.MainActivity;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,8 +33,8 @@ import org.simple.eventbus.EventBus;
  */
 public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
     RxErrorHandler errorHandler;
-    d_2 appManager;
-    c_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public LoginPresenter(LoginModel model, LoginView rootView) {
@@ -77,12 +77,12 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
                 .doOnSubscribe(disposable -> showLoginLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.onLoginSuccess();
+                            mRootView.dismissSendCodeDialog();
                             JSONObject mJson;
                             try {
                                 // Order matters: the token must be stored before fetchUserInfo,
@@ -101,7 +101,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
                         } else if (baseJson.getCode() == 49) {
                             // the server asks for an SMS verification code before logging in
                             sendLoginCode(phone);
-                            mRootView.onLoginVerificationNeeded();
+                            mRootView.showCodeSentDialog();
                         } else {
                             mRootView.hideLoading();
                             mRootView.showMessage(baseJson.getRtnInfo());
@@ -121,12 +121,12 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoginCodeLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.onLoginCodeSent();
+                            mRootView.startDialogCountdown();
                             mRootView.showMessage(baseJson.getData() == null ? application.getString(R.string.send_code_success_tip)
                                     : "验证码：" + baseJson.getData().toString().replace(".0", ""));
                         } else {
@@ -146,12 +146,12 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideResetCodeLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.onResetCodeSent();
+                            mRootView.startSendCodeCountdown();
                             mRootView.showMessage(baseJson.getData() == null ? application.getString(R.string.send_code_success_tip)
                                     : "验证码：" + baseJson.getData().toString().replace(".0", ""));
                         } else {
@@ -180,7 +180,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideUserInfoLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

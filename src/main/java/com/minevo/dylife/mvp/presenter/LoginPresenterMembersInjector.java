@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,8 +13,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for LoginPresenter. The targets cannot be private or final, because they are
  * assigned from outside after construction.
  */
-public final class LoginPresenterMembersInjector implements b_2<LoginPresenter> {
-    public static void injectAppManager(LoginPresenter instance, d_2 appManager) {
+public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
+  /**
+   * Only rejects null; the presenter's factory wires the fields through the static setters below.
+   */
+  @Override
+  public void injectMembers(LoginPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+  }
+
+    public static void injectAppManager(LoginPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -29,7 +39,7 @@ public final class LoginPresenterMembersInjector implements b_2<LoginPresenter> 
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(LoginPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(LoginPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

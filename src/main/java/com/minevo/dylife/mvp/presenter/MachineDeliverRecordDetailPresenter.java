@@ -8,9 +8,9 @@ import com.minevo.dylife.contract.view.MachineDeliverRecordDetailContract;
 import com.minevo.dylife.contract.view.MachineDeliverRecordDetailModule;
 import com.minevo.dylife.mvp.model.entity.MachineDeliverRecordDetailBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,8 +28,8 @@ import org.json.JSONException;
  */
 public class MachineDeliverRecordDetailPresenter extends BasePresenter<MachineDeliverRecordDetailContract, MachineDeliverRecordDetailModule> {
     RxErrorHandler errorHandler;
-    d_2 appManager;
-    c_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public MachineDeliverRecordDetailPresenter(MachineDeliverRecordDetailContract model, MachineDeliverRecordDetailModule rootView) {
@@ -43,7 +43,7 @@ public class MachineDeliverRecordDetailPresenter extends BasePresenter<MachineDe
         mModel.getRecordDetail(docId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -53,7 +53,7 @@ public class MachineDeliverRecordDetailPresenter extends BasePresenter<MachineDe
                                 mList = JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()),
                                         new TypeToken<List<MachineDeliverRecordDetailBean>>() {
                                         });
-                                mRootView.showRecordDetail(mList);
+                                mRootView.showMachineList(mList);
                             } catch (JSONException e) {
                                 // On a parse failure the view is not updated and no message is
                                 // shown.

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four shared fields of MachineDeliverRecordDetailPresenter after construction, by
  * direct field access within this package.
  */
-public final class MachineDeliverRecordDetailPresenterMembersInjector implements b_2<MachineDeliverRecordDetailPresenter> {
+public final class MachineDeliverRecordDetailPresenterMembersInjector implements MembersInjector<MachineDeliverRecordDetailPresenter> {
+  @Override
+  public void injectMembers(MachineDeliverRecordDetailPresenter instance) {
+  }
+
     public MachineDeliverRecordDetailPresenterMembersInjector() {
     }
 
@@ -28,11 +32,11 @@ public final class MachineDeliverRecordDetailPresenterMembersInjector implements
         instance.application = mApplication;
     }
 
-    public static void injectImageLoader(MachineDeliverRecordDetailPresenter instance, c_2 mImageLoader) {
+    public static void injectImageLoader(MachineDeliverRecordDetailPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    public static void injectAppManager(MachineDeliverRecordDetailPresenter instance, d_2 mAppManager) {
+    public static void injectAppManager(MachineDeliverRecordDetailPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 }

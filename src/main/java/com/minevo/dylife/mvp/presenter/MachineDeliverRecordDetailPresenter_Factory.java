@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.MachineDeliverRecordDetailContract;
-import com.minevo.dylife.contract.mvp.MachineDeliverRecordDetailModule;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.view.MachineDeliverRecordDetailContract;
+import com.minevo.dylife.contract.view.MachineDeliverRecordDetailModule;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +17,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() builds a fresh presenter; the factory holds only the six providers and caches
  * nothing.
  */
-public final class MachineDeliverRecordDetailPresenter_Factory implements b_2<MachineDeliverRecordDetailPresenter> {
-  private final a_2<MachineDeliverRecordDetailContract> modelProvider;
+public final class MachineDeliverRecordDetailPresenter_Factory implements Factory<MachineDeliverRecordDetailPresenter> {
+  private final Provider<MachineDeliverRecordDetailContract> modelProvider;
 
-  private final a_2<MachineDeliverRecordDetailModule> viewProvider;
+  private final Provider<MachineDeliverRecordDetailModule> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public MachineDeliverRecordDetailPresenter_Factory(a_2<MachineDeliverRecordDetailContract> modelProvider,
-      a_2<MachineDeliverRecordDetailModule> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public MachineDeliverRecordDetailPresenter_Factory(Provider<MachineDeliverRecordDetailContract> modelProvider,
+      Provider<MachineDeliverRecordDetailModule> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // No null checks are made here. A null provider surfaces as a NullPointerException on the
     // first get().
     this.modelProvider = modelProvider;
@@ -60,12 +60,12 @@ public final class MachineDeliverRecordDetailPresenter_Factory implements b_2<Ma
    * This is a static counterpart of the constructor with the same six providers in the same order.
    */
   public static MachineDeliverRecordDetailPresenter_Factory create(
-      a_2<MachineDeliverRecordDetailContract> modelProvider,
-      a_2<MachineDeliverRecordDetailModule> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MachineDeliverRecordDetailContract> modelProvider,
+      Provider<MachineDeliverRecordDetailModule> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MachineDeliverRecordDetailPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -77,12 +77,12 @@ public final class MachineDeliverRecordDetailPresenter_Factory implements b_2<Ma
 
   /** Builds the presenter from the providers and injects its members. */
   public static MachineDeliverRecordDetailPresenter newInstance(
-      a_2<MachineDeliverRecordDetailContract> modelProvider,
-      a_2<MachineDeliverRecordDetailModule> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MachineDeliverRecordDetailContract> modelProvider,
+      Provider<MachineDeliverRecordDetailModule> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor receives only model and view. Error handler, application, loader and manager
     // stay unset until the four calls below finish.
     MachineDeliverRecordDetailPresenter presenter =

@@ -8,9 +8,9 @@ import com.minevo.dylife.contract.view.MachineDeliverRecycleRecordModel2;
 import com.minevo.dylife.contract.view.MachineDeliverRecycleRecordView;
 import com.minevo.dylife.mvp.model.entity.MachineDeliverRecycleRecordListBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,8 +28,8 @@ import org.json.JSONException;
  */
 public class MachineDeliverRecycleRecordPresenter extends BasePresenter<MachineDeliverRecycleRecordModel2, MachineDeliverRecycleRecordView> {
     RxErrorHandler errorHandler;
-    d_2 appManager;
-    c_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public MachineDeliverRecycleRecordPresenter(MachineDeliverRecycleRecordModel2 model, MachineDeliverRecycleRecordView rootView) {
@@ -43,7 +43,7 @@ public class MachineDeliverRecycleRecordPresenter extends BasePresenter<MachineD
         mModel.deleteRecycleRecord(docId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -65,7 +65,7 @@ public class MachineDeliverRecycleRecordPresenter extends BasePresenter<MachineD
                 "", "", -1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

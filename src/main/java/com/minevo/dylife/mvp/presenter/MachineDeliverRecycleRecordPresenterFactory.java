@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.shared.contract.MachineDeliverRecycleRecordModel2;
-import com.minevo.dylife.shared.contract.MachineDeliverRecycleRecordView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.view.MachineDeliverRecycleRecordModel2;
+import com.minevo.dylife.contract.view.MachineDeliverRecycleRecordView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds one presenter per get() call. It keeps the six providers and asks them for values only
  * when a presenter is built, never at construction.
  */
-public final class MachineDeliverRecycleRecordPresenterFactory implements b_2<MachineDeliverRecycleRecordPresenter> {
-  private final a_2<MachineDeliverRecycleRecordModel2> modelProvider;
+public final class MachineDeliverRecycleRecordPresenterFactory implements Factory<MachineDeliverRecycleRecordPresenter> {
+  private final Provider<MachineDeliverRecycleRecordModel2> modelProvider;
 
-  private final a_2<MachineDeliverRecycleRecordView> viewProvider;
+  private final Provider<MachineDeliverRecycleRecordView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MachineDeliverRecycleRecordPresenterFactory(
-      a_2<MachineDeliverRecycleRecordModel2> modelProvider,
-      a_2<MachineDeliverRecycleRecordView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MachineDeliverRecycleRecordModel2> modelProvider,
+      Provider<MachineDeliverRecycleRecordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The providers are stored as given, with no null check. A null provider fails only later,
     // inside newInstance.
     this.modelProvider = modelProvider;
@@ -58,22 +58,22 @@ public final class MachineDeliverRecycleRecordPresenterFactory implements b_2<Ma
    * factories.
    */
   public static MachineDeliverRecycleRecordPresenterFactory create(
-      a_2<MachineDeliverRecycleRecordModel2> modelProvider,
-      a_2<MachineDeliverRecycleRecordView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MachineDeliverRecycleRecordModel2> modelProvider,
+      Provider<MachineDeliverRecycleRecordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MachineDeliverRecycleRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static MachineDeliverRecycleRecordPresenter newInstance(
-      a_2<MachineDeliverRecycleRecordModel2> modelProvider,
-      a_2<MachineDeliverRecycleRecordView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MachineDeliverRecycleRecordModel2> modelProvider,
+      Provider<MachineDeliverRecycleRecordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only model and view reach the constructor. The other four fields are still unset while the
     // constructor runs, so it must not use them.
     MachineDeliverRecycleRecordPresenter instance = new MachineDeliverRecycleRecordPresenter(modelProvider.get(), viewProvider.get());

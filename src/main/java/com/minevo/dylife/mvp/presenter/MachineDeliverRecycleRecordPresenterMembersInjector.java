@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * directly, without checks, and overwrites any earlier value.
  */
 public final class MachineDeliverRecycleRecordPresenterMembersInjector
-    implements b_2<MachineDeliverRecycleRecordPresenter> {
+    implements MembersInjector<MachineDeliverRecycleRecordPresenter> {
+  @Override
+  public void injectMembers(MachineDeliverRecycleRecordPresenter instance) {
+  }
+
   public static void injectErrorHandler(
       MachineDeliverRecycleRecordPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -26,12 +30,12 @@ public final class MachineDeliverRecycleRecordPresenterMembersInjector
   }
 
   public static void injectImageLoader(
-      MachineDeliverRecycleRecordPresenter instance, c_2 imageLoader) {
+      MachineDeliverRecycleRecordPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      MachineDeliverRecycleRecordPresenter instance, d_2 appManager) {
+      MachineDeliverRecycleRecordPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -7,9 +7,9 @@ import com.minevo.dylife.contract.mvp.MachineDisplacePageOneContract
 import com.minevo.dylife.contract.mvp.MachineDisplacePageOneRepository
 import com.minevo.dylife.mvp.model.entity.DisplaceBindMachineBean
 import com.google.gson.reflect.TypeToken
-import com.jess.arms.b.c.c_2
-import com.jess.arms.c.h
-import com.jess.arms.integration.d_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.RxLifecycleUtils
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -30,9 +30,9 @@ constructor(model: MachineDisplacePageOneContract, rootView: MachineDisplacePage
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: c_2
+    lateinit var appManager: ImageLoader
     @Inject
-    lateinit var integrationManager: d_2
+    lateinit var integrationManager: AppManager
 
 
     /**
@@ -47,7 +47,7 @@ constructor(model: MachineDisplacePageOneContract, rootView: MachineDisplacePage
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView.hideLoading() }
-                .compose<BaseJson>(h.a<BaseJson>(mRootView))
+                .compose<BaseJson>(RxLifecycleUtils.bindToLifecycle<BaseJson>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     // Every failure path passes null to showBindMachineList, so the view can
                     // always end its paging or refresh state.
@@ -96,13 +96,13 @@ constructor(model: MachineDisplacePageOneContract, rootView: MachineDisplacePage
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView.hideLoading() }
-                .compose<BaseJson>(h.a<BaseJson>(mRootView))
+                .compose<BaseJson>(RxLifecycleUtils.bindToLifecycle<BaseJson>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     override fun onNext(baseJson: BaseJson) {
                         if (baseJson?.isSuccess()!!) {
                             // Only a successful flag triggers onDisplaceSubmitted. Otherwise the
                             // server's rtnInfo is shown.
-                            mRootView.onDisplaceSubmitted()
+                            mRootView.saveInput()
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo())
                         }

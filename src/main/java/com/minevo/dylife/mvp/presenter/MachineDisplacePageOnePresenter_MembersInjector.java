@@ -15,9 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MachineDisplacePageOnePresenter_MembersInjector
     implements MembersInjector<MachineDisplacePageOnePresenter> {
+  @Override
+  public void injectMembers(MachineDisplacePageOnePresenter instance) {
+  }
+
   public static void injectErrorHandler(
       MachineDisplacePageOnePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(
@@ -30,11 +34,11 @@ public final class MachineDisplacePageOnePresenter_MembersInjector
    */
   public static void injectCommon(
       MachineDisplacePageOnePresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(
       MachineDisplacePageOnePresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.integrationManager = appManager;
   }
 }

@@ -4,9 +4,9 @@ import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.contract.mvp.MachineDisplacePageTwoContract
 import com.minevo.dylife.contract.mvp.MachineDisplacePageTwoService
-import com.jess.arms.b.c.c_2
-import com.jess.arms.c.h
-import com.jess.arms.integration.d_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.RxLifecycleUtils
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -25,9 +25,9 @@ constructor(model: MachineDisplacePageTwoContract, rootView: MachineDisplacePage
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: c_2
+    lateinit var appManager: ImageLoader
     @Inject
-    lateinit var integrationManager: d_2
+    lateinit var integrationManager: AppManager
 
 
     /**
@@ -42,7 +42,7 @@ constructor(model: MachineDisplacePageTwoContract, rootView: MachineDisplacePage
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView.hideLoading() }
-                .compose<BaseJson>(h.a<BaseJson>(mRootView))
+                .compose<BaseJson>(RxLifecycleUtils.bindToLifecycle<BaseJson>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     // Errors go only to the shared handler. The view gets no callback besides
                     // hiding the loading view.
@@ -50,7 +50,7 @@ constructor(model: MachineDisplacePageTwoContract, rootView: MachineDisplacePage
                         if (baseJson?.isSuccess()!!) {
                             // onExpressSubmitted is called only when the response flag is
                             // successful.
-                            mRootView.onExpressSubmitted()
+                            mRootView.onSubmitSuccess()
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo())
                         }

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.common.contract.MachineDisplacePageTwoContract;
-import com.minevo.dylife.common.contract.MachineDisplacePageTwoService;
+import com.minevo.dylife.contract.mvp.MachineDisplacePageTwoContract;
+import com.minevo.dylife.contract.mvp.MachineDisplacePageTwoService;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -74,10 +74,10 @@ public final class MachineDisplacePageTwoPresenterFactory implements Factory<Mac
     MachineDisplacePageTwoPresenter instance = new MachineDisplacePageTwoPresenter(modelProvider.get(), serviceProvider.get());
     // Each provider is queried once per presenter; an exception stops creation before the instance
     // is returned.
-    MachineDisplacePageTwoPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MachineDisplacePageTwoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MachineDisplacePageTwoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MachineDisplacePageTwoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MachineDisplacePageTwoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineDisplacePageTwoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MachineDisplacePageTwoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineDisplacePageTwoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -27,7 +27,7 @@ public final class MachineDisplacePageTwoPresenterMembersInjector implements Mem
      * throws NullPointerException here.
      */
     public static void injectAppManager(MachineDisplacePageTwoPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.integrationManager = appManager;
     }
 
     public static void injectApplication(MachineDisplacePageTwoPresenter instance, Application application) {
@@ -35,10 +35,10 @@ public final class MachineDisplacePageTwoPresenterMembersInjector implements Mem
     }
 
     public static void injectErrorHandler(MachineDisplacePageTwoPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(MachineDisplacePageTwoPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
 }

@@ -6,9 +6,9 @@ import com.minevo.dylife.app.util.JsonUtils
 import com.minevo.dylife.contract.mvp.MachineDisplaceContract
 import com.minevo.dylife.contract.mvp.MachineDisplaceView
 import com.minevo.dylife.mvp.model.entity.DisplaceDetailBean
-import com.jess.arms.b.c.c_2
-import com.jess.arms.c.h
-import com.jess.arms.integration.d_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.RxLifecycleUtils
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -27,9 +27,9 @@ constructor(model: MachineDisplaceContract, rootView: MachineDisplaceView)
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: c_2
+    lateinit var appManager: ImageLoader
     @Inject
-    lateinit var integrationManager: d_2
+    lateinit var integrationManager: AppManager
 
 
     /**
@@ -43,7 +43,7 @@ constructor(model: MachineDisplaceContract, rootView: MachineDisplaceView)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView.hideLoading() }
-                .compose<BaseJson>(h.a<BaseJson>(mRootView))
+                .compose<BaseJson>(RxLifecycleUtils.bindToLifecycle<BaseJson>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     override fun onNext(baseJson: BaseJson) {
                         if (baseJson?.isSuccess()!!) {

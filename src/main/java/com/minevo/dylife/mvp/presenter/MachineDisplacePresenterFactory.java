@@ -2,38 +2,38 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.MachineDisplaceContract;
-import com.minevo.dylife.core.contract.MachineDisplaceView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.mvp.MachineDisplaceContract;
+import com.minevo.dylife.contract.mvp.MachineDisplaceView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces a new MachineDisplacePresenter on every get(); no instance is reused.
  */
-public final class MachineDisplacePresenterFactory implements b_2<MachineDisplacePresenter> {
-    private final a_2<MachineDisplaceContract> modelProvider;
-    private final a_2<MachineDisplaceView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<d_2> appManagerProvider;
+public final class MachineDisplacePresenterFactory implements Factory<MachineDisplacePresenter> {
+    private final Provider<MachineDisplaceContract> modelProvider;
+    private final Provider<MachineDisplaceView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
     /**
      * Only stores the providers; resolution is deferred until get().
      */
-    public MachineDisplacePresenterFactory(a_2<MachineDisplaceContract> modelProvider,
-                                           a_2<MachineDisplaceView> viewProvider,
-                                           a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                           a_2<Application> applicationProvider,
-                                           a_2<c_2> imageLoaderProvider,
-                                           a_2<d_2> appManagerProvider) {
+    public MachineDisplacePresenterFactory(Provider<MachineDisplaceContract> modelProvider,
+                                           Provider<MachineDisplaceView> viewProvider,
+                                           Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                           Provider<Application> applicationProvider,
+                                           Provider<ImageLoader> imageLoaderProvider,
+                                           Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -45,23 +45,23 @@ public final class MachineDisplacePresenterFactory implements b_2<MachineDisplac
     /**
      * Static wrapper; no provider is asked for a value yet.
      */
-    public static MachineDisplacePresenterFactory create(a_2<MachineDisplaceContract> modelProvider,
-                                                         a_2<MachineDisplaceView> viewProvider,
-                                                         a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                         a_2<Application> applicationProvider,
-                                                         a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static MachineDisplacePresenterFactory create(Provider<MachineDisplaceContract> modelProvider,
+                                                         Provider<MachineDisplaceView> viewProvider,
+                                                         Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                         Provider<Application> applicationProvider,
+                                                         Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MachineDisplacePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Resolves all six providers once per call, model and view first.
      */
-    public static MachineDisplacePresenter provideInstance(a_2<MachineDisplaceContract> modelProvider,
-                                                           a_2<MachineDisplaceView> viewProvider,
-                                                           a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                           a_2<Application> applicationProvider,
-                                                           a_2<c_2> imageLoaderProvider,
-                                                           a_2<d_2> appManagerProvider) {
+    public static MachineDisplacePresenter provideInstance(Provider<MachineDisplaceContract> modelProvider,
+                                                           Provider<MachineDisplaceView> viewProvider,
+                                                           Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                           Provider<Application> applicationProvider,
+                                                           Provider<ImageLoader> imageLoaderProvider,
+                                                           Provider<AppManager> appManagerProvider) {
         // Model and view are passed to the constructor before any fields are injected.
         MachineDisplacePresenter instance = new MachineDisplacePresenter(modelProvider.get(), viewProvider.get());
         // The remaining fields are set after construction, so the constructor cannot use them.

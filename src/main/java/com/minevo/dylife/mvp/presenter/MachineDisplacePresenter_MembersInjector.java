@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,9 +13,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * These are static setters that only assign. Repeated calls overwrite the field, and a null
  * argument is stored without complaint.
  */
-public final class MachineDisplacePresenter_MembersInjector implements b_2<MachineDisplacePresenter> {
+public final class MachineDisplacePresenter_MembersInjector implements MembersInjector<MachineDisplacePresenter> {
+  @Override
+  public void injectMembers(MachineDisplacePresenter instance) {
+  }
+
   public static void injectErrorHandler(MachineDisplacePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(MachineDisplacePresenter instance, Application application) {
@@ -25,11 +29,11 @@ public final class MachineDisplacePresenter_MembersInjector implements b_2<Machi
   /**
    * This field is not available inside the constructor, because it is assigned afterwards.
    */
-  public static void injectImageLoader(MachineDisplacePresenter instance, c_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(MachineDisplacePresenter instance, ImageLoader imageLoader) {
+    instance.appManager = imageLoader;
   }
 
-  public static void injectAppManager(MachineDisplacePresenter instance, d_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(MachineDisplacePresenter instance, AppManager appManager) {
+    instance.integrationManager = appManager;
   }
 }

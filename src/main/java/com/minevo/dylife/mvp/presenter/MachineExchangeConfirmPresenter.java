@@ -5,9 +5,9 @@ import android.app.Application;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.contract.view.MachineExchangeConfirmHelper;
 import com.minevo.dylife.contract.view.MachineExchangeConfirmModel2;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class MachineExchangeConfirmPresenter extends BasePresenter<MachineExchangeConfirmModel2, MachineExchangeConfirmHelper> {
     RxErrorHandler errorHandler;
-    d_2 appManager;
-    c_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public MachineExchangeConfirmPresenter(MachineExchangeConfirmModel2 model, MachineExchangeConfirmHelper rootView) {
@@ -49,7 +49,7 @@ public class MachineExchangeConfirmPresenter extends BasePresenter<MachineExchan
                 .doOnSubscribe(disposable -> showExchangeLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideExchangeLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

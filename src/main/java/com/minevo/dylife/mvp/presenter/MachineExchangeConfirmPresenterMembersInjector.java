@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for MachineExchangeConfirmPresenter. They run only after the constructor has
  * returned, so the constructor cannot rely on these fields being set.
  */
-public final class MachineExchangeConfirmPresenterMembersInjector implements b_2<MachineExchangeConfirmPresenter> {
+public final class MachineExchangeConfirmPresenterMembersInjector implements MembersInjector<MachineExchangeConfirmPresenter> {
+  @Override
+  public void injectMembers(MachineExchangeConfirmPresenter instance) {
+  }
+
     /**
      * A second call overwrites the handler stored by the first.
      */
@@ -25,11 +29,11 @@ public final class MachineExchangeConfirmPresenterMembersInjector implements b_2
         instance.application = application;
     }
 
-    public static void injectImageLoader(MachineExchangeConfirmPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(MachineExchangeConfirmPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(MachineExchangeConfirmPresenter instance, d_2 appManager) {
+    public static void injectAppManager(MachineExchangeConfirmPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.c.a.MachineExchangeModel;
-import com.minevo.dylife.c.a.MachineExchangeView;
+import com.minevo.dylife.contract.view.MachineExchangeModel;
+import com.minevo.dylife.contract.view.MachineExchangeView;
 import com.minevo.dylife.mvp.model.entity.IntegralConfirmBean;
 import com.minevo.dylife.mvp.ui.activity.ExchangeRecordActivity;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.ImageLoader;
-import com.jess.arms.c.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -61,7 +61,7 @@ public class MachineExchangePresenter extends BasePresenter<MachineExchangeModel
                                     // The view is told of success only after the record screen has
                                     // been started, so anything it closes or resets happens after
                                     // that launch.
-                                    mRootView.onSubmitSuccess();
+                                    mRootView.killMyself();
                                 } else if (baseJson.getCode() == 42) {
                                     mRootView.showRepeatDialog(baseJson.getRtnInfo());
                                 } else {

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fields here use an m prefix, so the setters are named injectM...; a rename must update both
  * together.
  */
-public final class MachineExchangePresenterMembersInjector implements b_2<MachineExchangePresenter> {
+public final class MachineExchangePresenterMembersInjector implements MembersInjector<MachineExchangePresenter> {
+  @Override
+  public void injectMembers(MachineExchangePresenter instance) {
+  }
+
 
     public MachineExchangePresenterMembersInjector() {
     }
@@ -29,11 +33,11 @@ public final class MachineExchangePresenterMembersInjector implements b_2<Machin
         instance.mApplication = application;
     }
 
-    public static void injectMImageLoader(MachineExchangePresenter instance, c_2 imageLoader) {
+    public static void injectMImageLoader(MachineExchangePresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
-    public static void injectMAppManager(MachineExchangePresenter instance, d_2 appManager) {
+    public static void injectMAppManager(MachineExchangePresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 

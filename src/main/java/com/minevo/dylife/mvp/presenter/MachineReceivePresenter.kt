@@ -6,8 +6,8 @@ import com.minevo.dylife.app.util.JsonUtils
 import com.minevo.dylife.contract.mvp.MachineReceiveContract
 import com.minevo.dylife.contract.mvp.MachineReceiveRepository
 import com.minevo.dylife.mvp.model.entity.MachineReceiveInfoBean
-import com.jess.arms.b.c.c_2
-import com.jess.arms.integration.d_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -26,9 +26,9 @@ constructor(model: MachineReceiveContract, rootView: MachineReceiveRepository)
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: c_2
+    lateinit var appManager: ImageLoader
     @Inject
-    lateinit var integrationManager: d_2
+    lateinit var integrationManager: AppManager
 
 
     /**
@@ -51,7 +51,7 @@ constructor(model: MachineReceiveContract, rootView: MachineReceiveRepository)
 
                             // The server's rtnInfo is passed on for the view to show as the
                             // success text.
-                            mRootView.onReceiveConfirmed(baseJson.rtnInfo)
+                            mRootView.onReceiveResult(baseJson.rtnInfo)
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo())
                         }
@@ -82,7 +82,7 @@ constructor(model: MachineReceiveContract, rootView: MachineReceiveRepository)
                             val machineReceiveInfoBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.data),
                                     MachineReceiveInfoBean::class.java)
 
-                            mRootView.showReceiveInfo(machineReceiveInfoBean)
+                            mRootView.showMachineReceiveInfo(machineReceiveInfoBean)
 
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo())

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.MachineReceiveContract;
-import com.minevo.dylife.core.contract.MachineReceiveRepository;
+import com.minevo.dylife.contract.mvp.MachineReceiveContract;
+import com.minevo.dylife.contract.mvp.MachineReceiveRepository;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -50,10 +50,10 @@ public final class MachineReceivePresenterFactory implements Factory<MachineRece
      */
     public static MachineReceivePresenter newPresenter(Provider<MachineReceiveContract> primaryModel, Provider<MachineReceiveRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         MachineReceivePresenter presenter = new MachineReceivePresenter(primaryModel.get(), secondaryModel.get());
-        MachineReceivePresenter_MembersInjector.injectMErrorHandler(presenter, errorHandler.get());
-        MachineReceivePresenter_MembersInjector.injectMApplication(presenter, application.get());
-        MachineReceivePresenter_MembersInjector.injectMImageLoader(presenter, imageLoader.get());
-        MachineReceivePresenter_MembersInjector.injectMAppManager(presenter, appManager.get());
+        MachineReceivePresenterMembersInjector.injectErrorHandler(presenter, errorHandler.get());
+        MachineReceivePresenterMembersInjector.injectApplication(presenter, application.get());
+        MachineReceivePresenterMembersInjector.injectImageLoader(presenter, imageLoader.get());
+        MachineReceivePresenterMembersInjector.injectAppManager(presenter, appManager.get());
         return presenter;
     }
 

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,20 +13,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for MachineReceivePresenter. The app manager value is written to
  * integrationManager, and the image loader value is written to appManager.
  */
-public final class MachineReceivePresenterMembersInjector implements b_2<MachineReceivePresenter> {
+public final class MachineReceivePresenterMembersInjector implements MembersInjector<MachineReceivePresenter> {
+  @Override
+  public void injectMembers(MachineReceivePresenter instance) {
+  }
+
     public static void injectErrorHandler(MachineReceivePresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void injectApplication(MachineReceivePresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectAppManager(MachineReceivePresenter instance, d_2 appManager) {
+    public static void injectAppManager(MachineReceivePresenter instance, AppManager appManager) {
         instance.integrationManager = appManager;
     }
 
-    public static void injectImageLoader(MachineReceivePresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(MachineReceivePresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 }

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on an existing MachineScanCodePresenter. The targets here are the m-prefixed
  * fields.
  */
-public final class MachineScanCodePresenter_MembersInjector implements b_2<MachineScanCodePresenter> {
+public final class MachineScanCodePresenter_MembersInjector implements MembersInjector<MachineScanCodePresenter> {
+  @Override
+  public void injectMembers(MachineScanCodePresenter instance) {
+  }
+
 
   public MachineScanCodePresenter_MembersInjector() {
   }
@@ -30,7 +34,7 @@ public final class MachineScanCodePresenter_MembersInjector implements b_2<Machi
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(MachineScanCodePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MachineScanCodePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.MachineSearchPersonModel;
-import com.minevo.dylife.core.contract.MachinePersonSearchView;
+import com.minevo.dylife.c.a.MachineSearchPersonModel;
+import com.minevo.dylife.c.a.MachinePersonSearchView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -77,10 +77,10 @@ public final class MachineSearchPersonPresenterFactory implements Factory<Machin
         new MachineSearchPersonPresenter(model.get(), rootView.get());
     // The four setters write separate fields, so their order is free, but all run before the
     // presenter is returned.
-    MachineSearchPersonPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-    MachineSearchPersonPresenter_MembersInjector.injectApplication(instance, application.get());
-    MachineSearchPersonPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    MachineSearchPersonPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    MachineSearchPersonPresenter_MembersInjector.setErrorHandler(instance, errorHandler.get());
+    MachineSearchPersonPresenter_MembersInjector.setApplication(instance, application.get());
+    MachineSearchPersonPresenter_MembersInjector.setImageLoader(instance, imageLoader.get());
+    MachineSearchPersonPresenter_MembersInjector.setAppManager(instance, appManager.get());
     return instance;
   }
 }

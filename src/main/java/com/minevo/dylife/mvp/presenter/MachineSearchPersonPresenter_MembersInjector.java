@@ -16,6 +16,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineSearchPersonPresenter_MembersInjector
     implements MembersInjector<MachineSearchPersonPresenter> {
 
+  @Override
+  public void injectMembers(MachineSearchPersonPresenter instance) {
+  }
+
   public static void setErrorHandler(
       MachineSearchPersonPresenter instance, RxErrorHandler errorHandler) {
     // The field is mErrorHandler. Renaming it on the presenter means changing this assignment too.

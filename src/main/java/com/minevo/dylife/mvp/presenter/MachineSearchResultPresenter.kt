@@ -2,7 +2,7 @@ package com.minevo.dylife.mvp.presenter
 
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
-import com.minevo.dylife.app.util.GsonUtils
+import com.minevo.dylife.app.util.JsonUtils
 import com.minevo.dylife.contract.interfaces.MachineSearchResultModel
 import com.minevo.dylife.contract.interfaces.MachineSearchResultRepository
 import com.minevo.dylife.mvp.model.entity.MachineSearchResultBean
@@ -43,7 +43,7 @@ class MachineSearchResultPresenter @Inject constructor(
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler){
                 override fun onNext(baseJson: BaseJson) {
                     if (baseJson.isSuccess) {
-                        val bean = GsonUtils.fromJson(GsonUtils.toJson3(baseJson.data), MachineSearchResultBean::class.java)
+                        val bean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.data), MachineSearchResultBean::class.java)
                         mRootView.showSearchResult(bean)
                     } else {
                         mRootView.showSearchFailed()

@@ -25,24 +25,24 @@ public final class MachineSearchResultPresenterMembersInjector implements Member
    * A direct assignment with no validation, so null passes through.
    */
   public static void injectErrorHandler(MachineSearchResultPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(MachineSearchResultPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   /**
    * Stores the argument in the appManager field of the search result presenter.
    */
   public static void injectAppManager(MachineSearchResultPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**
    * Stores the argument in the imageLoader field of the search result presenter.
    */
   public static void injectImageLoader(MachineSearchResultPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

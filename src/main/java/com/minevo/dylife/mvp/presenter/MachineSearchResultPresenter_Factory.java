@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.MachineSearchResultModel;
-import com.minevo.dylife.core.contract.MachineSearchResultRepository;
+import com.minevo.dylife.contract.interfaces.MachineSearchResultModel;
+import com.minevo.dylife.contract.interfaces.MachineSearchResultRepository;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -98,14 +98,10 @@ public final class MachineSearchResultPresenter_Factory
         new MachineSearchResultPresenter(modelProvider.get(), repositoryProvider.get());
     // Fields are set in order error handler, application, image loader, app manager, with one
     // provider call each.
-    MachineSearchResultPresenterMembersInjector.injectErrorHandler(
-        instance, errorHandlerProvider.get());
-    MachineSearchResultPresenterMembersInjector.injectApplication(
-        instance, applicationProvider.get());
-    MachineSearchResultPresenterMembersInjector.injectImageLoader(
-        instance, imageLoaderProvider.get());
-    MachineSearchResultPresenterMembersInjector.injectAppManager(
-        instance, appManagerProvider.get());
+    MachineSearchResultPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineSearchResultPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MachineSearchResultPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    MachineSearchResultPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 }

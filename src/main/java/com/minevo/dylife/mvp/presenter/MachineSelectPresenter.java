@@ -8,8 +8,8 @@ import com.minevo.dylife.c.a.MachineSelectModel;
 import com.minevo.dylife.c.a.MachineSelectView;
 import com.minevo.dylife.mvp.model.entity.MachineBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.ImageLoader;
-import com.jess.arms.c.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

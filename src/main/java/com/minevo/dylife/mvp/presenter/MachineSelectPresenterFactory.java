@@ -2,41 +2,41 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.MachineSelectModel;
-import com.minevo.dylife.core.contract.MachineSelectView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.c.a.MachineSelectModel;
+import com.minevo.dylife.c.a.MachineSelectView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six providers and builds a new MachineSelectPresenter from them on every get call.
  */
-public final class MachineSelectPresenterFactory implements b_2<MachineSelectPresenter> {
-    private final a_2<MachineSelectModel> modelProvider;
+public final class MachineSelectPresenterFactory implements Factory<MachineSelectPresenter> {
+    private final Provider<MachineSelectModel> modelProvider;
 
-    private final a_2<MachineSelectView> viewProvider;
+    private final Provider<MachineSelectView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so resolution waits until get runs.
      */
-    public MachineSelectPresenterFactory(a_2<MachineSelectModel> modelProvider,
-            a_2<MachineSelectView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public MachineSelectPresenterFactory(Provider<MachineSelectModel> modelProvider,
+            Provider<MachineSelectView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -56,11 +56,11 @@ public final class MachineSelectPresenterFactory implements b_2<MachineSelectPre
     /**
      * Same as the constructor; kept as a static entry point.
      */
-    public static MachineSelectPresenterFactory create(a_2<MachineSelectModel> modelProvider,
-            a_2<MachineSelectView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public static MachineSelectPresenterFactory create(Provider<MachineSelectModel> modelProvider,
+            Provider<MachineSelectView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new MachineSelectPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -68,11 +68,11 @@ public final class MachineSelectPresenterFactory implements b_2<MachineSelectPre
      * Only model and view reach the constructor. The four other fields are assigned after it
      * returns.
      */
-    public static MachineSelectPresenter newInstance(a_2<MachineSelectModel> modelProvider,
-            a_2<MachineSelectView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public static MachineSelectPresenter newInstance(Provider<MachineSelectModel> modelProvider,
+            Provider<MachineSelectView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         MachineSelectPresenter instance = new MachineSelectPresenter(modelProvider.get(), viewProvider.get());
         // These assignments run in order. If one provider throws, the later fields are never set.
         MachineSelectPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());

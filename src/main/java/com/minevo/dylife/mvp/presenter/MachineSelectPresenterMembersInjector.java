@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters for MachineSelectPresenter. The common method names write into the m-prefixed fields.
  */
 public final class MachineSelectPresenterMembersInjector implements MembersInjector<MachineSelectPresenter> {
+  @Override
+  public void injectMembers(MachineSelectPresenter instance) {
+  }
+
     /**
      * Sets mAppManager directly, with no checks.
      */

@@ -7,7 +7,7 @@ import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.c.a.MachineSelectReplenishModel2;
 import com.minevo.dylife.c.a.MachineSelectReplenishView;
 import com.minevo.dylife.mvp.model.entity.MachineSelectReplenishInfoBean;
-import com.jess.arms.b.c.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

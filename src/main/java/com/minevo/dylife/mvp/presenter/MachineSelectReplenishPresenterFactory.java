@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.c.a.MachineSelectReplenishModel2;
 import com.minevo.dylife.c.a.MachineSelectReplenishView;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.Factory;
+import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,7 +26,7 @@ public final class MachineSelectReplenishPresenterFactory implements Factory<Mac
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -35,7 +35,7 @@ public final class MachineSelectReplenishPresenterFactory implements Factory<Mac
       Provider<MachineSelectReplenishView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -56,7 +56,7 @@ public final class MachineSelectReplenishPresenterFactory implements Factory<Mac
       Provider<MachineSelectReplenishView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new MachineSelectReplenishPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -70,14 +70,14 @@ public final class MachineSelectReplenishPresenterFactory implements Factory<Mac
       Provider<MachineSelectReplenishView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The constructor runs before field injection, so the four injected fields are null inside it.
     MachineSelectReplenishPresenter instance = new MachineSelectReplenishPresenter(modelProvider.get(), viewProvider.get());
-    MachineSelectReplenishPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
-    MachineSelectReplenishPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MachineSelectReplenishPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MachineSelectReplenishPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MachineSelectReplenishPresenterMembersInjector.injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+    MachineSelectReplenishPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+    MachineSelectReplenishPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    MachineSelectReplenishPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

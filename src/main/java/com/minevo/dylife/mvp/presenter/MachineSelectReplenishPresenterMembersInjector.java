@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,8 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters for MachineSelectReplenishPresenter's m-prefixed fields. Each one replaces the current
  * value, with no null check.
  */
-public final class MachineSelectReplenishPresenterMembersInjector implements b_2<MachineSelectReplenishPresenter> {
-    public static void injectMAppManager(MachineSelectReplenishPresenter instance, d_2 mAppManager) {
+public final class MachineSelectReplenishPresenterMembersInjector implements MembersInjector<MachineSelectReplenishPresenter> {
+  @Override
+  public void injectMembers(MachineSelectReplenishPresenter instance) {
+  }
+
+    public static void injectMAppManager(MachineSelectReplenishPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
@@ -29,7 +33,7 @@ public final class MachineSelectReplenishPresenterMembersInjector implements b_2
     /**
      * The field must not be final or private, because it is assigned from this class.
      */
-    public static void injectMImageLoader(MachineSelectReplenishPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(MachineSelectReplenishPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 }

@@ -2,7 +2,7 @@ package com.minevo.dylife.mvp.presenter
 
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
-import com.minevo.dylife.app.util.GsonUtils
+import com.minevo.dylife.app.util.JsonUtils
 import com.minevo.dylife.contract.interfaces.MachineSwitchProductChoiceModel2
 import com.minevo.dylife.contract.interfaces.MachineSwitchProductChoiceView
 import com.minevo.dylife.mvp.model.entity.DataTitleListBean
@@ -26,7 +26,7 @@ class MachineSwitchProductChoicePresenter @Inject constructor(model: MachineSwit
     @Inject
     lateinit var appManager: AppManager
 
-    fun loadTitleList() {
+    fun requestProductList() {
         mModel.getTitleList()?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
@@ -36,8 +36,8 @@ class MachineSwitchProductChoicePresenter @Inject constructor(model: MachineSwit
                     }
                     if (baseJson.isSuccess) {
                         try {
-                            val list = GsonUtils.fromJsonArray<DataTitleListBean>(
-                                GsonUtils.toJson3(baseJson.data),
+                            val list = JsonUtils.fromJsonArray<DataTitleListBean>(
+                                JsonUtils.toJson3(baseJson.data),
                                 TitleListTypeToken()
                             )
                             mRootView.showTitleList(list)

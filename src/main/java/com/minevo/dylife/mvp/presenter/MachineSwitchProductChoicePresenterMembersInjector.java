@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four shared fields of MachineSwitchProductChoicePresenter after construction, by
  * direct field access within this package.
  */
-public final class MachineSwitchProductChoicePresenterMembersInjector implements b_2<MachineSwitchProductChoicePresenter> {
+public final class MachineSwitchProductChoicePresenterMembersInjector implements MembersInjector<MachineSwitchProductChoicePresenter> {
+  @Override
+  public void injectMembers(MachineSwitchProductChoicePresenter instance) {
+  }
+
     public MachineSwitchProductChoicePresenterMembersInjector() {
     }
 
@@ -21,18 +25,18 @@ public final class MachineSwitchProductChoicePresenterMembersInjector implements
      * A later call overwrites the earlier handler, because this is a plain assignment.
      */
     public static void injectErrorHandler(MachineSwitchProductChoicePresenter instance, RxErrorHandler mErrorHandler) {
-        instance.errorHandler = mErrorHandler;
+        instance.mErrorHandler = mErrorHandler;
     }
 
     public static void injectApplication(MachineSwitchProductChoicePresenter instance, Application mApplication) {
-        instance.application = mApplication;
+        instance.mApplication = mApplication;
     }
 
-    public static void injectImageLoader(MachineSwitchProductChoicePresenter instance, c_2 mImageLoader) {
+    public static void injectImageLoader(MachineSwitchProductChoicePresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    public static void injectAppManager(MachineSwitchProductChoicePresenter instance, d_2 mAppManager) {
+    public static void injectAppManager(MachineSwitchProductChoicePresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 }

@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.MachineSwitchProductChoiceModel2;
-import com.minevo.dylife.contract.mvp.MachineSwitchProductChoiceView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.interfaces.MachineSwitchProductChoiceModel2;
+import com.minevo.dylife.contract.interfaces.MachineSwitchProductChoiceView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +17,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() produces a new presenter from the six stored providers; no instance is kept between
  * calls.
  */
-public final class MachineSwitchProductChoicePresenter_Factory implements b_2<MachineSwitchProductChoicePresenter> {
-  private final a_2<MachineSwitchProductChoiceModel2> modelProvider;
+public final class MachineSwitchProductChoicePresenter_Factory implements Factory<MachineSwitchProductChoicePresenter> {
+  private final Provider<MachineSwitchProductChoiceModel2> modelProvider;
 
-  private final a_2<MachineSwitchProductChoiceView> viewProvider;
+  private final Provider<MachineSwitchProductChoiceView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public MachineSwitchProductChoicePresenter_Factory(a_2<MachineSwitchProductChoiceModel2> modelProvider,
-      a_2<MachineSwitchProductChoiceView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public MachineSwitchProductChoicePresenter_Factory(Provider<MachineSwitchProductChoiceModel2> modelProvider,
+      Provider<MachineSwitchProductChoiceView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are kept as given. Nullness is only discovered when get() dereferences them.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -60,12 +60,12 @@ public final class MachineSwitchProductChoicePresenter_Factory implements b_2<Ma
    * order.
    */
   public static MachineSwitchProductChoicePresenter_Factory create(
-      a_2<MachineSwitchProductChoiceModel2> modelProvider,
-      a_2<MachineSwitchProductChoiceView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MachineSwitchProductChoiceModel2> modelProvider,
+      Provider<MachineSwitchProductChoiceView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MachineSwitchProductChoicePresenter_Factory(
         modelProvider,
         viewProvider,
@@ -77,12 +77,12 @@ public final class MachineSwitchProductChoicePresenter_Factory implements b_2<Ma
 
   /** Builds the presenter from the providers and injects its members. */
   public static MachineSwitchProductChoicePresenter newInstance(
-      a_2<MachineSwitchProductChoiceModel2> modelProvider,
-      a_2<MachineSwitchProductChoiceView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MachineSwitchProductChoiceModel2> modelProvider,
+      Provider<MachineSwitchProductChoiceView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only model and view are available during construction. The four injected fields are
     // populated afterwards, in the order below.
     MachineSwitchProductChoicePresenter presenter =

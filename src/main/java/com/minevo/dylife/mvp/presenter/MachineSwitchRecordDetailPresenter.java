@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.minevo.dylife.c.a.MachineSwitchRecordDetailModel;
 import com.minevo.dylife.c.a.MachineSwitchRecordDetailView;
-import com.jess.arms.b.c.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

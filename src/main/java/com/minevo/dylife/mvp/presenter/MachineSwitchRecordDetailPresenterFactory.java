@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.shared.contract.MachineSwitchRecordDetailModel;
-import com.minevo.dylife.shared.contract.MachineSwitchRecordDetailView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.c.a.MachineSwitchRecordDetailModel;
+import com.minevo.dylife.c.a.MachineSwitchRecordDetailView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * factory is made.
  */
 public final class MachineSwitchRecordDetailPresenterFactory
-    implements b_2<MachineSwitchRecordDetailPresenter> {
-  private final a_2<MachineSwitchRecordDetailModel> modelProvider;
+    implements Factory<MachineSwitchRecordDetailPresenter> {
+  private final Provider<MachineSwitchRecordDetailModel> modelProvider;
 
-  private final a_2<MachineSwitchRecordDetailView> viewProvider;
+  private final Provider<MachineSwitchRecordDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MachineSwitchRecordDetailPresenterFactory(
-      a_2<MachineSwitchRecordDetailModel> modelProvider,
-      a_2<MachineSwitchRecordDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MachineSwitchRecordDetailModel> modelProvider,
+      Provider<MachineSwitchRecordDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are kept without checks, so a null one surfaces only when get() is called.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -64,12 +64,12 @@ public final class MachineSwitchRecordDetailPresenterFactory
    * Static counterpart of the constructor, with identical parameters in identical order.
    */
   public static MachineSwitchRecordDetailPresenterFactory create(
-      a_2<MachineSwitchRecordDetailModel> modelProvider,
-      a_2<MachineSwitchRecordDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MachineSwitchRecordDetailModel> modelProvider,
+      Provider<MachineSwitchRecordDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MachineSwitchRecordDetailPresenterFactory(
         modelProvider,
         viewProvider,
@@ -80,12 +80,12 @@ public final class MachineSwitchRecordDetailPresenterFactory
   }
 
   public static MachineSwitchRecordDetailPresenter newInstance(
-      a_2<MachineSwitchRecordDetailModel> modelProvider,
-      a_2<MachineSwitchRecordDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MachineSwitchRecordDetailModel> modelProvider,
+      Provider<MachineSwitchRecordDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor sees only model and view. The error handler, application, image loader and
     // app manager are assigned afterwards, so they are still null inside the constructor.
     MachineSwitchRecordDetailPresenter instance =

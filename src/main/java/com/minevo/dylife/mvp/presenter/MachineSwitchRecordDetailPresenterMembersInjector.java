@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,6 +14,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * overwrites the previous value, so the last injection wins.
  */
 public final class MachineSwitchRecordDetailPresenterMembersInjector implements MembersInjector<MachineSwitchRecordDetailPresenter> {
+  @Override
+  public void injectMembers(MachineSwitchRecordDetailPresenter instance) {
+  }
+
 
   /**
    * Stores the argument as given, including null. The presenter has to tolerate a missing manager

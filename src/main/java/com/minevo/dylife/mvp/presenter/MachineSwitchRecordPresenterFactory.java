@@ -2,25 +2,25 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.MachineSwitchRecordModel2;
-import com.minevo.dylife.contract.mvp.MachineSwitchRecordModule;
-import com.jess.arms.b.c.ImageLoader;
+import com.minevo.dylife.c.a.MachineSwitchRecordModel2;
+import com.minevo.dylife.c.a.MachineSwitchRecordView;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.Factory;
+import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * The second provider is typed MachineSwitchRecordModule and supplies the constructor's second
+ * The second provider is typed MachineSwitchRecordView and supplies the constructor's second
  * argument. Every get() builds anew.
  */
 public final class MachineSwitchRecordPresenterFactory implements Factory<MachineSwitchRecordPresenter> {
     private final Provider<MachineSwitchRecordModel2> firstModelProvider;
 
-    private final Provider<MachineSwitchRecordModule> secondModelProvider;
+    private final Provider<MachineSwitchRecordView> secondModelProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class MachineSwitchRecordPresenterFactory implements Factory<Machin
     /**
      * Stores the providers without resolving them.
      */
-    public MachineSwitchRecordPresenterFactory(Provider<MachineSwitchRecordModel2> firstModelProvider, Provider<MachineSwitchRecordModule> secondModelProvider,
+    public MachineSwitchRecordPresenterFactory(Provider<MachineSwitchRecordModel2> firstModelProvider, Provider<MachineSwitchRecordView> secondModelProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.firstModelProvider = firstModelProvider;
@@ -50,7 +50,7 @@ public final class MachineSwitchRecordPresenterFactory implements Factory<Machin
         return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static MachineSwitchRecordPresenterFactory create(Provider<MachineSwitchRecordModel2> firstModelProvider, Provider<MachineSwitchRecordModule> secondModelProvider,
+    public static MachineSwitchRecordPresenterFactory create(Provider<MachineSwitchRecordModel2> firstModelProvider, Provider<MachineSwitchRecordView> secondModelProvider,
                                                              Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                              Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MachineSwitchRecordPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -60,7 +60,7 @@ public final class MachineSwitchRecordPresenterFactory implements Factory<Machin
      * Construct first, then inject. The presenter must not rely on the injected fields inside its
      * constructor.
      */
-    public static MachineSwitchRecordPresenter newInstance(Provider<MachineSwitchRecordModel2> firstModelProvider, Provider<MachineSwitchRecordModule> secondModelProvider,
+    public static MachineSwitchRecordPresenter newInstance(Provider<MachineSwitchRecordModel2> firstModelProvider, Provider<MachineSwitchRecordView> secondModelProvider,
                                                            Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         MachineSwitchRecordPresenter result = new MachineSwitchRecordPresenter(firstModelProvider.get(), secondModelProvider.get()

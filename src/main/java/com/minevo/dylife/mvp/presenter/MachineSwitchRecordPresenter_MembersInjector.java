@@ -15,6 +15,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MachineSwitchRecordPresenter_MembersInjector
     implements MembersInjector<MachineSwitchRecordPresenter> {
+  @Override
+  public void injectMembers(MachineSwitchRecordPresenter instance) {
+  }
+
   public static void injectErrorHandler(
       MachineSwitchRecordPresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;

@@ -2,7 +2,7 @@ package com.minevo.dylife.mvp.presenter
 
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
-import com.minevo.dylife.app.util.GsonUtils
+import com.minevo.dylife.app.util.JsonUtils
 import com.minevo.dylife.contract.interfaces.MachineTransactionModel2
 import com.minevo.dylife.contract.interfaces.MachineTransactionView
 import com.minevo.dylife.mvp.model.entity.MachineTransactionBean
@@ -30,7 +30,7 @@ class MachineTransactionPresenter @Inject constructor(
     @Inject
     lateinit var appManager: AppManager
 
-    fun loadTransaction(productType: Int, productId: Int) {
+    fun requestMachineTransaction(productType: Int, productId: Int) {
         mModel.getMachineTransaction(productType, productId)
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -41,8 +41,8 @@ class MachineTransactionPresenter @Inject constructor(
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler){
                 override fun onNext(baseJson: BaseJson) {
                     if (baseJson.isSuccess) {
-                        val bean = GsonUtils.fromJson(GsonUtils.toJson3(baseJson.data), MachineTransactionBean::class.java)
-                        mRootView.showMachineTransaction(bean)
+                        val bean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.data), MachineTransactionBean::class.java)
+                        mRootView.showTransactionData(bean)
                     } else {
                         mRootView.showMessage(baseJson.rtnInfo)
                     }

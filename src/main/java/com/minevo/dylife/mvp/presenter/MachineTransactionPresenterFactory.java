@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.common.contract.MachineTransactionModel2;
-import com.minevo.dylife.common.contract.MachineTransactionView;
+import com.minevo.dylife.contract.interfaces.MachineTransactionModel2;
+import com.minevo.dylife.contract.interfaces.MachineTransactionView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -73,10 +73,10 @@ public final class MachineTransactionPresenterFactory implements Factory<Machine
     // construction.
     MachineTransactionPresenter instance = new MachineTransactionPresenter(modelProvider.get(), serviceProvider.get());
     // Injection follows this fixed order, one provider call per field.
-    MachineTransactionPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MachineTransactionPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MachineTransactionPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MachineTransactionPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MachineTransactionPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineTransactionPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MachineTransactionPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineTransactionPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

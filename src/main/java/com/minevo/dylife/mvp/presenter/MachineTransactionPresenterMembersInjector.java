@@ -31,11 +31,11 @@ public final class MachineTransactionPresenterMembersInjector implements Members
     }
 
     public static void injectApplication(MachineTransactionPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectErrorHandler(MachineTransactionPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(MachineTransactionPresenter instance, ImageLoader imageLoader) {

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.c.a.MainModel2;
-import com.minevo.dylife.c.a.MainView;
+import com.minevo.dylife.core.contract.MainModel2;
+import com.minevo.dylife.core.contract.MainCacheService;
 import com.minevo.dylife.mvp.model.entity.LessonDetailBean;
 import com.minevo.dylife.mvp.model.entity.UpdateInfoBean;
-import com.jess.arms.b.c.ImageLoader;
-import com.jess.arms.c.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -23,20 +23,20 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainPresenter extends BasePresenter<MainModel2, MainView> {
+public class MainPresenter extends BasePresenter<MainModel2, MainCacheService> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public MainPresenter(MainModel2 model, MainView rootView) {
+    public MainPresenter(MainModel2 model, MainCacheService rootView) {
         super(model, rootView);
     }
 
     public void checkUpdate() {
         // The value from the utility call is sent with the update request; what it holds is not
         // shown here.
-        mModel.requestUpdateInfo(com.blankj.utilcode.util.c_2.b()).subscribeOn(Schedulers.io())
+        mModel.requestUpdateInfo(com.blankj.utilcode.util.AppUtils.getAppVersionName()).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showMainLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -52,7 +52,7 @@ public class MainPresenter extends BasePresenter<MainModel2, MainView> {
                                     JsonUtils.toJson3(baseJson.getData()),
                                     UpdateInfoBean.class
                             );
-                            mRootView.showUpdateInfo(bean);
+                            mRootView.onUpdateInfo(bean);
                         }
                     }
                 });
@@ -84,7 +84,7 @@ public class MainPresenter extends BasePresenter<MainModel2, MainView> {
                                 int exchangeNum = jsonObject.getJSONObject("courseAuth").getInt("machineNum");
                                 // The view gets the merchant count first and then the machine
                                 // count, matching its parameter order.
-                                mRootView.showAuthInfo(applyNum, exchangeNum);
+                                mRootView.showCoursePermissionRefused(applyNum, exchangeNum);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

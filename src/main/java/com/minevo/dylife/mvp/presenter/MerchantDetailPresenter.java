@@ -9,9 +9,9 @@ import com.minevo.dylife.core.contract.MerchantDetailView;
 import com.minevo.dylife.mvp.model.entity.MerchantInitBean;
 import com.minevo.dylife.mvp.model.entity.MoneyChartBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,8 +31,8 @@ import org.json.JSONObject;
  */
 public class MerchantDetailPresenter extends BasePresenter<MerchantDetailModel2, MerchantDetailView> {
     RxErrorHandler errorHandler;
-    d_2 imageLoader;
-    c_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
 

@@ -2,10 +2,12 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +15,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the shared fields of MerchantDetailPresenter one at a time. Nothing checks the arguments,
  * so a null passed here stays stored as null.
  */
-public final class MerchantDetailPresenterMembersInjector implements b_2<MerchantDetailPresenter> {
+public final class MerchantDetailPresenterMembersInjector implements MembersInjector<MerchantDetailPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
+
+  public MerchantDetailPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<MerchantDetailPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new MerchantDetailPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MerchantDetailPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+
     public static void injectErrorHandler(MerchantDetailPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -26,11 +53,11 @@ public final class MerchantDetailPresenterMembersInjector implements b_2<Merchan
      * The image loader is stored as the exact reference given; this method creates no instance of
      * its own.
      */
-    public static void injectImageLoader(MerchantDetailPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(MerchantDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(MerchantDetailPresenter instance, d_2 appManager) {
+    public static void injectAppManager(MerchantDetailPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

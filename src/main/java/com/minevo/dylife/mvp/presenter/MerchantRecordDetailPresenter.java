@@ -7,9 +7,9 @@ import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.core.contract.MerchantRecordDetailModel2;
 import com.minevo.dylife.core.contract.MerchantRecordDetailView2;
 import com.minevo.dylife.mvp.model.entity.MerchantRecordDetailBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class MerchantRecordDetailPresenter extends BasePresenter<MerchantRecordDetailModel2, MerchantRecordDetailView2> {
     RxErrorHandler errorHandler;
-    d_2 imageLoader;
-    c_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
 

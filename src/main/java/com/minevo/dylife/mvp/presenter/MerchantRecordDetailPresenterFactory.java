@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.MerchantRecordDetailModel2;
-import com.minevo.dylife.contract.mvp.MerchantRecordDetailView2;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.core.contract.MerchantRecordDetailModel2;
+import com.minevo.dylife.core.contract.MerchantRecordDetailView2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MerchantRecordDetailPresenter on each call; nothing here caches the result, so
  * every get() yields a separate instance.
  */
-public final class MerchantRecordDetailPresenterFactory implements b_2<MerchantRecordDetailPresenter> {
-    private final a_2<MerchantRecordDetailModel2> modelProvider;
+public final class MerchantRecordDetailPresenterFactory implements Factory<MerchantRecordDetailPresenter> {
+    private final Provider<MerchantRecordDetailModel2> modelProvider;
 
-    private final a_2<MerchantRecordDetailView2> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<MerchantRecordDetailView2> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are only stored here; none is resolved until get() or provideInstance runs.
      */
-    public MerchantRecordDetailPresenterFactory(a_2<MerchantRecordDetailModel2> modelProvider, a_2<MerchantRecordDetailView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public MerchantRecordDetailPresenterFactory(Provider<MerchantRecordDetailModel2> modelProvider, Provider<MerchantRecordDetailView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -42,7 +42,7 @@ public final class MerchantRecordDetailPresenterFactory implements b_2<MerchantR
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MerchantRecordDetailPresenterFactory newInstance(a_2<MerchantRecordDetailModel2> modelProvider, a_2<MerchantRecordDetailView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static MerchantRecordDetailPresenterFactory newInstance(Provider<MerchantRecordDetailModel2> modelProvider, Provider<MerchantRecordDetailView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MerchantRecordDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -50,7 +50,7 @@ public final class MerchantRecordDetailPresenterFactory implements b_2<MerchantR
      * The model and view go to the constructor, then the other four fields are set after
      * construction, so the constructor cannot read them.
      */
-    public static MerchantRecordDetailPresenter provideInstance(a_2<MerchantRecordDetailModel2> modelProvider, a_2<MerchantRecordDetailView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static MerchantRecordDetailPresenter provideInstance(Provider<MerchantRecordDetailModel2> modelProvider, Provider<MerchantRecordDetailView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Model is resolved before view; each provider is asked once per instance built.
         MerchantRecordDetailPresenter instance = new MerchantRecordDetailPresenter(modelProvider.get(), viewProvider.get());
         MerchantRecordDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

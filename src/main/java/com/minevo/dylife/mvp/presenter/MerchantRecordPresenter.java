@@ -9,9 +9,9 @@ import com.minevo.dylife.core.contract.MerchantRecordContract;
 import com.minevo.dylife.mvp.model.entity.GTMerchantUpgradeInfoBean;
 import com.minevo.dylife.mvp.model.entity.MerchantRecordListBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,8 +33,8 @@ public class MerchantRecordPresenter extends BasePresenter<MerchantRecordModel2,
      * Injected fields; they are cleared in onDestroy.
      */
     RxErrorHandler errorHandler;
-    d_2 imageLoader;
-    c_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
     public MerchantRecordPresenter(MerchantRecordModel2 model, MerchantRecordContract rootView) {

@@ -50,10 +50,10 @@ public final class MerchantRecordPresenterFactory implements Factory<MerchantRec
      */
     public static MerchantRecordPresenter newPresenter(Provider<MerchantRecordModel2> primaryModel, Provider<MerchantRecordContract> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         MerchantRecordPresenter presenter = new MerchantRecordPresenter(primaryModel.get(), secondaryModel.get());
-        MerchantRecordPresenter_MembersInjector.injectMErrorHandler(presenter, errorHandler.get());
-        MerchantRecordPresenter_MembersInjector.injectMApplication(presenter, application.get());
-        MerchantRecordPresenter_MembersInjector.injectMImageLoader(presenter, imageLoader.get());
-        MerchantRecordPresenter_MembersInjector.injectMAppManager(presenter, appManager.get());
+        MerchantRecordPresenterMembersInjector.injectErrorHandler(presenter, errorHandler.get());
+        MerchantRecordPresenterMembersInjector.injectApplication(presenter, application.get());
+        MerchantRecordPresenterMembersInjector.injectImageLoader(presenter, imageLoader.get());
+        MerchantRecordPresenterMembersInjector.injectAppManager(presenter, appManager.get());
         return presenter;
     }
 

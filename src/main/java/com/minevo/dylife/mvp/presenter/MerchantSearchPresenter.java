@@ -5,9 +5,9 @@ import android.app.Application;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.core.contract.MerchantSearchModel2;
 import com.minevo.dylife.core.contract.MerchantSearchView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class MerchantSearchPresenter extends BasePresenter<MerchantSearchModel2,MerchantSearchView> {
     RxErrorHandler errorHandler;
-    d_2 imageLoader;
-    c_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public MerchantSearchPresenter(MerchantSearchModel2 model, MerchantSearchView rootView) {

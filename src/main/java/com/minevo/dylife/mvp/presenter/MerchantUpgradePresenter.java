@@ -9,9 +9,9 @@ import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.app.view.ImageUtils;
 import com.minevo.dylife.core.contract.MerchantUpgradeModel2;
 import com.minevo.dylife.core.contract.MerchantUpgradeView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,8 +32,8 @@ public class MerchantUpgradePresenter extends BasePresenter<MerchantUpgradeModel
      * Injected fields, cleared in onDestroy.
      */
     RxErrorHandler errorHandler;
-    d_2 imageLoader;
-    c_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public MerchantUpgradePresenter(MerchantUpgradeModel2 model, MerchantUpgradeView rootView) {

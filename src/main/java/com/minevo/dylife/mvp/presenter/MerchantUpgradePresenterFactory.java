@@ -77,10 +77,10 @@ public final class MerchantUpgradePresenterFactory implements Factory<MerchantUp
         new MerchantUpgradePresenter(model.get(), rootView.get());
     // The four setters write separate fields, so their order is free; the instance is complete
     // only after the last one.
-    MerchantUpgradePresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-    MerchantUpgradePresenter_MembersInjector.injectApplication(instance, application.get());
-    MerchantUpgradePresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    MerchantUpgradePresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    MerchantUpgradePresenter_MembersInjector.setErrorHandler(instance, errorHandler.get());
+    MerchantUpgradePresenter_MembersInjector.setApplication(instance, application.get());
+    MerchantUpgradePresenter_MembersInjector.setImageLoader(instance, imageLoader.get());
+    MerchantUpgradePresenter_MembersInjector.setAppManager(instance, appManager.get());
     return instance;
   }
 }

@@ -10,9 +10,9 @@ import com.minevo.dylife.app.push.PushManager;
 import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.core.contract.MineModel2;
 import com.minevo.dylife.core.contract.MineView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -35,8 +35,8 @@ import org.json.JSONObject;
  */
 public class MinePresenter extends BasePresenter<MineModel2, MineView> {
     RxErrorHandler errorHandler;
-    d_2 imageLoader;
-    c_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
 

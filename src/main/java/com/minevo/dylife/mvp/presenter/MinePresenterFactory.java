@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.app.contract.MineModel2;
-import com.minevo.dylife.app.contract.MineView;
+import com.minevo.dylife.core.contract.MineModel2;
+import com.minevo.dylife.core.contract.MineView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -8,9 +8,9 @@ import com.minevo.dylife.core.contract.MyAddressListModel2;
 import com.minevo.dylife.core.contract.AddressListView;
 import com.minevo.dylife.mvp.model.entity.AddressInfoBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.RxLifecycleUtils;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,8 +29,8 @@ import org.json.JSONException;
  */
 public class MyAddressListPresenter extends BasePresenter<MyAddressListModel2, AddressListView> {
     RxErrorHandler errorHandler;
-    d_2 imageLoader;
-    c_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
 

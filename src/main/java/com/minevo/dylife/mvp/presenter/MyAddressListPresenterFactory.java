@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.MyAddressListModel2;
 import com.minevo.dylife.core.contract.AddressListView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six providers and builds a new MyAddressListPresenter from them on every get call.
  */
-public final class MyAddressListPresenterFactory implements b_2<MyAddressListPresenter> {
-    private final a_2<MyAddressListModel2> modelProvider;
+public final class MyAddressListPresenterFactory implements Factory<MyAddressListPresenter> {
+    private final Provider<MyAddressListModel2> modelProvider;
 
-    private final a_2<AddressListView> viewProvider;
+    private final Provider<AddressListView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so a null provider fails only once get runs.
      */
-    public MyAddressListPresenterFactory(a_2<MyAddressListModel2> modelProvider,
-            a_2<AddressListView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public MyAddressListPresenterFactory(Provider<MyAddressListModel2> modelProvider,
+            Provider<AddressListView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,10 +58,10 @@ public final class MyAddressListPresenterFactory implements b_2<MyAddressListPre
      * Same as the constructor; kept as a static entry point.
      */
     public static MyAddressListPresenterFactory create(
-            a_2<MyAddressListModel2> modelProvider, a_2<AddressListView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<MyAddressListModel2> modelProvider, Provider<AddressListView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new MyAddressListPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -69,11 +69,11 @@ public final class MyAddressListPresenterFactory implements b_2<MyAddressListPre
      * The constructor takes only model and view. The remaining four fields are set afterwards and
      * are unset during construction.
      */
-    public static MyAddressListPresenter newInstance(a_2<MyAddressListModel2> modelProvider,
-            a_2<AddressListView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public static MyAddressListPresenter newInstance(Provider<MyAddressListModel2> modelProvider,
+            Provider<AddressListView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         MyAddressListPresenter instance = new MyAddressListPresenter(modelProvider.get(), viewProvider.get());
         // Injection runs in this order. A provider that throws leaves the later fields unset.
         MyAddressListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());

@@ -7,9 +7,9 @@ import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.core.contract.MyBankModel;
 import com.minevo.dylife.core.contract.MyBankView;
 import com.minevo.dylife.mvp.model.entity.MyBankBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class MyBankPresenter extends BasePresenter<MyBankModel, MyBankView> {
     RxErrorHandler errorHandler;
-    d_2 imageLoader;
-    c_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public MyBankPresenter(MyBankModel model, MyBankView rootView) {
@@ -58,7 +58,7 @@ public class MyBankPresenter extends BasePresenter<MyBankModel, MyBankView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnFinally)
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson result) {

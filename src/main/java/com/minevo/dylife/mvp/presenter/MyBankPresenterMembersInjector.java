@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for MyBankPresenter. Nothing is validated, so a null argument leaves the field
  * null.
  */
-public final class MyBankPresenterMembersInjector implements b_2<MyBankPresenter> {
-    public static void injectAppManager(MyBankPresenter instance, d_2 appManager) {
+public final class MyBankPresenterMembersInjector implements MembersInjector<MyBankPresenter> {
+    public static void injectAppManager(MyBankPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -29,7 +29,15 @@ public final class MyBankPresenterMembersInjector implements b_2<MyBankPresenter
     /**
      * Each call replaces the previously stored value.
      */
-    public static void injectImageLoader(MyBankPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(MyBankPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
+
+  public static void injectRxErrorHandler(MyBankPresenter instance, RxErrorHandler value) {
+    instance.errorHandler = value;
+  }
+
+  @Override
+  public void injectMembers(MyBankPresenter instance) {
+  }
 }

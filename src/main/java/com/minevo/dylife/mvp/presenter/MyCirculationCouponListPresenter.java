@@ -10,10 +10,10 @@ import com.minevo.dylife.mvp.model.entity.MyCirculationCouponBean;
 import com.minevo.dylife.mvp.model.entity.MyCirculationCouponListQueryBean;
 import com.minevo.dylife.mvp.model.entity.PartakeBusinessBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,8 +34,8 @@ import org.json.JSONObject;
  */
 public class MyCirculationCouponListPresenter extends BasePresenter<MyCirculationCouponListModel, MyCirculationCouponListView> {
     RxErrorHandler errorHandler;
-    d_2 imageLoader;
-    c_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
     public MyCirculationCouponListPresenter(MyCirculationCouponListModel model, MyCirculationCouponListView rootView) {
@@ -97,7 +97,7 @@ public class MyCirculationCouponListPresenter extends BasePresenter<MyCirculatio
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForTicket)
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson result) {
@@ -111,7 +111,7 @@ public class MyCirculationCouponListPresenter extends BasePresenter<MyCirculatio
                         } else {
                             // Logs the endpoint path together with the server message before
                             // showing it, so a failed exchange-all can be traced.
-                            f_2.a("machine_ticket/exchange_money_all  "+result.getRtnInfo());
+                            LogUtils.debugInfo("machine_ticket/exchange_money_all  "+result.getRtnInfo());
                             mRootView.showMessage(result.getRtnInfo());
                         }
                     }
@@ -126,7 +126,7 @@ public class MyCirculationCouponListPresenter extends BasePresenter<MyCirculatio
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForExchange)
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson result) {
@@ -159,7 +159,7 @@ public class MyCirculationCouponListPresenter extends BasePresenter<MyCirculatio
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForPartake)
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson result) {
@@ -193,7 +193,7 @@ public class MyCirculationCouponListPresenter extends BasePresenter<MyCirculatio
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForList)
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson result) {
@@ -245,7 +245,7 @@ public class MyCirculationCouponListPresenter extends BasePresenter<MyCirculatio
         mModel.getCouponCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson result) {

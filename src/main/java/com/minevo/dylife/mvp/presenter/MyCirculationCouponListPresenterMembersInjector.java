@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four shared fields of MyCirculationCouponListPresenter after construction, by direct
  * field access within this package.
  */
-public final class MyCirculationCouponListPresenterMembersInjector implements b_2<MyCirculationCouponListPresenter> {
+public final class MyCirculationCouponListPresenterMembersInjector implements MembersInjector<MyCirculationCouponListPresenter> {
     public MyCirculationCouponListPresenterMembersInjector() {
     }
 
@@ -28,11 +28,11 @@ public final class MyCirculationCouponListPresenterMembersInjector implements b_
         instance.application = mApplication;
     }
 
-    public static void injectImageLoader(MyCirculationCouponListPresenter instance, c_2 mImageLoader) {
+    public static void injectImageLoader(MyCirculationCouponListPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    public static void injectAppManager(MyCirculationCouponListPresenter instance, d_2 mAppManager) {
+    public static void injectAppManager(MyCirculationCouponListPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 }

@@ -4,37 +4,37 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.mvp.MyCirculationCouponListModel;
 import com.minevo.dylife.contract.mvp.MyCirculationCouponListView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() yields a fresh presenter; this factory stores the six providers and nothing else.
  */
-public final class MyCirculationCouponListPresenter_Factory implements b_2<MyCirculationCouponListPresenter> {
-  private final a_2<MyCirculationCouponListModel> modelProvider;
+public final class MyCirculationCouponListPresenter_Factory implements Factory<MyCirculationCouponListPresenter> {
+  private final Provider<MyCirculationCouponListModel> modelProvider;
 
-  private final a_2<MyCirculationCouponListView> viewProvider;
+  private final Provider<MyCirculationCouponListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public MyCirculationCouponListPresenter_Factory(a_2<MyCirculationCouponListModel> modelProvider,
-      a_2<MyCirculationCouponListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public MyCirculationCouponListPresenter_Factory(Provider<MyCirculationCouponListModel> modelProvider,
+      Provider<MyCirculationCouponListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Assignment without validation. A null provider is noticed only at the next get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,12 +57,12 @@ public final class MyCirculationCouponListPresenter_Factory implements b_2<MyCir
    * This is a static wrapper around the constructor, taking the providers in the same order.
    */
   public static MyCirculationCouponListPresenter_Factory create(
-      a_2<MyCirculationCouponListModel> modelProvider,
-      a_2<MyCirculationCouponListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MyCirculationCouponListModel> modelProvider,
+      Provider<MyCirculationCouponListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyCirculationCouponListPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -74,12 +74,12 @@ public final class MyCirculationCouponListPresenter_Factory implements b_2<MyCir
 
   /** Builds the presenter from the providers and injects its members. */
   public static MyCirculationCouponListPresenter newInstance(
-      a_2<MyCirculationCouponListModel> modelProvider,
-      a_2<MyCirculationCouponListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MyCirculationCouponListModel> modelProvider,
+      Provider<MyCirculationCouponListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The model and view are passed to the constructor. The remaining four fields are still unset
     // while it runs.
     MyCirculationCouponListPresenter presenter =

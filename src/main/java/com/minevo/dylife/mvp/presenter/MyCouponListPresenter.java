@@ -9,9 +9,9 @@ import com.minevo.dylife.core.contract.MyCouponListView;
 import com.minevo.dylife.mvp.model.entity.MyCouponBean;
 import com.minevo.dylife.mvp.model.entity.PartakeBusinessBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,8 +32,8 @@ import org.json.JSONObject;
  */
 public class MyCouponListPresenter extends BasePresenter<MyCouponListModel, MyCouponListView> {
     RxErrorHandler errorHandler;
-    d_2 imageLoader;
-    c_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
     public MyCouponListPresenter(MyCouponListModel model, MyCouponListView rootView) {
@@ -85,7 +85,7 @@ public class MyCouponListPresenter extends BasePresenter<MyCouponListModel, MyCo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForExchange)
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson result) {
@@ -118,7 +118,7 @@ public class MyCouponListPresenter extends BasePresenter<MyCouponListModel, MyCo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForPartake)
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson result) {
@@ -149,7 +149,7 @@ public class MyCouponListPresenter extends BasePresenter<MyCouponListModel, MyCo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForList)
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson result) {
@@ -196,7 +196,7 @@ public class MyCouponListPresenter extends BasePresenter<MyCouponListModel, MyCo
         mModel.getCouponCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson result) {

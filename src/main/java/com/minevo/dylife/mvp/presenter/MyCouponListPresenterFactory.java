@@ -4,38 +4,38 @@ import android.app.Application;
 
 import com.minevo.dylife.shared.contract.MyCouponListModel;
 import com.minevo.dylife.shared.contract.MyCouponListView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds one presenter per get() call. The six providers are read lazily at build time.
  */
-public final class MyCouponListPresenterFactory implements b_2<MyCouponListPresenter> {
-  private final a_2<MyCouponListModel> modelProvider;
+public final class MyCouponListPresenterFactory implements Factory<MyCouponListPresenter> {
+  private final Provider<MyCouponListModel> modelProvider;
 
-  private final a_2<MyCouponListView> viewProvider;
+  private final Provider<MyCouponListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MyCouponListPresenterFactory(
-      a_2<MyCouponListModel> modelProvider,
-      a_2<MyCouponListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MyCouponListModel> modelProvider,
+      Provider<MyCouponListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored as passed, with no validation. A null provider throws only when a presenter is built.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -61,12 +61,12 @@ public final class MyCouponListPresenterFactory implements b_2<MyCouponListPrese
    * Static way to get a factory, with the same parameter order as the constructor.
    */
   public static MyCouponListPresenterFactory create(
-      a_2<MyCouponListModel> modelProvider,
-      a_2<MyCouponListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MyCouponListModel> modelProvider,
+      Provider<MyCouponListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyCouponListPresenterFactory(
         modelProvider,
         viewProvider,
@@ -77,12 +77,12 @@ public final class MyCouponListPresenterFactory implements b_2<MyCouponListPrese
   }
 
   public static MyCouponListPresenter newInstance(
-      a_2<MyCouponListModel> modelProvider,
-      a_2<MyCouponListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<MyCouponListModel> modelProvider,
+      Provider<MyCouponListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view go into the constructor. The remaining four fields are still unset until the
     // injector calls below.
     MyCouponListPresenter instance =

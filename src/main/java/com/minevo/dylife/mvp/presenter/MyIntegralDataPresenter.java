@@ -8,9 +8,9 @@ import com.minevo.dylife.core.contract.MyIntegralDataModel;
 import com.minevo.dylife.core.contract.MyIntegralDataView;
 import com.minevo.dylife.mvp.model.entity.MyIntegralDataBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -30,8 +30,8 @@ import org.json.JSONException;
  */
 public class MyIntegralDataPresenter extends BasePresenter<MyIntegralDataModel, MyIntegralDataView> {
     RxErrorHandler errorHandler;
-    d_2 imageLoader;
-    c_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
     public MyIntegralDataPresenter(MyIntegralDataModel model, MyIntegralDataView rootView) {
@@ -68,7 +68,7 @@ public class MyIntegralDataPresenter extends BasePresenter<MyIntegralDataModel, 
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForData)
-                .compose(h.d(mRootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson result) {

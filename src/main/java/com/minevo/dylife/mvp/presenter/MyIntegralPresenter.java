@@ -8,9 +8,9 @@ import com.minevo.dylife.core.contract.MyIntegralModel;
 import com.minevo.dylife.core.contract.MyIntegralService;
 import com.minevo.dylife.mvp.model.entity.PartakeBusinessBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,8 +30,8 @@ import org.json.JSONException;
  */
 public class MyIntegralPresenter extends BasePresenter<MyIntegralModel, MyIntegralService> {
     RxErrorHandler errorHandler;
-    d_2 imageLoader;
-    c_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
     public MyIntegralPresenter(MyIntegralModel model, MyIntegralService rootView) {
@@ -65,7 +65,7 @@ public class MyIntegralPresenter extends BasePresenter<MyIntegralModel, MyIntegr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForPartake)
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson result) {
@@ -96,7 +96,7 @@ public class MyIntegralPresenter extends BasePresenter<MyIntegralModel, MyIntegr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForBalance)
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson result) {

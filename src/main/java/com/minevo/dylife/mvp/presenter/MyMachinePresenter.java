@@ -9,9 +9,9 @@ import com.minevo.dylife.mvp.model.entity.MachineListExpandBean;
 import com.minevo.dylife.mvp.contract.MyMachineModel;
 import com.minevo.dylife.mvp.contract.MyMachineView;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -33,7 +33,7 @@ import org.json.JSONException;
 public class MyMachinePresenter extends BasePresenter<MyMachineModel, MyMachineView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     AppManager appManager;
 
     public MyMachinePresenter(MyMachineModel model, MyMachineView view) {
@@ -53,7 +53,7 @@ public class MyMachinePresenter extends BasePresenter<MyMachineModel, MyMachineV
 
 
     //机子（保存）
-    public void saveMachine(int machineId, int machineState, String title, String icon) {
+    public void deliverMachines(int machineId, int machineState, String title, String icon) {
 
         // The first subscribeOn wins, so the request runs on the io scheduler; the loading step
         // runs where subscribe is called, and the view is updated on the main thread.
@@ -63,7 +63,7 @@ public class MyMachinePresenter extends BasePresenter<MyMachineModel, MyMachineV
                 .doOnSubscribe(disposable -> showLoadingForMachine(disposable))  //显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForMachine()) //隐藏进度条
-                .compose(RxLifecycleUtils.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(final BaseJson baseJson) {
@@ -89,10 +89,10 @@ public class MyMachinePresenter extends BasePresenter<MyMachineModel, MyMachineV
 
 
     //机子列表
-    public void loadMachineList(final Integer state, Integer amount, String proContain, String searchContain, String ascdesc, final Integer withCount, Integer pageStart, int merchantId) {
+    public void requestMachineList(final Integer state, Integer amount, String proContain, String searchContain, String ascdesc, final Integer withCount, Integer pageStart, int merchantId) {
         // The log line tags state as smallType and merchantId as bigType; only the text changes,
         // not the request.
-        f_2.a("tab product-net----smallType->" + state + "   bigType " + merchantId);
+        LogUtils.debugInfo("tab product-net----smallType->" + state + "   bigType " + merchantId);
         // Null is passed for the unused query parameters; their order must match the model's
         // signature.
         mModel.getMachineList(state, amount, null, proContain, searchContain, ascdesc, withCount, pageStart, null, null, null, null, merchantId)
@@ -101,7 +101,7 @@ public class MyMachinePresenter extends BasePresenter<MyMachineModel, MyMachineV
                 .doOnSubscribe(disposable -> MyMachinePresenter.this.showLoadingForProduct(disposable))  //显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> MyMachinePresenter.this.hideLoadingForProduct()) //隐藏进度条
-                .compose(RxLifecycleUtils.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(final BaseJson baseJson) {
@@ -158,13 +158,13 @@ public class MyMachinePresenter extends BasePresenter<MyMachineModel, MyMachineV
 
 
     //修改机子状态
-    public void switchMachineState(int machineId, int machineState, String title, int position) {
+    public void changeMachineProduct(int machineId, int machineState, String title, int position) {
         // No loading indicator here; the view only learns the result through
         // onMachineStateSwitched.
         mModel.switchMachineState(machineId, machineState, title, position)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

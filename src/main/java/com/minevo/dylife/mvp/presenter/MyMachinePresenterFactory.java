@@ -2,38 +2,38 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.MyMachineModel;
-import com.minevo.dylife.core.contract.MyMachineView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.mvp.contract.MyMachineModel;
+import com.minevo.dylife.mvp.contract.MyMachineView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a fresh MyMachinePresenter on each get(); nothing is cached.
  */
-public final class MyMachinePresenterFactory implements b_2<MyMachinePresenter> {
-    private final a_2<MyMachineModel> modelProvider;
-    private final a_2<MyMachineView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<d_2> appManagerProvider;
+public final class MyMachinePresenterFactory implements Factory<MyMachinePresenter> {
+    private final Provider<MyMachineModel> modelProvider;
+    private final Provider<MyMachineView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
     /**
      * Stores the providers without resolving them.
      */
-    public MyMachinePresenterFactory(a_2<MyMachineModel> modelProvider,
-                                     a_2<MyMachineView> viewProvider,
-                                     a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                     a_2<Application> applicationProvider,
-                                     a_2<c_2> imageLoaderProvider,
-                                     a_2<d_2> appManagerProvider) {
+    public MyMachinePresenterFactory(Provider<MyMachineModel> modelProvider,
+                                     Provider<MyMachineView> viewProvider,
+                                     Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                     Provider<Application> applicationProvider,
+                                     Provider<ImageLoader> imageLoaderProvider,
+                                     Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -45,23 +45,23 @@ public final class MyMachinePresenterFactory implements b_2<MyMachinePresenter> 
     /**
      * Static wrapper that fetches no values.
      */
-    public static MyMachinePresenterFactory create(a_2<MyMachineModel> modelProvider,
-                                                   a_2<MyMachineView> viewProvider,
-                                                   a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                   a_2<Application> applicationProvider,
-                                                   a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static MyMachinePresenterFactory create(Provider<MyMachineModel> modelProvider,
+                                                   Provider<MyMachineView> viewProvider,
+                                                   Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                   Provider<Application> applicationProvider,
+                                                   Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MyMachinePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Fetches each provider once and returns a new instance every call.
      */
-    public static MyMachinePresenter provideInstance(a_2<MyMachineModel> modelProvider,
-                                                     a_2<MyMachineView> viewProvider,
-                                                     a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                     a_2<Application> applicationProvider,
-                                                     a_2<c_2> imageLoaderProvider,
-                                                     a_2<d_2> appManagerProvider) {
+    public static MyMachinePresenter provideInstance(Provider<MyMachineModel> modelProvider,
+                                                     Provider<MyMachineView> viewProvider,
+                                                     Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                     Provider<Application> applicationProvider,
+                                                     Provider<ImageLoader> imageLoaderProvider,
+                                                     Provider<AppManager> appManagerProvider) {
         // Model and view are set through the constructor, before field injection.
         MyMachinePresenter instance = new MyMachinePresenter(modelProvider.get(), viewProvider.get());
         // The fields injected here are unset while the constructor runs, so it must not use them.

@@ -2,17 +2,21 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method only assigns the matching field. A null argument is stored as given.
  */
-public final class MyMachinePresenter_MembersInjector implements b_2<MyMachinePresenter> {
+public final class MyMachinePresenter_MembersInjector implements MembersInjector<MyMachinePresenter> {
+  @Override
+  public void injectMembers(MyMachinePresenter instance) {
+  }
+
   public static void injectErrorHandler(MyMachinePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -25,11 +29,11 @@ public final class MyMachinePresenter_MembersInjector implements b_2<MyMachinePr
    * These fields are set only after the presenter's constructor has finished, so the constructor
    * cannot use them.
    */
-  public static void injectImageLoader(MyMachinePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MyMachinePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MyMachinePresenter instance, d_2 appManager) {
+  public static void injectAppManager(MyMachinePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -5,11 +5,11 @@ import android.app.Application;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.mvp.model.entity.MerchantListBean;
-import com.minevo.dylife.mvp.contract.MyMerchantListModel;
-import com.minevo.dylife.mvp.contract.MyMerchantListView;
+import com.minevo.dylife.core.contract.MyMerchantListModel;
+import com.minevo.dylife.core.contract.MyMerchantListView;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 public class MyMerchantListPresenter extends BasePresenter<MyMerchantListModel, MyMerchantListView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     AppManager appManager;
 
     public MyMerchantListPresenter(MyMerchantListModel model, MyMerchantListView view) {
@@ -58,7 +58,7 @@ public class MyMerchantListPresenter extends BasePresenter<MyMerchantListModel, 
                 .doOnSubscribe(disposable -> showLoadingForMerchant(disposable))  //显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForMerchant()) //隐藏进度条
-                .compose(RxLifecycleUtils.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(final BaseJson baseJson) {

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.MyMerchantListModel;
 import com.minevo.dylife.core.contract.MyMerchantListView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for MyMerchantListPresenter: each get() resolves the six stored a_2 values and returns a
  * newly wired presenter.
  */
-public final class MyMerchantListPresenterFactory implements b_2<MyMerchantListPresenter> {
-  private final a_2<MyMerchantListModel> modelProvider;
+public final class MyMerchantListPresenterFactory implements Factory<MyMerchantListPresenter> {
+  private final Provider<MyMerchantListModel> modelProvider;
 
-  private final a_2<MyMerchantListView> viewProvider;
+  private final Provider<MyMerchantListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the references; resolution is deferred until get().
    */
-  public MyMerchantListPresenterFactory(a_2<MyMerchantListModel> modelProvider, a_2<MyMerchantListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public MyMerchantListPresenterFactory(Provider<MyMerchantListModel> modelProvider, Provider<MyMerchantListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class MyMerchantListPresenterFactory implements b_2<MyMerchantListP
   /**
    * Static wrapper around the constructor.
    */
-  public static MyMerchantListPresenterFactory newInstance(a_2<MyMerchantListModel> modelProvider, a_2<MyMerchantListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public static MyMerchantListPresenterFactory newInstance(Provider<MyMerchantListModel> modelProvider, Provider<MyMerchantListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MyMerchantListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -53,13 +53,13 @@ public final class MyMerchantListPresenterFactory implements b_2<MyMerchantListP
    * One get() per a_2 per presenter. Model and view go to the constructor, and the remaining four
    * are set afterwards on the instance.
    */
-  public static MyMerchantListPresenter createPresenter(a_2<MyMerchantListModel> modelProvider, a_2<MyMerchantListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public static MyMerchantListPresenter createPresenter(Provider<MyMerchantListModel> modelProvider, Provider<MyMerchantListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Anything the presenter constructor does runs before the four injected fields are set.
     MyMerchantListPresenter instance = new MyMerchantListPresenter(modelProvider.get(), viewProvider.get());
-    MyMerchantListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MyMerchantListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MyMerchantListPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MyMerchantListPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MyMerchantListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyMerchantListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MyMerchantListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyMerchantListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

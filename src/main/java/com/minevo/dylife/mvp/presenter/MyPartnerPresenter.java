@@ -6,11 +6,11 @@ import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.mvp.model.entity.PartnerListBean;
 import com.minevo.dylife.mvp.model.entity.PartnerListFilterBean;
-import com.minevo.dylife.mvp.contract.MyPartnerModel;
-import com.minevo.dylife.mvp.contract.MyPartnerView;
+import com.minevo.dylife.contract.mvp.MyPartnerModel;
+import com.minevo.dylife.contract.mvp.MyPartnerView;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class MyPartnerPresenter extends BasePresenter<MyPartnerModel, MyPartnerView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     AppManager appManager;
 
     public MyPartnerPresenter(MyPartnerModel model, MyPartnerView view) {
@@ -58,7 +58,7 @@ public class MyPartnerPresenter extends BasePresenter<MyPartnerModel, MyPartnerV
                 .doOnSubscribe(disposable -> showLoadingForFilters(disposable))  //显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForFilters()) //隐藏进度条
-                .compose(RxLifecycleUtils.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(final BaseJson baseJson) {
@@ -91,9 +91,8 @@ public class MyPartnerPresenter extends BasePresenter<MyPartnerModel, MyPartnerV
 
     //合伙人列表
     public void loadPartnerList(final Integer levelType, final Integer markId, String key, final Integer typeId, final Integer pageStart, final Integer pageCount, String sort, int withCount, int shopType) {
-        // The request is made only when pageCount is null; any other value returns without calling
-        // the model or the view.
-        if (pageCount != null) return;
+        // Without a page size there is nothing to ask for.
+        if (pageCount == null) return;
 
         mModel.getPartnerList(levelType, markId, key, typeId, pageStart, pageCount, sort, withCount, shopType)
                 .subscribeOn(Schedulers.io())
@@ -101,7 +100,7 @@ public class MyPartnerPresenter extends BasePresenter<MyPartnerModel, MyPartnerV
                 .doOnSubscribe(disposable -> showLoadingForPartnerList(disposable))  //显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForPartnerList()) //隐藏进度条
-                .compose(RxLifecycleUtils.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(final BaseJson baseJson) {
@@ -166,7 +165,7 @@ public class MyPartnerPresenter extends BasePresenter<MyPartnerModel, MyPartnerV
                 .doOnSubscribe(disposable -> showLoadingForFilterItems(disposable))  //显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForFilterItems()) //隐藏进度条
-                .compose(RxLifecycleUtils.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(final BaseJson baseJson) {

@@ -4,34 +4,34 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.mvp.MyPartnerModel;
 import com.minevo.dylife.contract.mvp.MyPartnerView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new MyPartnerPresenter per get(); no instance is cached or shared by this class.
  */
-public final class MyPartnerPresenterFactory implements b_2<MyPartnerPresenter> {
-    private final a_2<MyPartnerModel> modelProvider;
+public final class MyPartnerPresenterFactory implements Factory<MyPartnerPresenter> {
+    private final Provider<MyPartnerModel> modelProvider;
 
-    private final a_2<MyPartnerView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<MyPartnerView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the six providers without resolving them, so construction has no side effects.
      */
-    public MyPartnerPresenterFactory(a_2<MyPartnerModel> modelProvider, a_2<MyPartnerView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public MyPartnerPresenterFactory(Provider<MyPartnerModel> modelProvider, Provider<MyPartnerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -41,7 +41,7 @@ public final class MyPartnerPresenterFactory implements b_2<MyPartnerPresenter> 
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MyPartnerPresenterFactory newInstance(a_2<MyPartnerModel> modelProvider, a_2<MyPartnerView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static MyPartnerPresenterFactory newInstance(Provider<MyPartnerModel> modelProvider, Provider<MyPartnerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MyPartnerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -49,7 +49,7 @@ public final class MyPartnerPresenterFactory implements b_2<MyPartnerPresenter> 
      * Constructor receives model and view; error handler, application, image loader and app
      * manager are injected afterwards in a fixed order.
      */
-    public static MyPartnerPresenter provideInstance(a_2<MyPartnerModel> modelProvider, a_2<MyPartnerView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static MyPartnerPresenter provideInstance(Provider<MyPartnerModel> modelProvider, Provider<MyPartnerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The constructor runs before any field injection, so it must not use the injected fields.
         MyPartnerPresenter instance = new MyPartnerPresenter(modelProvider.get(), viewProvider.get());
         MyPartnerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -2,17 +2,20 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Called by MyPartnerPresenterFactory after construction; the fields must stay package-visible.
  */
-public final class MyPartnerPresenterMembersInjector implements b_2<MyPartnerPresenter> {
+public final class MyPartnerPresenterMembersInjector implements MembersInjector<MyPartnerPresenter> {
+  @Override
+  public void injectMembers(MyPartnerPresenter instance) {}
+
 
     public MyPartnerPresenterMembersInjector() {
     }
@@ -28,11 +31,11 @@ public final class MyPartnerPresenterMembersInjector implements b_2<MyPartnerPre
         instance.application = application;
     }
 
-    public static void injectImageLoader(MyPartnerPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(MyPartnerPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(MyPartnerPresenter instance, d_2 appManager) {
+    public static void injectAppManager(MyPartnerPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

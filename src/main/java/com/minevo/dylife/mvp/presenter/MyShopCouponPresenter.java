@@ -9,8 +9,8 @@ import com.minevo.dylife.mvp.model.entity.ShopCouponProductBean;
 import com.minevo.dylife.mvp.contract.MyShopCouponModel;
 import com.minevo.dylife.mvp.contract.MyShopCouponView;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -32,7 +32,7 @@ import org.json.JSONException;
 public class MyShopCouponPresenter extends BasePresenter<MyShopCouponModel, MyShopCouponView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     AppManager appManager;
 
     public MyShopCouponPresenter(MyShopCouponModel model, MyShopCouponView view) {
@@ -56,7 +56,7 @@ public class MyShopCouponPresenter extends BasePresenter<MyShopCouponModel, MySh
         mModel.getShopCoupons(0, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(final BaseJson baseJson) {
@@ -100,7 +100,7 @@ public class MyShopCouponPresenter extends BasePresenter<MyShopCouponModel, MySh
                 .doOnSubscribe(disposable -> showLoadingForCouponProducts(disposable))  //显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForCouponProducts()) //隐藏进度条
-                .compose(RxLifecycleUtils.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(final BaseJson baseJson) {

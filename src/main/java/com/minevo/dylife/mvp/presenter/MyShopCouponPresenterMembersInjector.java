@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static field setters for MyShopCouponPresenter; they run after construction and overwrite
  * whatever value was there before.
  */
-public final class MyShopCouponPresenterMembersInjector implements b_2<MyShopCouponPresenter> {
+public final class MyShopCouponPresenterMembersInjector implements MembersInjector<MyShopCouponPresenter> {
     public static void injectErrorHandler(MyShopCouponPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -22,11 +22,11 @@ public final class MyShopCouponPresenterMembersInjector implements b_2<MyShopCou
         instance.application = application;
     }
 
-    public static void injectAppManager(MyShopCouponPresenter instance, d_2 appManager) {
+    public static void injectAppManager(MyShopCouponPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(MyShopCouponPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(MyShopCouponPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -8,8 +8,8 @@ import com.minevo.dylife.mvp.model.entity.MySubsidyBean;
 import com.minevo.dylife.mvp.contract.MySubsidyModel;
 import com.minevo.dylife.mvp.contract.MySubsidyView;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -30,7 +30,7 @@ import org.json.JSONException;
 public class MySubsidyPresenter extends BasePresenter<MySubsidyModel, MySubsidyView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     AppManager appManager;
 
     public MySubsidyPresenter(MySubsidyModel model, MySubsidyView view) {
@@ -56,7 +56,7 @@ public class MySubsidyPresenter extends BasePresenter<MySubsidyModel, MySubsidyV
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForSubsidy()) //隐藏进度条
-                .compose(RxLifecycleUtils.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(final BaseJson baseJson) {
@@ -101,14 +101,14 @@ public class MySubsidyPresenter extends BasePresenter<MySubsidyModel, MySubsidyV
         mModel.getSubsidyInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(final BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             // The raw data object is passed on unparsed; the view must read its
                             // fields.
-                            mRootView.showSubsidyInfo(baseJson.getData());
+                            mRootView.showTotalMoney(baseJson.getData());
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

@@ -2,17 +2,17 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets four fields on an existing MySubsidyPresenter; each setter is a plain assignment.
  */
-public final class MySubsidyPresenter_MembersInjector implements b_2<MySubsidyPresenter> {
+public final class MySubsidyPresenter_MembersInjector implements MembersInjector<MySubsidyPresenter> {
 
   public MySubsidyPresenter_MembersInjector() {
   }
@@ -29,11 +29,15 @@ public final class MySubsidyPresenter_MembersInjector implements b_2<MySubsidyPr
     instance.application = application;
   }
 
-  public static void injectImageLoader(MySubsidyPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MySubsidyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(MySubsidyPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
+  }
+
+  @Override
+  public void injectMembers(MySubsidyPresenter instance) {
   }
 }

@@ -5,10 +5,10 @@ import android.app.Application;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.mvp.model.entity.WalletInfoBean;
-import com.minevo.dylife.mvp.contract.MyWalletModel;
-import com.minevo.dylife.mvp.contract.MyWalletView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.RxLifecycleUtils;
+import com.minevo.dylife.core.contract.MyWalletModel;
+import com.minevo.dylife.core.contract.MyWalletView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class MyWalletPresenter extends BasePresenter<MyWalletModel, MyWalletView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     AppManager appManager;
 
     public MyWalletPresenter(MyWalletModel model, MyWalletView view) {
@@ -51,7 +51,7 @@ public class MyWalletPresenter extends BasePresenter<MyWalletModel, MyWalletView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForWallet()) //隐藏进度条
-                .compose(RxLifecycleUtils.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(final BaseJson baseJson) {

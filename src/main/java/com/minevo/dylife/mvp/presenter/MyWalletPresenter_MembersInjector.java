@@ -33,4 +33,24 @@ public final class MyWalletPresenter_MembersInjector
   public static void setImageLoader(MyWalletPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
+
+  public static void injectErrorHandler(MyWalletPresenter instance, RxErrorHandler value) {
+    instance.errorHandler = value;
+  }
+
+  public static void injectApplication(MyWalletPresenter instance, Application value) {
+    instance.application = value;
+  }
+
+  public static void injectImageLoader(MyWalletPresenter instance, ImageLoader value) {
+    instance.imageLoader = value;
+  }
+
+  public static void injectAppManager(MyWalletPresenter instance, AppManager value) {
+    instance.appManager = value;
+  }
+
+  @Override
+  public void injectMembers(MyWalletPresenter instance) {
+  }
 }

@@ -8,9 +8,9 @@ import com.minevo.dylife.core.contract.NoticeListModel2;
 import com.minevo.dylife.core.contract.NoticeListPageView;
 import com.minevo.dylife.mvp.model.entity.NoticeBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -34,9 +34,9 @@ public class NoticeListPagePresenter extends BasePresenter<NoticeListModel2, Not
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -63,7 +63,7 @@ public class NoticeListPagePresenter extends BasePresenter<NoticeListModel2, Not
         mModel.getNoticeList(page, pagesize, categoryId, startDate, endDate).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.d(mRootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -76,13 +76,13 @@ public class NoticeListPagePresenter extends BasePresenter<NoticeListModel2, Not
                             try {
                                 List<NoticeBean> result = JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()), new TypeToken<List<NoticeBean>>() {
                                 });
-                                mRootView.showNoticeList(result);
+                                mRootView.showNotices(result);
                             } catch (JSONException e) {
-                                mRootView.showNoticeList(null);
+                                mRootView.showNotices(null);
                                 e.printStackTrace();
                             }
                         } else {
-                            mRootView.showNoticeList(null);
+                            mRootView.showNotices(null);
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
@@ -95,7 +95,7 @@ public class NoticeListPagePresenter extends BasePresenter<NoticeListModel2, Not
                         // The shared error handler runs first, and then the list is cleared so any
                         // refresh state on the view can end.
                         super.onError(e);
-                        mRootView.showNoticeList(null);
+                        mRootView.showNotices(null);
                     }
                 });
     }
@@ -140,7 +140,7 @@ public class NoticeListPagePresenter extends BasePresenter<NoticeListModel2, Not
                                 if (type == 1) {
                                     mRootView.read(noticeId);
                                 } else if (type == 2) {
-                                    mRootView.markDone(noticeId);
+                                    mRootView.removeNotice(noticeId);
                                 }
                             } else {
                                 mRootView.showMessage(baseJson.getRtnInfo());

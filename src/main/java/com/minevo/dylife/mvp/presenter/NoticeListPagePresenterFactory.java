@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.app.contract.NoticeListModel2;
-import com.minevo.dylife.app.contract.NoticeListPageView;
+import com.minevo.dylife.core.contract.NoticeListModel2;
+import com.minevo.dylife.core.contract.NoticeListPageView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

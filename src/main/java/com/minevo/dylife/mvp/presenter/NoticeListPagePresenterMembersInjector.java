@@ -35,16 +35,16 @@ public final class NoticeListPagePresenterMembersInjector implements MembersInje
   }
 
   /**
-   * Writes the argument into the appManager field.
+   * Writes the argument into the imageLoader field (the field of its type).
    */
   public static void injectAppManager(NoticeListPagePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**
-   * Writes the argument into the imageLoader field.
+   * Writes the argument into the appManager field (the field of its type).
    */
   public static void injectImageLoader(NoticeListPagePresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

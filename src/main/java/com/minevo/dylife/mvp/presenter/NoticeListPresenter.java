@@ -8,9 +8,9 @@ import com.minevo.dylife.core.contract.NoticeListModel;
 import com.minevo.dylife.core.contract.NoticeListView;
 import com.minevo.dylife.mvp.model.entity.NoticeBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,9 +34,9 @@ public class NoticeListPresenter extends BasePresenter<NoticeListModel, NoticeLi
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -63,7 +63,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListModel, NoticeLi
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -76,13 +76,13 @@ public class NoticeListPresenter extends BasePresenter<NoticeListModel, NoticeLi
                             try {
                                 List<NoticeBean> result = JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()), new TypeToken<List<NoticeBean>>() {
                                 });
-                                mRootView.showNoticeList(result);
+                                mRootView.showNotices(result);
                             } catch (JSONException e) {
-                                mRootView.showNoticeList(null);
+                                mRootView.showNotices(null);
                                 e.printStackTrace();
                             }
                         } else {
-                            mRootView.showNoticeList(null);
+                            mRootView.showNotices(null);
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
@@ -94,7 +94,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListModel, NoticeLi
                         }
                         // The shared handler reports the error before the list is cleared.
                         super.onError(e);
-                        mRootView.showNoticeList(null);
+                        mRootView.showNotices(null);
                     }
                 });
     }
@@ -135,7 +135,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListModel, NoticeLi
                                 if (type == 1) {
                                     mRootView.read(noticeId);
                                 } else if (type == 2) {
-                                    mRootView.markDone(noticeId);
+                                    mRootView.removeNotice(noticeId);
                                 }
                             } else {
                                 mRootView.showMessage(baseJson.getRtnInfo());
@@ -148,7 +148,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListModel, NoticeLi
     /**
      * 删除公告
      */
-    public void deleteNotice(int id) {
+    public void deleteNotice(int position, int id, int groupType) {
         // Loading is shown in doOnSubscribe and hidden in doFinally, so it is hidden on success,
         // error and disposal.
         mModel.deleteNotice(id)
@@ -162,14 +162,14 @@ public class NoticeListPresenter extends BasePresenter<NoticeListModel, NoticeLi
                 .doFinally(() -> {
                     hideLoading();
                 })
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         // mRootView is not null-checked here; the lifecycle binding is what keeps
                         // late responses from reaching a destroyed view.
                         if (baseJson.isSuccess()) {
-                            mRootView.onNoticeDeleted(id);
+                            mRootView.removeNotice(position);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
@@ -186,5 +186,24 @@ public class NoticeListPresenter extends BasePresenter<NoticeListModel, NoticeLi
 
     private void hideLoading() throws Exception {
         mRootView.hideLoading();//隐藏进度
+    }
+    /**
+     * Marks every message of the type read; the screen then shows them all as read.
+     */
+    public void readAllNotices(int type) {
+        mModel.readAllNotices(type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            mRootView.onAllMarkedRead(type);
+                        } else {
+                            mRootView.showMessage(baseJson.getRtnInfo());
+                        }
+                    }
+                });
     }
 }

@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.NoticeListModel;
 import com.minevo.dylife.core.contract.NoticeListView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six providers and builds a new NoticeListPresenter from them on every get call.
  */
-public final class NoticeListPresenterFactory implements b_2<NoticeListPresenter> {
-    private final a_2<NoticeListModel> modelProvider;
+public final class NoticeListPresenterFactory implements Factory<NoticeListPresenter> {
+    private final Provider<NoticeListModel> modelProvider;
 
-    private final a_2<NoticeListView> viewProvider;
+    private final Provider<NoticeListView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so failures show up only when get runs.
      */
-    public NoticeListPresenterFactory(a_2<NoticeListModel> modelProvider,
-            a_2<NoticeListView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public NoticeListPresenterFactory(Provider<NoticeListModel> modelProvider,
+            Provider<NoticeListView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -56,11 +56,11 @@ public final class NoticeListPresenterFactory implements b_2<NoticeListPresenter
     /**
      * Same as the constructor; kept as a static entry point.
      */
-    public static NoticeListPresenterFactory create(a_2<NoticeListModel> modelProvider,
-            a_2<NoticeListView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public static NoticeListPresenterFactory create(Provider<NoticeListModel> modelProvider,
+            Provider<NoticeListView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new NoticeListPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -68,11 +68,11 @@ public final class NoticeListPresenterFactory implements b_2<NoticeListPresenter
      * Model and view go into the constructor. The other four fields are assigned after it returns,
      * so the constructor must not read them.
      */
-    public static NoticeListPresenter newInstance(a_2<NoticeListModel> modelProvider,
-            a_2<NoticeListView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public static NoticeListPresenter newInstance(Provider<NoticeListModel> modelProvider,
+            Provider<NoticeListView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         NoticeListPresenter instance = new NoticeListPresenter(modelProvider.get(), viewProvider.get());
         // These four assignments run in order. An exception stops the sequence and no instance is
         // returned.

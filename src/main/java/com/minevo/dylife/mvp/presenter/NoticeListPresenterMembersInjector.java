@@ -13,6 +13,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static field setters for NoticeListPresenter. Direct writes need non-private fields.
  */
 public final class NoticeListPresenterMembersInjector implements MembersInjector<NoticeListPresenter> {
+  @Override
+  public void injectMembers(NoticeListPresenter instance) {}
+
     /**
      * Plain assignment with no validation.
      */

@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.c.a.OldMerchantDetailModel2;
-import com.minevo.dylife.c.a.OldMerchantDetailView;
-import com.jess.arms.b.c.c_2;
+import com.minevo.dylife.core.contract.OldMerchantDetailModel2;
+import com.minevo.dylife.core.contract.OldMerchantDetailView;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.Factory;
+import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,7 +25,7 @@ public final class OldMerchantDetailPresenterFactory implements Factory<OldMerch
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class OldMerchantDetailPresenterFactory implements Factory<OldMerch
       Provider<OldMerchantDetailView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -56,7 +56,7 @@ public final class OldMerchantDetailPresenterFactory implements Factory<OldMerch
       Provider<OldMerchantDetailView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new OldMerchantDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -70,11 +70,11 @@ public final class OldMerchantDetailPresenterFactory implements Factory<OldMerch
       Provider<OldMerchantDetailView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The four injected fields are unset while this constructor runs.
     OldMerchantDetailPresenter instance = new OldMerchantDetailPresenter(modelProvider.get(), viewProvider.get());
-    OldMerchantDetailPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    OldMerchantDetailPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     OldMerchantDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     OldMerchantDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     OldMerchantDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());

@@ -7,9 +7,9 @@ import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.core.contract.OrderDetailModel2;
 import com.minevo.dylife.core.contract.OrderDetailView;
 import com.minevo.dylife.mvp.model.entity.OrderDetailBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,9 +28,9 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailModel2, Order
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -61,7 +61,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailModel2, Order
                 .doFinally(() -> {
                     hideLoadingForConfirm();
                 })
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -90,7 +90,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailModel2, Order
                 .doFinally(() -> {
                     hideLoadingForCancel();
                 })
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -118,7 +118,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailModel2, Order
                 .doFinally(() -> {
                     hideLoadingForDetail();
                 })
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four shared fields of OrderDetailPresenter after construction, by direct field access
  * within this package.
  */
-public final class OrderDetailPresenterMembersInjector implements b_2<OrderDetailPresenter> {
+public final class OrderDetailPresenterMembersInjector implements MembersInjector<OrderDetailPresenter> {
     public OrderDetailPresenterMembersInjector() {
     }
 
@@ -29,11 +29,11 @@ public final class OrderDetailPresenterMembersInjector implements b_2<OrderDetai
         instance.application = mApplicaion;
     }
 
-    public static void injectImageLoader(OrderDetailPresenter instance, c_2 mImageLoader) {
+    public static void injectImageLoader(OrderDetailPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    public static void injectAppManager(OrderDetailPresenter instance, d_2 mAppManager) {
+    public static void injectAppManager(OrderDetailPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 }

@@ -4,37 +4,37 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.mvp.OrderDetailModel2;
 import com.minevo.dylife.contract.mvp.OrderDetailView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() returns a newly built presenter; nothing is cached.
  */
-public final class OrderDetailPresenter_Factory implements b_2<OrderDetailPresenter> {
-  private final a_2<OrderDetailModel2> modelProvider;
+public final class OrderDetailPresenter_Factory implements Factory<OrderDetailPresenter> {
+  private final Provider<OrderDetailModel2> modelProvider;
 
-  private final a_2<OrderDetailView> viewProvider;
+  private final Provider<OrderDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public OrderDetailPresenter_Factory(a_2<OrderDetailModel2> modelProvider,
-      a_2<OrderDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public OrderDetailPresenter_Factory(Provider<OrderDetailModel2> modelProvider,
+      Provider<OrderDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are stored unchecked, so a null one fails at get() time.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,12 +57,12 @@ public final class OrderDetailPresenter_Factory implements b_2<OrderDetailPresen
    * Same as the constructor, callable statically.
    */
   public static OrderDetailPresenter_Factory create(
-      a_2<OrderDetailModel2> modelProvider,
-      a_2<OrderDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<OrderDetailModel2> modelProvider,
+      Provider<OrderDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrderDetailPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -74,12 +74,12 @@ public final class OrderDetailPresenter_Factory implements b_2<OrderDetailPresen
 
   /** Builds the presenter from the providers and injects its members. */
   public static OrderDetailPresenter newInstance(
-      a_2<OrderDetailModel2> modelProvider,
-      a_2<OrderDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<OrderDetailModel2> modelProvider,
+      Provider<OrderDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor gets model and view only. The four fields below are assigned after it
     // returns.
     OrderDetailPresenter presenter = new OrderDetailPresenter(modelProvider.get(), viewProvider.get());

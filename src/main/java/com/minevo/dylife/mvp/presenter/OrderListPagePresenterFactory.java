@@ -4,38 +4,38 @@ import android.app.Application;
 
 import com.minevo.dylife.shared.contract.OrderListPageModel;
 import com.minevo.dylife.shared.contract.OrderListPageView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a fresh presenter on each get(). It holds providers, not values.
  */
-public final class OrderListPagePresenterFactory implements b_2<OrderListPagePresenter> {
-  private final a_2<OrderListPageModel> modelProvider;
+public final class OrderListPagePresenterFactory implements Factory<OrderListPagePresenter> {
+  private final Provider<OrderListPageModel> modelProvider;
 
-  private final a_2<OrderListPageView> viewProvider;
+  private final Provider<OrderListPageView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OrderListPagePresenterFactory(
-      a_2<OrderListPageModel> modelProvider,
-      a_2<OrderListPageView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<OrderListPageModel> modelProvider,
+      Provider<OrderListPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are saved unchecked, and are not called until a presenter is requested.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -61,12 +61,12 @@ public final class OrderListPagePresenterFactory implements b_2<OrderListPagePre
    * Static creation path, with arguments passed straight through in the same order.
    */
   public static OrderListPagePresenterFactory create(
-      a_2<OrderListPageModel> modelProvider,
-      a_2<OrderListPageView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<OrderListPageModel> modelProvider,
+      Provider<OrderListPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrderListPagePresenterFactory(
         modelProvider,
         viewProvider,
@@ -77,12 +77,12 @@ public final class OrderListPagePresenterFactory implements b_2<OrderListPagePre
   }
 
   public static OrderListPagePresenter newInstance(
-      a_2<OrderListPageModel> modelProvider,
-      a_2<OrderListPageView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<OrderListPageModel> modelProvider,
+      Provider<OrderListPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only model and view are available during construction. The other dependencies arrive
     // afterwards.
     OrderListPagePresenter instance = new OrderListPagePresenter(modelProvider.get(), viewProvider.get());

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.OrderListModel2;
 import com.minevo.dylife.core.contract.OrderListView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -19,9 +19,9 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 

@@ -7,9 +7,9 @@ import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.core.contract.OrganizationChangeDetailModel2;
 import com.minevo.dylife.core.contract.OrganizationChangeDetailView;
 import com.minevo.dylife.mvp.model.entity.OrganizationChangeDetailBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,9 +29,9 @@ public class OrganizationChangeDetailPresenter extends BasePresenter<Organizatio
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -61,7 +61,7 @@ public class OrganizationChangeDetailPresenter extends BasePresenter<Organizatio
                 .doFinally(() -> {
                     hideLoading();
                 })
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.common.contract.OrganizationChangeDetailModel2;
-import com.minevo.dylife.common.contract.OrganizationChangeDetailView;
+import com.minevo.dylife.core.contract.OrganizationChangeDetailModel2;
+import com.minevo.dylife.core.contract.OrganizationChangeDetailView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -74,10 +74,10 @@ public final class OrganizationChangeDetailPresenterFactory implements Factory<O
     // returns and must not be used inside it.
     OrganizationChangeDetailPresenter instance = new OrganizationChangeDetailPresenter(modelProvider.get(), serviceProvider.get());
     // Providers are called once each in fixed order; a failure leaves no instance returned.
-    OrganizationChangeDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    OrganizationChangeDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    OrganizationChangeDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    OrganizationChangeDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    OrganizationChangeDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    OrganizationChangeDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    OrganizationChangeDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    OrganizationChangeDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

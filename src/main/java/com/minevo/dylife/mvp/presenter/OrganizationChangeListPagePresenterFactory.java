@@ -4,40 +4,40 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.OrganizationChangeListPageDependency;
 import com.minevo.dylife.core.contract.OrganizationChangeListPageModel2;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces a new OrganizationChangeListPagePresenter on every get(); no instance is reused.
  */
-public final class OrganizationChangeListPagePresenterFactory implements b_2<OrganizationChangeListPagePresenter> {
-    private final a_2<OrganizationChangeListPageModel2> modelProvider;
+public final class OrganizationChangeListPagePresenterFactory implements Factory<OrganizationChangeListPagePresenter> {
+    private final Provider<OrganizationChangeListPageModel2> modelProvider;
     /**
      * Despite the name viewProvider, this holds an OrganizationChangeListPageDependency provider,
      * used as the second constructor argument.
      */
-    private final a_2<OrganizationChangeListPageDependency> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<OrganizationChangeListPageDependency> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
     /**
      * Only stores the providers; nothing is resolved until get().
      */
-    public OrganizationChangeListPagePresenterFactory(a_2<OrganizationChangeListPageModel2> modelProvider,
-                                                      a_2<OrganizationChangeListPageDependency> viewProvider,
-                                                      a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                      a_2<Application> applicationProvider,
-                                                      a_2<c_2> imageLoaderProvider,
-                                                      a_2<d_2> appManagerProvider) {
+    public OrganizationChangeListPagePresenterFactory(Provider<OrganizationChangeListPageModel2> modelProvider,
+                                                      Provider<OrganizationChangeListPageDependency> viewProvider,
+                                                      Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                      Provider<Application> applicationProvider,
+                                                      Provider<ImageLoader> imageLoaderProvider,
+                                                      Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,23 +49,23 @@ public final class OrganizationChangeListPagePresenterFactory implements b_2<Org
     /**
      * Static wrapper; no provider is asked for a value.
      */
-    public static OrganizationChangeListPagePresenterFactory create(a_2<OrganizationChangeListPageModel2> modelProvider,
-                                                                    a_2<OrganizationChangeListPageDependency> viewProvider,
-                                                                    a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                                    a_2<Application> applicationProvider,
-                                                                    a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static OrganizationChangeListPagePresenterFactory create(Provider<OrganizationChangeListPageModel2> modelProvider,
+                                                                    Provider<OrganizationChangeListPageDependency> viewProvider,
+                                                                    Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                                    Provider<Application> applicationProvider,
+                                                                    Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new OrganizationChangeListPagePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Resolves each of the six providers once per call, in the order they are passed.
      */
-    public static OrganizationChangeListPagePresenter provideInstance(a_2<OrganizationChangeListPageModel2> modelProvider,
-                                                                      a_2<OrganizationChangeListPageDependency> viewProvider,
-                                                                      a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                                      a_2<Application> applicationProvider,
-                                                                      a_2<c_2> imageLoaderProvider,
-                                                                      a_2<d_2> appManagerProvider) {
+    public static OrganizationChangeListPagePresenter provideInstance(Provider<OrganizationChangeListPageModel2> modelProvider,
+                                                                      Provider<OrganizationChangeListPageDependency> viewProvider,
+                                                                      Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                                      Provider<Application> applicationProvider,
+                                                                      Provider<ImageLoader> imageLoaderProvider,
+                                                                      Provider<AppManager> appManagerProvider) {
         // Model and the dependency value go into the constructor before any fields are set.
         OrganizationChangeListPagePresenter instance = new OrganizationChangeListPagePresenter(modelProvider.get(), viewProvider.get());
         // Injected fields are assigned only after construction, so the constructor cannot read

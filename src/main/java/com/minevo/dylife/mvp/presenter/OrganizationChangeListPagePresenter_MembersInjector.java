@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * These static setters each assign one field and perform no validation. Calling one twice keeps
  * the last value.
  */
-public final class OrganizationChangeListPagePresenter_MembersInjector implements b_2<OrganizationChangeListPagePresenter> {
+public final class OrganizationChangeListPagePresenter_MembersInjector implements MembersInjector<OrganizationChangeListPagePresenter> {
+  @Override
+  public void injectMembers(OrganizationChangeListPagePresenter instance) {}
+
   public static void injectErrorHandler(OrganizationChangeListPagePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -28,12 +31,12 @@ public final class OrganizationChangeListPagePresenter_MembersInjector implement
    * This is assigned after the constructor runs, so the constructor cannot see it.
    */
   public static void injectImageLoader(OrganizationChangeListPagePresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(OrganizationChangeListPagePresenter instance,
-      d_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

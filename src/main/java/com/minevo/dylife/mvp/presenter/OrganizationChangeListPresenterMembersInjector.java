@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the shared fields of OrganizationChangeListPresenter. These fields have to be visible to
  * this class, because it assigns them directly rather than through setter methods.
  */
-public final class OrganizationChangeListPresenterMembersInjector implements b_2<OrganizationChangeListPresenter> {
+public final class OrganizationChangeListPresenterMembersInjector implements MembersInjector<OrganizationChangeListPresenter> {
+  @Override
+  public void injectMembers(OrganizationChangeListPresenter instance) {}
+
     public static void injectErrorHandler(OrganizationChangeListPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -22,14 +25,14 @@ public final class OrganizationChangeListPresenterMembersInjector implements b_2
         instance.application = application;
     }
 
-    public static void injectImageLoader(OrganizationChangeListPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(OrganizationChangeListPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
      * The app manager is kept as given, null included.
      */
-    public static void injectAppManager(OrganizationChangeListPresenter instance, d_2 appManager) {
+    public static void injectAppManager(OrganizationChangeListPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

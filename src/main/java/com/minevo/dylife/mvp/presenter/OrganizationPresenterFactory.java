@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.mvp.OrganizationContractView;
 import com.minevo.dylife.contract.mvp.OrganizationView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new OrganizationPresenter per get(); the model provider is typed
  * OrganizationContractView, and that type is what the constructor receives.
  */
-public final class OrganizationPresenterFactory implements b_2<OrganizationPresenter> {
-    private final a_2<OrganizationContractView> modelProvider;
+public final class OrganizationPresenterFactory implements Factory<OrganizationPresenter> {
+    private final Provider<OrganizationContractView> modelProvider;
 
-    private final a_2<OrganizationView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<OrganizationView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are kept as given; none is resolved until an instance is requested.
      */
-    public OrganizationPresenterFactory(a_2<OrganizationContractView> modelProvider, a_2<OrganizationView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public OrganizationPresenterFactory(Provider<OrganizationContractView> modelProvider, Provider<OrganizationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -42,14 +42,14 @@ public final class OrganizationPresenterFactory implements b_2<OrganizationPrese
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static OrganizationPresenterFactory newInstance(a_2<OrganizationContractView> modelProvider, a_2<OrganizationView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static OrganizationPresenterFactory newInstance(Provider<OrganizationContractView> modelProvider, Provider<OrganizationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new OrganizationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Model and view go to the constructor; the other four fields are set after it returns.
      */
-    public static OrganizationPresenter provideInstance(a_2<OrganizationContractView> modelProvider, a_2<OrganizationView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static OrganizationPresenter provideInstance(Provider<OrganizationContractView> modelProvider, Provider<OrganizationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Field injection comes after construction, so those fields are still unset inside the
         // constructor.
         OrganizationPresenter instance = new OrganizationPresenter(modelProvider.get(), viewProvider.get());

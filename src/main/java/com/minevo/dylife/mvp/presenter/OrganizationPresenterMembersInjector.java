@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Called by OrganizationPresenterFactory after construction; the target fields must stay
  * package-visible.
  */
-public final class OrganizationPresenterMembersInjector implements b_2<OrganizationPresenter> {
+public final class OrganizationPresenterMembersInjector implements MembersInjector<OrganizationPresenter> {
+  @Override
+  public void injectMembers(OrganizationPresenter instance) {}
+
 
     public OrganizationPresenterMembersInjector() {
     }
@@ -29,11 +32,11 @@ public final class OrganizationPresenterMembersInjector implements b_2<Organizat
         instance.application = application;
     }
 
-    public static void injectImageLoader(OrganizationPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(OrganizationPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(OrganizationPresenter instance, d_2 appManager) {
+    public static void injectAppManager(OrganizationPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -52,10 +52,10 @@ public final class PartakeBusinessDetailPresenterFactory implements Factory<Part
         PartakeBusinessDetailPresenter partakeBusinessDetailPresenter = new PartakeBusinessDetailPresenter(primaryModel.get(), secondaryModel.get());
         // The error handler is injected first, right after construction; the constructor itself
         // cannot see it.
-        PartakeBusinessDetailPresenter_MembersInjector.injectErrorHandler(partakeBusinessDetailPresenter, errorHandler.get());
-        PartakeBusinessDetailPresenter_MembersInjector.injectMApplication(partakeBusinessDetailPresenter, application.get());
-        PartakeBusinessDetailPresenter_MembersInjector.injectImageLoader(partakeBusinessDetailPresenter, imageLoader.get());
-        PartakeBusinessDetailPresenter_MembersInjector.injectAppManager(partakeBusinessDetailPresenter, appManager.get());
+        PartakeBusinessDetailPresenterMembersInjector.injectErrorHandler(partakeBusinessDetailPresenter, errorHandler.get());
+        PartakeBusinessDetailPresenterMembersInjector.injectApplication(partakeBusinessDetailPresenter, application.get());
+        PartakeBusinessDetailPresenterMembersInjector.injectImageLoader(partakeBusinessDetailPresenter, imageLoader.get());
+        PartakeBusinessDetailPresenterMembersInjector.injectAppManager(partakeBusinessDetailPresenter, appManager.get());
         return partakeBusinessDetailPresenter;
     }
 

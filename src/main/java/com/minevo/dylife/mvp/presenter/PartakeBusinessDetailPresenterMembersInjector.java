@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for PartakeBusinessDetailPresenter fields; the values are stored directly, so the
  * fields must stay non-private and non-final.
  */
-public final class PartakeBusinessDetailPresenterMembersInjector implements b_2<PartakeBusinessDetailPresenter> {
+public final class PartakeBusinessDetailPresenterMembersInjector implements MembersInjector<PartakeBusinessDetailPresenter> {
+  @Override
+  public void injectMembers(PartakeBusinessDetailPresenter instance) {}
+
     public static void injectErrorHandler(PartakeBusinessDetailPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -22,11 +25,11 @@ public final class PartakeBusinessDetailPresenterMembersInjector implements b_2<
         instance.application = application;
     }
 
-    public static void injectAppManager(PartakeBusinessDetailPresenter instance, d_2 appManager) {
+    public static void injectAppManager(PartakeBusinessDetailPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(PartakeBusinessDetailPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(PartakeBusinessDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

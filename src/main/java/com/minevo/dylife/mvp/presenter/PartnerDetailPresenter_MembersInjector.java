@@ -15,22 +15,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PartnerDetailPresenter_MembersInjector
     implements MembersInjector<PartnerDetailPresenter> {
+  @Override
+  public void injectMembers(PartnerDetailPresenter instance) {}
 
-  public static void setErrorHandler(
+
+  public static void injectErrorHandler(
       PartnerDetailPresenter instance, RxErrorHandler errorHandler) {
     // The value is stored without a null check. A repeated call replaces the earlier handler.
     instance.errorHandler = errorHandler;
   }
 
-  public static void setApplication(PartnerDetailPresenter instance, Application application) {
+  public static void injectApplication(PartnerDetailPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void setAppManager(PartnerDetailPresenter instance, AppManager appManager) {
+  public static void injectAppManager(PartnerDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  public static void setImageLoader(
+  public static void injectImageLoader(
       PartnerDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

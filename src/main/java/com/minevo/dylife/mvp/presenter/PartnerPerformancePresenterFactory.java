@@ -104,9 +104,9 @@ public final class PartnerPerformancePresenterFactory implements Factory<Partner
     PartnerPerformancePresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
     PartnerPerformancePresenterMembersInjector.injectAppManager(
-        instance, appManagerProvider.get());
-    PartnerPerformancePresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
+    PartnerPerformancePresenterMembersInjector.injectImageLoader(
+        instance, appManagerProvider.get());
     return instance;
   }
 }

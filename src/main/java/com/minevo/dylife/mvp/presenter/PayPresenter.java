@@ -12,9 +12,9 @@ import com.minevo.dylife.common.contract.PayModule;
 import com.minevo.dylife.mvp.model.entity.PayListBean;
 import com.minevo.dylife.mvp.model.entity.WxPayInfoBean;
 import com.minevo.dylife.mvp.ui.activity.ForgetPwdActivity;
-import com.jess.arms.b.c.c;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,8 +32,8 @@ public class PayPresenter extends BasePresenter<PayModel, PayModule> {
 
     RxErrorHandler errorHandler;
     Application application;
-    c imageLoader;
-    d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PayPresenter(PayModel model, PayModule rootView) {
         super(model, rootView);
@@ -43,19 +43,19 @@ public class PayPresenter extends BasePresenter<PayModel, PayModule> {
      * The Disposable is unused; the signature only has to fit doOnSubscribe's consumer.
      */
     private void showPayLoading(Disposable d) throws Exception {
-        this.d.showLoading();
+        this.mRootView.showLoading();
     }
 
     private void hidePayLoading() throws Exception {
-        this.d.hideLoading();
+        this.mRootView.hideLoading();
     }
 
     private void showSubmitLoading(Disposable d) throws Exception {
-        this.d.showLoading();
+        this.mRootView.showLoading();
     }
 
     private void hideSubmitLoading() throws Exception {
-        this.d.hideLoading();
+        this.mRootView.hideLoading();
     }
 
     /**
@@ -79,28 +79,28 @@ public class PayPresenter extends BasePresenter<PayModel, PayModule> {
 
         // The mainThread subscribeOn placed after doOnSubscribe makes the loading call run on the
         // main thread, while the request itself still runs on io.
-        c.getPayList(page,pageSize)
+        mModel.getPayList(page,pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable ->  showPayLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()) 
                 .doFinally(() -> hidePayLoading())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             PayListBean data = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), PayListBean.class);
-                            d.showPayList(data);
+                            mRootView.showPayList(data);
                             // Any "1" anywhere in the expand data's string form sets the flag; an
                             // absent expand data object would throw here.
                             if (baseJson.getExpandData().toString().contains("1")){
-                                d.setExpandFlag(true);
+                                mRootView.setExpandFlag(true);
                             }else {
-                                d.setExpandFlag(false);
+                                mRootView.setExpandFlag(false);
                             }
                         }else {
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
 
                     }
@@ -119,13 +119,13 @@ public class PayPresenter extends BasePresenter<PayModel, PayModule> {
             password = PasswordUtils.encrypt(password);
         }
 
-        c.submitPay(id,password,cardId,nopasswordpayamt,chargePayType,type)
+        mModel.submitPay(id,password,cardId,nopasswordpayamt,chargePayType,type)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showSubmitLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()) 
                 .doFinally(() -> hideSubmitLoading())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
@@ -136,35 +136,35 @@ public class PayPresenter extends BasePresenter<PayModel, PayModule> {
                             if (chargePayType == 2) {
                                 if (type == 1) {
                                     WxPayInfoBean data = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), WxPayInfoBean.class);
-                                    d.startWxPay(data);
+                                    mRootView.startWxPay(data);
                                 } else {
-                                    d.onPayCompleted();
+                                    mRootView.onPayCompleted();
                                 }
                             } else if (chargePayType == 4) {
                                 if (type == 1) {
-                                    d.onPayDataReceived(baseJson.getData().toString());
+                                    mRootView.onPayDataReceived(baseJson.getData().toString());
                                 } else {
-                                    d.onPayCompleted();
+                                    mRootView.onPayCompleted();
                                 }
                             } else {
                                 // Any other successful chargePayType reports success with the
                                 // submitted id.
-                                d.onPaySuccess(id);
+                                mRootView.onPaySuccess(id);
                             }
                         } else {
                             // Code 23 is checked before chargePayType, so it leads to
                             // ForgetPwdActivity with type 2 for every pay type.
                             if (baseJson.getCode() == 23){
-                                d.showMessage("请先设置支付密码");
+                                mRootView.showMessage("请先设置支付密码");
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("type", 2);
                                 ActivityLauncher.startActivity(ForgetPwdActivity.class, bundle);
                             }else if (chargePayType == 2){
-                                d.showMessage(baseJson.getRtnInfo());
+                                mRootView.showMessage(baseJson.getRtnInfo());
                             }else if (baseJson.getCode() == 25){
-                                d.showPayNotice(baseJson.getRtnInfo());
+                                mRootView.showPayNotice(baseJson.getRtnInfo());
                             }else {
-                                d.showPayError(baseJson.getRtnInfo());
+                                mRootView.showPayError(baseJson.getRtnInfo());
                             }
                         }
 

@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.PayModel;
 import com.minevo.dylife.core.contract.PayModule;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six providers and builds a new PayPresenter from them on every get call.
  */
-public final class PayPresenterFactory implements b_2<PayPresenter> {
-    private final a_2<PayModel> modelProvider;
+public final class PayPresenterFactory implements Factory<PayPresenter> {
+    private final Provider<PayModel> modelProvider;
 
-    private final a_2<PayModule> viewProvider;
+    private final Provider<PayModule> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so nothing is resolved until get runs.
      */
-    public PayPresenterFactory(a_2<PayModel> modelProvider,
-            a_2<PayModule> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public PayPresenterFactory(Provider<PayModel> modelProvider,
+            Provider<PayModule> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -56,11 +56,11 @@ public final class PayPresenterFactory implements b_2<PayPresenter> {
     /**
      * Same as the constructor; kept as a static entry point.
      */
-    public static PayPresenterFactory create(a_2<PayModel> modelProvider,
-            a_2<PayModule> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public static PayPresenterFactory create(Provider<PayModel> modelProvider,
+            Provider<PayModule> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new PayPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -68,11 +68,11 @@ public final class PayPresenterFactory implements b_2<PayPresenter> {
      * The constructor takes only model and view. The other four fields are set afterwards and are
      * unset while it runs.
      */
-    public static PayPresenter newInstance(a_2<PayModel> modelProvider,
-            a_2<PayModule> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+    public static PayPresenter newInstance(Provider<PayModel> modelProvider,
+            Provider<PayModule> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         PayPresenter instance = new PayPresenter(modelProvider.get(), viewProvider.get());
         // Injection runs in this order. A throwing provider leaves the later fields unset.
         PayPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.common.contract.PaySplitInfoListModel;
-import com.minevo.dylife.common.contract.PaySplitInfoListView;
+import com.minevo.dylife.core.contract.PaySplitInfoListModel;
+import com.minevo.dylife.core.contract.PaySplitInfoListView;
 import com.minevo.dylife.mvp.model.entity.PaySplitInfoBean;
 import com.minevo.dylife.mvp.model.entity.PaySplitInfoListBean;
 import com.minevo.dylife.mvp.model.entity.WxPayInfoBean;
-import com.jess.arms.b.c.c;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,27 +30,27 @@ public class PaySplitInfoListPresenter extends BasePresenter<PaySplitInfoListMod
 
     RxErrorHandler errorHandler;
     Application application;
-    c imageLoader;
-    d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PaySplitInfoListPresenter(PaySplitInfoListModel model, PaySplitInfoListView rootView) {
         super(model, rootView);
     }
 
     private void showQueryLoading(Disposable d) throws Exception {
-        this.d.showLoading();
+        this.mRootView.showLoading();
     }
 
     private void hideQueryLoading() throws Exception {
-        this.d.hideLoading();
+        this.mRootView.hideLoading();
     }
 
     private void showUpdateLoading(Disposable d) throws Exception {
-        this.d.showLoading();
+        this.mRootView.showLoading();
     }
 
     private void hideUpdateLoading() throws Exception {
-        this.d.hideLoading();
+        this.mRootView.hideLoading();
     }
 
     @Override
@@ -68,13 +68,13 @@ public class PaySplitInfoListPresenter extends BasePresenter<PaySplitInfoListMod
      */
     public void loadSplitInfoList(int id,int page, int pageSize) {
 
-        c.getSplitInfoList(id,page,pageSize)
+        mModel.getSplitInfoList(id,page,pageSize)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showQueryLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread()) 
                 .doFinally(() -> hideQueryLoading())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -83,12 +83,12 @@ public class PaySplitInfoListPresenter extends BasePresenter<PaySplitInfoListMod
                             // this.
                             PaySplitInfoBean infoBean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), PaySplitInfoBean.class);
                             List<PaySplitInfoListBean> paymentList = infoBean.getPaymentList();
-                            d.showPaymentList(paymentList);
+                            mRootView.showPaymentList(paymentList);
                             if (infoBean.getPayStatus() == 1) {
-                                d.onPayFinished();
+                                mRootView.onPayFinished();
                             }
                         }else {
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
 
                     }
@@ -104,25 +104,25 @@ public class PaySplitInfoListPresenter extends BasePresenter<PaySplitInfoListMod
 
         // As in loadSplitInfoList, loading shows on the caller's thread, so call this from the
         // main thread.
-        c.requestSplitPay(id,type)
+        mModel.requestSplitPay(id,type)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showUpdateLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread()) 
                 .doFinally(() -> hideUpdateLoading())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             if (type == 2) { //微信支付
                                 WxPayInfoBean wxPayInfoBean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), WxPayInfoBean.class);
-                                d.startWxPay(wxPayInfoBean);
+                                mRootView.startWxPay(wxPayInfoBean);
                             }else if(type == 4){
-                                d.onPayDataReceived(baseJson.getData().toString());
+                                mRootView.onPayDataReceived(baseJson.getData().toString());
                             }
                         }else {
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
 
                     }

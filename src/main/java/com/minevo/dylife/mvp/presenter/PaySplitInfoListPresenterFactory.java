@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.c.a.PaySplitInfoListModel;
-import com.minevo.dylife.c.a.PaySplitInfoListView;
-import com.jess.arms.b.c.c_2;
+import com.minevo.dylife.core.contract.PaySplitInfoListModel;
+import com.minevo.dylife.core.contract.PaySplitInfoListView;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.Factory;
+import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,7 +25,7 @@ public final class PaySplitInfoListPresenterFactory implements Factory<PaySplitI
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class PaySplitInfoListPresenterFactory implements Factory<PaySplitI
       Provider<PaySplitInfoListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -55,7 +55,7 @@ public final class PaySplitInfoListPresenterFactory implements Factory<PaySplitI
       Provider<PaySplitInfoListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new PaySplitInfoListPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -69,11 +69,11 @@ public final class PaySplitInfoListPresenterFactory implements Factory<PaySplitI
       Provider<PaySplitInfoListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // If a provider below throws, this instance is dropped with only part of its fields set.
     PaySplitInfoListPresenter instance = new PaySplitInfoListPresenter(modelProvider.get(), viewProvider.get());
-    PaySplitInfoListPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    PaySplitInfoListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     PaySplitInfoListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     PaySplitInfoListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     PaySplitInfoListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());

@@ -2,10 +2,12 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,8 +15,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for PaySplitInfoListPresenter. Each call overwrites its field, and null is
  * accepted.
  */
-public final class PaySplitInfoListPresenterMembersInjector implements b_2<PaySplitInfoListPresenter> {
-    public static void injectAppManager(PaySplitInfoListPresenter instance, d_2 appManager) {
+public final class PaySplitInfoListPresenterMembersInjector implements MembersInjector<PaySplitInfoListPresenter> {
+  private final Provider<AppManager> appManagerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  public PaySplitInfoListPresenterMembersInjector(Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<ImageLoader> imageLoaderProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.applicationProvider = applicationProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<PaySplitInfoListPresenter> create(Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<ImageLoader> imageLoaderProvider) {
+    return new PaySplitInfoListPresenterMembersInjector(appManagerProvider, applicationProvider, errorHandlerProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(PaySplitInfoListPresenter instance) {
+    injectAppManager(instance, appManagerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+
+    public static void injectAppManager(PaySplitInfoListPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -29,7 +56,7 @@ public final class PaySplitInfoListPresenterMembersInjector implements b_2<PaySp
     /**
      * The c_2 value is stored without any check.
      */
-    public static void injectImageLoader(PaySplitInfoListPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(PaySplitInfoListPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

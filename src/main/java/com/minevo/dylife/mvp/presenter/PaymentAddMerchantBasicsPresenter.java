@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.minevo.dylife.common.contract.PaymentAddMerchantBasicsModel;
 import com.minevo.dylife.common.contract.PaymentAddMerchantBasicsView;
-import com.jess.arms.b.c.c;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,8 +17,8 @@ public class PaymentAddMerchantBasicsPresenter extends BasePresenter<PaymentAddM
 
     RxErrorHandler errorHandler;
     Application application;
-    c imageLoader;
-    d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PaymentAddMerchantBasicsPresenter(PaymentAddMerchantBasicsModel model, PaymentAddMerchantBasicsView rootView) {
         super(model, rootView);

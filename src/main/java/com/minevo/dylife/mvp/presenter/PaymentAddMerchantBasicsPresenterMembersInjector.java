@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four shared fields of PaymentAddMerchantBasicsPresenter after construction, by direct
  * field access within this package.
  */
-public final class PaymentAddMerchantBasicsPresenterMembersInjector implements b_2<PaymentAddMerchantBasicsPresenter> {
+public final class PaymentAddMerchantBasicsPresenterMembersInjector implements MembersInjector<PaymentAddMerchantBasicsPresenter> {
     public PaymentAddMerchantBasicsPresenterMembersInjector() {
     }
 
@@ -28,11 +28,15 @@ public final class PaymentAddMerchantBasicsPresenterMembersInjector implements b
         instance.application = mApplication;
     }
 
-    public static void injectImageLoader(PaymentAddMerchantBasicsPresenter instance, c_2 mImageLoader) {
+    public static void injectImageLoader(PaymentAddMerchantBasicsPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    public static void injectAppManager(PaymentAddMerchantBasicsPresenter instance, d_2 mAppManager) {
+    public static void injectAppManager(PaymentAddMerchantBasicsPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
+    }
+
+    @Override
+    public void injectMembers(PaymentAddMerchantBasicsPresenter instance) {
     }
 }

@@ -2,39 +2,39 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.PaymentAddMerchantBasicsModel;
-import com.minevo.dylife.contract.mvp.PaymentAddMerchantBasicsView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.common.contract.PaymentAddMerchantBasicsModel;
+import com.minevo.dylife.common.contract.PaymentAddMerchantBasicsView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A new presenter is built on every get(), from the six providers held here.
  */
-public final class PaymentAddMerchantBasicsPresenter_Factory implements b_2<PaymentAddMerchantBasicsPresenter> {
-  private final a_2<PaymentAddMerchantBasicsModel> modelProvider;
+public final class PaymentAddMerchantBasicsPresenter_Factory implements Factory<PaymentAddMerchantBasicsPresenter> {
+  private final Provider<PaymentAddMerchantBasicsModel> modelProvider;
 
-  private final a_2<PaymentAddMerchantBasicsView> viewProvider;
+  private final Provider<PaymentAddMerchantBasicsView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public PaymentAddMerchantBasicsPresenter_Factory(a_2<PaymentAddMerchantBasicsModel> modelProvider,
-      a_2<PaymentAddMerchantBasicsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public PaymentAddMerchantBasicsPresenter_Factory(Provider<PaymentAddMerchantBasicsModel> modelProvider,
+      Provider<PaymentAddMerchantBasicsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // No null check. A null provider throws only when get() reaches it.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,12 +57,12 @@ public final class PaymentAddMerchantBasicsPresenter_Factory implements b_2<Paym
    * A static alternative to the constructor with identical argument order.
    */
   public static PaymentAddMerchantBasicsPresenter_Factory create(
-      a_2<PaymentAddMerchantBasicsModel> modelProvider,
-      a_2<PaymentAddMerchantBasicsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PaymentAddMerchantBasicsModel> modelProvider,
+      Provider<PaymentAddMerchantBasicsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PaymentAddMerchantBasicsPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -74,12 +74,12 @@ public final class PaymentAddMerchantBasicsPresenter_Factory implements b_2<Paym
 
   /** Builds the presenter from the providers and injects its members. */
   public static PaymentAddMerchantBasicsPresenter newInstance(
-      a_2<PaymentAddMerchantBasicsModel> modelProvider,
-      a_2<PaymentAddMerchantBasicsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PaymentAddMerchantBasicsModel> modelProvider,
+      Provider<PaymentAddMerchantBasicsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only model and view exist during construction. Error handler, application, loader and
     // manager follow afterwards.
     PaymentAddMerchantBasicsPresenter presenter =

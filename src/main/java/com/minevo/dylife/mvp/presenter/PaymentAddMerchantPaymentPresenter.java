@@ -6,9 +6,9 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.common.contract.PaymentAddMerchantPaymentModel;
 import com.minevo.dylife.common.contract.PaymentAddMerchantPaymentView;
-import com.jess.arms.b.c.c;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,19 +25,19 @@ public class PaymentAddMerchantPaymentPresenter extends BasePresenter<PaymentAdd
 
     RxErrorHandler errorHandler;
     Application application;
-    c imageLoader;
-    d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PaymentAddMerchantPaymentPresenter(PaymentAddMerchantPaymentModel model, PaymentAddMerchantPaymentView rootView) {
         super(model, rootView);
     }
 
     private void showSendLoading(Disposable d) throws Exception {
-        this.d.showLoading();
+        this.mRootView.showLoading();
     }
 
     private void hideSendLoading() throws Exception {
-        this.d.hideLoading();
+        this.mRootView.hideLoading();
     }
 
     /**
@@ -46,24 +46,24 @@ public class PaymentAddMerchantPaymentPresenter extends BasePresenter<PaymentAdd
      */
     public void sendVerifyCode(String phoneNo) {
         
-        c.sendVerifyCode(phoneNo)
+        mModel.sendVerifyCode(phoneNo)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showSendLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()) 
                 .doFinally(() -> hideSendLoading())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            d.onCodeSent();
+                            mRootView.releaseCountDown();
                             // A numeric code parsed as a double prints with ".0", which is
                             // removed; for example 123456.0 becomes 123456. A null data shows the
                             // string resource instead.
-                            d.showMessage(baseJson.getData() == null ? application.getString(R.string.send_code_success_tip) : "验证码：" + baseJson.getData().toString().replace(".0",""));
+                            mRootView.showMessage(baseJson.getData() == null ? application.getString(R.string.send_code_success_tip) : "验证码：" + baseJson.getData().toString().replace(".0",""));
                         }else {
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
 

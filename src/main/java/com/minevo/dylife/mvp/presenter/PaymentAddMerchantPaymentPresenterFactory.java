@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.shared.contract.PaymentAddMerchantPaymentModel;
-import com.minevo.dylife.shared.contract.PaymentAddMerchantPaymentView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.common.contract.PaymentAddMerchantPaymentModel;
+import com.minevo.dylife.common.contract.PaymentAddMerchantPaymentView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new presenter on every get(). The providers are only read at that point.
  */
 public final class PaymentAddMerchantPaymentPresenterFactory
-    implements b_2<PaymentAddMerchantPaymentPresenter> {
-  private final a_2<PaymentAddMerchantPaymentModel> modelProvider;
+    implements Factory<PaymentAddMerchantPaymentPresenter> {
+  private final Provider<PaymentAddMerchantPaymentModel> modelProvider;
 
-  private final a_2<PaymentAddMerchantPaymentView> viewProvider;
+  private final Provider<PaymentAddMerchantPaymentView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PaymentAddMerchantPaymentPresenterFactory(
-      a_2<PaymentAddMerchantPaymentModel> modelProvider,
-      a_2<PaymentAddMerchantPaymentView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PaymentAddMerchantPaymentModel> modelProvider,
+      Provider<PaymentAddMerchantPaymentView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // No null checks here. A missing provider shows up as a failure in newInstance, not here.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -62,12 +62,12 @@ public final class PaymentAddMerchantPaymentPresenterFactory
    * Static factory method, equivalent to calling the constructor with the same six arguments.
    */
   public static PaymentAddMerchantPaymentPresenterFactory create(
-      a_2<PaymentAddMerchantPaymentModel> modelProvider,
-      a_2<PaymentAddMerchantPaymentView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PaymentAddMerchantPaymentModel> modelProvider,
+      Provider<PaymentAddMerchantPaymentView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PaymentAddMerchantPaymentPresenterFactory(
         modelProvider,
         viewProvider,
@@ -78,12 +78,12 @@ public final class PaymentAddMerchantPaymentPresenterFactory
   }
 
   public static PaymentAddMerchantPaymentPresenter newInstance(
-      a_2<PaymentAddMerchantPaymentModel> modelProvider,
-      a_2<PaymentAddMerchantPaymentView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PaymentAddMerchantPaymentModel> modelProvider,
+      Provider<PaymentAddMerchantPaymentView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor gets model and view only. The error handler, application, image loader and
     // app manager are unset until the lines below run.
     PaymentAddMerchantPaymentPresenter instance =

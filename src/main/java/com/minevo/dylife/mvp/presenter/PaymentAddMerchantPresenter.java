@@ -11,9 +11,9 @@ import com.minevo.dylife.common.contract.PaymentAddMerchantModel;
 import com.minevo.dylife.common.contract.PaymentAddMerchantView;
 import com.minevo.dylife.mvp.model.entity.OCRResultBean;
 import com.minevo.dylife.mvp.model.entity.PaymentMerchantRecordDetailBean;
-import com.jess.arms.b.c.c;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,43 +32,43 @@ public class PaymentAddMerchantPresenter extends BasePresenter<PaymentAddMerchan
 
     RxErrorHandler errorHandler;
     Application application;
-    c imageLoader;
-    d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PaymentAddMerchantPresenter(PaymentAddMerchantModel model, PaymentAddMerchantView rootView) {
         super(model, rootView);
     }
 
     private void showBankSaveLoading(Disposable d) throws Exception {
-        this.d.showLoading();
+        this.mRootView.showLoading();
     }
 
     private void hideBankSaveLoading() throws Exception {
-        this.d.hideLoading();
+        this.mRootView.hideLoading();
     }
 
     private void showUploadLoading(Disposable d) throws Exception {
-        this.d.showLoading();
+        this.mRootView.showLoading();
     }
 
     private void hideUploadLoading() throws Exception {
-        this.d.hideLoading();
+        this.mRootView.hideLoading();
     }
 
     private void showFetchLoading(Disposable d) throws Exception {
-        this.d.showLoading();
+        this.mRootView.showLoading();
     }
 
     private void hideFetchLoading() throws Exception {
-        this.d.hideLoading();
+        this.mRootView.hideLoading();
     }
 
     private void showSubmitLoading(Disposable d) throws Exception {
-        this.d.showLoading();
+        this.mRootView.showLoading();
     }
 
     private void hideSubmitLoading() throws Exception {
-        this.d.hideLoading();
+        this.mRootView.hideLoading();
     }
 
     /**
@@ -77,7 +77,7 @@ public class PaymentAddMerchantPresenter extends BasePresenter<PaymentAddMerchan
      */
     public void submitMerchantBasics(Integer id, PaymentMerchantRecordDetailBean merchantDetailBean) {
 
-        c.submitMerchantBasics(
+        mModel.submitMerchantBasics(
                 id,
                 merchantDetailBean.getRealname(),
                 merchantDetailBean.getIdCard(),
@@ -100,7 +100,7 @@ public class PaymentAddMerchantPresenter extends BasePresenter<PaymentAddMerchan
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()) 
                 .doFinally(() -> hideSubmitLoading())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -108,14 +108,14 @@ public class PaymentAddMerchantPresenter extends BasePresenter<PaymentAddMerchan
                             // A success without data is still treated as a failure because no
                             // record id comes back.
                             if (baseJson.getData() == null) {
-                                d.showMessage("提交失败");
+                                mRootView.showMessage("提交失败");
                             }else {
                                 // Numeric JSON data arrives as Double, so it is cast and cut to an
                                 // int id; data of another type throws ClassCastException.
-                                d.onSubmitSuccess(((Double) baseJson.getData()).intValue());
+                                mRootView.onSubmitSuccess(((Double) baseJson.getData()).intValue());
                             }
                         }else {
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
 
                     }
@@ -128,7 +128,7 @@ public class PaymentAddMerchantPresenter extends BasePresenter<PaymentAddMerchan
      * returned.
      */
     public void submitBankInfo(Integer id, PaymentMerchantRecordDetailBean merchantDetailBean) {
-        c.submitBankInfo(
+        mModel.submitBankInfo(
                 id,
                 merchantDetailBean.getCardNo(),
                 merchantDetailBean.getBankName(),
@@ -144,16 +144,16 @@ public class PaymentAddMerchantPresenter extends BasePresenter<PaymentAddMerchan
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()) 
                 .doFinally(() -> hideBankSaveLoading())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            d.onSubmitSuccess(null);
+                            mRootView.onSubmitSuccess(null);
                         }else {
                             // Bank failures use their own view call instead of the general
                             // message.
-                            d.showBankSubmitError(baseJson.getRtnInfo());
+                            mRootView.showNoPassDialog(baseJson.getRtnInfo());
                         }
 
                     }
@@ -168,15 +168,15 @@ public class PaymentAddMerchantPresenter extends BasePresenter<PaymentAddMerchan
     public void uploadIdCardImage(Bitmap bitmap, int type) {
 
         // The IMAGE domain is set before the request is built so the upload goes to that host.
-        RetrofitUrlManager.getInstance().putDomain("IMAGE","https://image-api.example/fastdfs/");
+        RetrofitUrlManager.getInstance().putDomain("IMAGE", com.minevo.dylife.app.base.UserEntity.getAppDomain() + "fastdfs/");
 
-        c.uploadImage(ImageUtils.encodeBitmapToBase64(bitmap),type)
+        mModel.uploadImage(ImageUtils.encodeBitmapToBase64(bitmap),type)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showUploadLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()) 
                 .doFinally(() -> hideUploadLoading())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -189,17 +189,17 @@ public class PaymentAddMerchantPresenter extends BasePresenter<PaymentAddMerchan
                                 // null result fails either check before resultBean is used.
                                 if ((type == 9526 && (resultBean == null || TextUtils.isEmpty(resultBean.getRealname()) || TextUtils.isEmpty(resultBean.getIdCard())))
                                         || (type == 9525 && (resultBean == null || TextUtils.isEmpty(resultBean.getEndDate())))) {
-                                    d.showMessage("请上传正确的身份证");
+                                    mRootView.showMessage("请上传正确的身份证");
                                 }else {
-                                    d.onOcrResult(resultBean,type,bitmap);
+                                    mRootView.onOcrResult(resultBean,type,bitmap);
                                     // The result is still passed on when isAuth is 0; the message
                                     // only asks the user to check it.
                                     if (resultBean.getIsAuth() == 0 && type == 9526) {
-                                        d.showMessage("请核实身份证是否识别正确");
+                                        mRootView.showMessage("请核实身份证是否识别正确");
                                     }
                                 }
                             }else {
-                                d.showMessage(baseJson.getRtnInfo());
+                                mRootView.showMessage(baseJson.getRtnInfo());
                             }
                         }else {
                             // Plain uploads use the non-AES fields of the reply, not the ones used
@@ -209,12 +209,12 @@ public class PaymentAddMerchantPresenter extends BasePresenter<PaymentAddMerchan
                                 // An empty address is reported and not passed on, so
                                 // onImageUploaded only ever gets a non-empty string.
                                 if (TextUtils.isEmpty(serverImgUrl)) {
-                                    d.showMessage("上传失败 " + serverImgUrl);
+                                    mRootView.showMessage("上传失败 " + serverImgUrl);
                                     return;
                                 }
-                                d.onImageUploaded(serverImgUrl,type,bitmap);
+                                mRootView.onImageUploaded(serverImgUrl,type,bitmap);
                             }else {
-                                d.showMessage(baseJson.getNOAESRtnInfo());
+                                mRootView.showMessage(baseJson.getNOAESRtnInfo());
                             }
                         }
 
@@ -240,21 +240,21 @@ public class PaymentAddMerchantPresenter extends BasePresenter<PaymentAddMerchan
      */
     public void loadMerchantRecord(int id) {
 
-        c.getMerchantRecord(id)
+        mModel.getMerchantRecord(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showFetchLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()) 
                 .doFinally(() -> hideFetchLoading())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             PaymentMerchantRecordDetailBean data = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), PaymentMerchantRecordDetailBean.class);
-                            d.showMerchantRecord(data);
+                            mRootView.showRecordDetail(data);
                         }else {
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });

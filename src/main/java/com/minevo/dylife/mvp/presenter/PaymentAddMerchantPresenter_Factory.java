@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.PaymentAddMerchantModel;
-import com.minevo.dylife.core.contract.PaymentAddMerchantView;
+import com.minevo.dylife.common.contract.PaymentAddMerchantModel;
+import com.minevo.dylife.common.contract.PaymentAddMerchantView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -36,4 +36,8 @@ public final class PaymentAddMerchantPresenter_MembersInjector
       PaymentAddMerchantPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    @Override
+    public void injectMembers(PaymentAddMerchantPresenter instance) {
+    }
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.common.contract.PerformanceDayDataModel;
-import com.minevo.dylife.common.contract.PerformanceDayDataView;
+import com.minevo.dylife.core.contract.PerformanceDayDataModel;
+import com.minevo.dylife.core.contract.PerformanceDayDataView;
 import com.minevo.dylife.mvp.model.entity.PerformanceDayBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -33,19 +33,19 @@ public class PerformanceDayDataPresenter extends BasePresenter<PerformanceDayDat
 
     RxErrorHandler errorHandler;
     Application application;
-    c imageLoader;
-    d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PerformanceDayDataPresenter(PerformanceDayDataModel model, PerformanceDayDataView rootView) {
         super(model, rootView);
     }
 
     private void showQueryLoading(Disposable d) throws Exception {
-        this.d.showLoading();
+        this.mRootView.showLoading();
     }
 
     private void hideQueryLoading() throws Exception {
-        this.d.hideLoading();
+        this.mRootView.hideLoading();
     }
 
     /**
@@ -53,13 +53,13 @@ public class PerformanceDayDataPresenter extends BasePresenter<PerformanceDayDat
      */
     public void loadPerformanceDayData(int year,int month,int day,int type) {
 
-        c.getPerformanceDayData(year,month,day,type)
+        mModel.getPerformanceDayData(year,month,day,type)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showQueryLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()) 
                 .doFinally(() -> hideQueryLoading())
-                .compose(h.d(d,FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView,FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -68,15 +68,15 @@ public class PerformanceDayDataPresenter extends BasePresenter<PerformanceDayDat
                             // from onNext.
                             try {
                                 List<PerformanceDayBean> data = JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()),new TypeToken<List<PerformanceDayBean>>(){});
-                                d.showPerformanceDayData(data);
+                                mRootView.showPerformanceDayData(data);
                             } catch (JSONException e) {
-                                d.showPerformanceDayData(null);
+                                mRootView.showPerformanceDayData(null);
                                 e.printStackTrace();
                             }
                         }else {
                             // On a failed reply the view is cleared first, then shown the message.
-                            d.showPerformanceDayData(null);
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showPerformanceDayData(null);
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
 
@@ -85,7 +85,7 @@ public class PerformanceDayDataPresenter extends BasePresenter<PerformanceDayDat
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.showPerformanceDayData(null);
+                        mRootView.showPerformanceDayData(null);
                     }
                 });
 

@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.PerformanceMonthDataModel;
 import com.minevo.dylife.core.contract.PerformanceMonthDataView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 为 PerformanceMonthDataPresenter 提供实例的工厂类
  */
-public final class PerformanceMonthDataPresenterFactory implements b_2<PerformanceMonthDataPresenter> {
+public final class PerformanceMonthDataPresenterFactory implements Factory<PerformanceMonthDataPresenter> {
     /**
      * Builds a new PerformanceMonthDataPresenter on each get(); there is no caching here.
      */
-    private final a_2<PerformanceMonthDataModel> modelProvider;
-    private final a_2<PerformanceMonthDataView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<PerformanceMonthDataModel> modelProvider;
+    private final Provider<PerformanceMonthDataView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
     /**
      * Stores the providers without calling them.
      */
-    public PerformanceMonthDataPresenterFactory(a_2<PerformanceMonthDataModel> modelProvider,
-                                                a_2<PerformanceMonthDataView> viewProvider,
-                                                a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                a_2<Application> applicationProvider,
-                                                a_2<c_2> imageLoaderProvider,
-                                                a_2<d_2> appManagerProvider) {
+    public PerformanceMonthDataPresenterFactory(Provider<PerformanceMonthDataModel> modelProvider,
+                                                Provider<PerformanceMonthDataView> viewProvider,
+                                                Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                Provider<Application> applicationProvider,
+                                                Provider<ImageLoader> imageLoaderProvider,
+                                                Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,23 +48,23 @@ public final class PerformanceMonthDataPresenterFactory implements b_2<Performan
     /**
      * Static wrapper that fetches no values.
      */
-    public static PerformanceMonthDataPresenterFactory create(a_2<PerformanceMonthDataModel> modelProvider,
-                                                              a_2<PerformanceMonthDataView> viewProvider,
-                                                              a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                              a_2<Application> applicationProvider,
-                                                              a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static PerformanceMonthDataPresenterFactory create(Provider<PerformanceMonthDataModel> modelProvider,
+                                                              Provider<PerformanceMonthDataView> viewProvider,
+                                                              Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                              Provider<Application> applicationProvider,
+                                                              Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PerformanceMonthDataPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Each provider is asked once per call; the result is a fresh presenter.
      */
-    public static PerformanceMonthDataPresenter provideInstance(a_2<PerformanceMonthDataModel> modelProvider,
-                                                                a_2<PerformanceMonthDataView> viewProvider,
-                                                                a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                                a_2<Application> applicationProvider,
-                                                                a_2<c_2> imageLoaderProvider,
-                                                                a_2<d_2> appManagerProvider) {
+    public static PerformanceMonthDataPresenter provideInstance(Provider<PerformanceMonthDataModel> modelProvider,
+                                                                Provider<PerformanceMonthDataView> viewProvider,
+                                                                Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                                Provider<Application> applicationProvider,
+                                                                Provider<ImageLoader> imageLoaderProvider,
+                                                                Provider<AppManager> appManagerProvider) {
         // Constructor arguments are resolved first, before the other fields are injected.
         PerformanceMonthDataPresenter instance = new PerformanceMonthDataPresenter(modelProvider.get(), viewProvider.get());
         // These fields remain unset while the constructor runs; injection follows it in this

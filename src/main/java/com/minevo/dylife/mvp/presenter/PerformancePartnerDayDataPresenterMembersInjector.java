@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * This presenter names its fields with an m prefix, unlike most presenters here. The method names
  * stay the same, so callers do not need to know the field names.
  */
-public final class PerformancePartnerDayDataPresenterMembersInjector implements b_2<PerformancePartnerDayDataPresenter> {
+public final class PerformancePartnerDayDataPresenterMembersInjector implements MembersInjector<PerformancePartnerDayDataPresenter> {
     /**
      * Assigns mErrorHandler directly and overwrites any earlier value.
      */
@@ -25,14 +25,34 @@ public final class PerformancePartnerDayDataPresenterMembersInjector implements 
         instance.mApplication = mApplication;
     }
 
-    public static void injectImageLoader(PerformancePartnerDayDataPresenter instance, c_2 mImageLoader) {
+    public static void injectImageLoader(PerformancePartnerDayDataPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
     /**
      * Sets mAppManager with no check on the argument.
      */
-    public static void injectAppManager(PerformancePartnerDayDataPresenter instance, d_2 mAppManager) {
+    public static void injectAppManager(PerformancePartnerDayDataPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
+    }
+
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<AppManager> appManagerProvider;
+
+    public PerformancePartnerDayDataPresenterMembersInjector(javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(PerformancePartnerDayDataPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.mvp.PerformancePartnerMonthDataModel;
 import com.minevo.dylife.contract.mvp.PerformancePartnerMonthDataView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new PerformancePartnerMonthDataPresenter per get(); this presenter's fields carry an m
  * prefix, so its injector methods are named injectM....
  */
-public final class PerformancePartnerMonthDataPresenterFactory implements b_2<PerformancePartnerMonthDataPresenter> {
-    private final a_2<PerformancePartnerMonthDataModel> modelProvider;
+public final class PerformancePartnerMonthDataPresenterFactory implements Factory<PerformancePartnerMonthDataPresenter> {
+    private final Provider<PerformancePartnerMonthDataModel> modelProvider;
 
-    private final a_2<PerformancePartnerMonthDataView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<PerformancePartnerMonthDataView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers only; nothing is resolved at construction time.
      */
-    public PerformancePartnerMonthDataPresenterFactory(a_2<PerformancePartnerMonthDataModel> modelProvider, a_2<PerformancePartnerMonthDataView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public PerformancePartnerMonthDataPresenterFactory(Provider<PerformancePartnerMonthDataModel> modelProvider, Provider<PerformancePartnerMonthDataView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -42,14 +42,14 @@ public final class PerformancePartnerMonthDataPresenterFactory implements b_2<Pe
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PerformancePartnerMonthDataPresenterFactory newInstance(a_2<PerformancePartnerMonthDataModel> modelProvider, a_2<PerformancePartnerMonthDataView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static PerformancePartnerMonthDataPresenterFactory newInstance(Provider<PerformancePartnerMonthDataModel> modelProvider, Provider<PerformancePartnerMonthDataView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PerformancePartnerMonthDataPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Model and view are passed to the constructor; the four m-prefixed fields are set afterwards.
      */
-    public static PerformancePartnerMonthDataPresenter provideInstance(a_2<PerformancePartnerMonthDataModel> modelProvider, a_2<PerformancePartnerMonthDataView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static PerformancePartnerMonthDataPresenter provideInstance(Provider<PerformancePartnerMonthDataModel> modelProvider, Provider<PerformancePartnerMonthDataView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The injected fields are not yet set while the constructor runs.
         PerformancePartnerMonthDataPresenter instance = new PerformancePartnerMonthDataPresenter(modelProvider.get(), viewProvider.get());
         // The injector method names must match the m-prefixed field names; renaming a field

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.mvp.contract.PersonSearchContractView;
 import com.minevo.dylife.mvp.contract.PersonSearchModel;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PersonSearchPresenter from six providers; each call to get() produces a new presenter,
  * with nothing cached here.
  */
-public final class PersonSearchPresenterFactory implements b_2<PersonSearchPresenter> {
-  private final a_2<PersonSearchModel> modelProvider;
+public final class PersonSearchPresenterFactory implements Factory<PersonSearchPresenter> {
+  private final Provider<PersonSearchModel> modelProvider;
 
-  private final a_2<PersonSearchContractView> viewProvider;
+  private final Provider<PersonSearchContractView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<d_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   /**
    * Parameter order is model, view, error handler, application, image loader, app manager. The
@@ -36,12 +36,12 @@ public final class PersonSearchPresenterFactory implements b_2<PersonSearchPrese
    * signature.
    */
   public PersonSearchPresenterFactory(
-      a_2<PersonSearchModel> modelProvider,
-      a_2<PersonSearchContractView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PersonSearchModel> modelProvider,
+      Provider<PersonSearchContractView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -51,12 +51,12 @@ public final class PersonSearchPresenterFactory implements b_2<PersonSearchPrese
   }
 
   public static PersonSearchPresenterFactory create(
-      a_2<PersonSearchModel> modelProvider,
-      a_2<PersonSearchContractView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PersonSearchModel> modelProvider,
+      Provider<PersonSearchContractView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PersonSearchPresenterFactory(
     modelProvider,
     viewProvider,
@@ -69,12 +69,12 @@ public final class PersonSearchPresenterFactory implements b_2<PersonSearchPrese
    * other four are set on fields afterwards, so the constructor cannot rely on them.
    */
   public static PersonSearchPresenter provideInstance(
-      a_2<PersonSearchModel> modelProvider,
-      a_2<PersonSearchContractView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PersonSearchModel> modelProvider,
+      Provider<PersonSearchContractView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     PersonSearchPresenter instance = new PersonSearchPresenter(modelProvider.get(), viewProvider.get());
     PersonSearchPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     PersonSearchPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

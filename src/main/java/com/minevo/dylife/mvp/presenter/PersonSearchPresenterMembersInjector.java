@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes into the m-prefixed fields of PersonSearchPresenter; PersonSearchPresenterFactory calls
  * these after constructing the presenter.
  */
-public final class PersonSearchPresenterMembersInjector implements b_2<PersonSearchPresenter> {
+public final class PersonSearchPresenterMembersInjector implements MembersInjector<PersonSearchPresenter> {
+  @Override
+  public void injectMembers(PersonSearchPresenter instance) {}
+
     public static void injectErrorHandler(PersonSearchPresenter instance, RxErrorHandler errorHandler) {
         instance.mErrorHandler = errorHandler;
     }
@@ -22,11 +25,11 @@ public final class PersonSearchPresenterMembersInjector implements b_2<PersonSea
         instance.mApplication = application;
     }
 
-    public static void injectAppManager(PersonSearchPresenter instance, d_2 appManager) {
+    public static void injectAppManager(PersonSearchPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 
-    public static void injectImageLoader(PersonSearchPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(PersonSearchPresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 }

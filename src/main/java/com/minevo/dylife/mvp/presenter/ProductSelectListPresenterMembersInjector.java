@@ -37,13 +37,13 @@ public final class ProductSelectListPresenterMembersInjector implements MembersI
    * Writes the argument into mAppManager.
    */
   public static void injectAppManager(ProductSelectListPresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   /**
    * Writes the argument into mImageLoader.
    */
   public static void injectImageLoader(ProductSelectListPresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -3,13 +3,13 @@ package com.minevo.dylife.mvp.presenter;
 import android.app.Application;
 
 import com.minevo.dylife.c.a.ProfitsDetailMonthModel2;
-import com.minevo.dylife.c.a.ProfitsDetailMonthView;
-import com.jess.arms.b.c.c_2;
+import com.minevo.dylife.contract.view.ProfitsDetailMonthView;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.Factory;
+import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,7 +25,7 @@ public final class ProfitsDetailMonthPresenterFactory implements Factory<Profits
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class ProfitsDetailMonthPresenterFactory implements Factory<Profits
       Provider<ProfitsDetailMonthView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -55,7 +55,7 @@ public final class ProfitsDetailMonthPresenterFactory implements Factory<Profits
       Provider<ProfitsDetailMonthView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new ProfitsDetailMonthPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -69,7 +69,7 @@ public final class ProfitsDetailMonthPresenterFactory implements Factory<Profits
       Provider<ProfitsDetailMonthView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The constructor runs before field injection and must not rely on the four injected fields.
     ProfitsDetailMonthPresenter instance = new ProfitsDetailMonthPresenter(modelProvider.get(), viewProvider.get());

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four shared fields of PurchaseGradePresenter after construction, by direct field
  * access within this package.
  */
-public final class PurchaseGradePresenterMembersInjector implements b_2<PurchaseGradePresenter> {
+public final class PurchaseGradePresenterMembersInjector implements MembersInjector<PurchaseGradePresenter> {
     public PurchaseGradePresenterMembersInjector() {
     }
 
@@ -28,11 +28,11 @@ public final class PurchaseGradePresenterMembersInjector implements b_2<Purchase
         instance.application = mApplication;
     }
 
-    public static void injectImageLoader(PurchaseGradePresenter instance, c_2 mImageLoader) {
+    public static void injectImageLoader(PurchaseGradePresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    public static void injectAppManager(PurchaseGradePresenter instance, d_2 mAppManager) {
+    public static void injectAppManager(PurchaseGradePresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 }

@@ -4,37 +4,37 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.mvp.PurchaseGradeModel2;
 import com.minevo.dylife.contract.mvp.PurchaseGradeView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Every get() builds a fresh presenter; the factory caches nothing.
  */
-public final class PurchaseGradePresenter_Factory implements b_2<PurchaseGradePresenter> {
-  private final a_2<PurchaseGradeModel2> modelProvider;
+public final class PurchaseGradePresenter_Factory implements Factory<PurchaseGradePresenter> {
+  private final Provider<PurchaseGradeModel2> modelProvider;
 
-  private final a_2<PurchaseGradeView> viewProvider;
+  private final Provider<PurchaseGradeView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public PurchaseGradePresenter_Factory(a_2<PurchaseGradeModel2> modelProvider,
-      a_2<PurchaseGradeView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public PurchaseGradePresenter_Factory(Provider<PurchaseGradeModel2> modelProvider,
+      Provider<PurchaseGradeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are kept as passed. Nulls only show up at get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,12 +57,12 @@ public final class PurchaseGradePresenter_Factory implements b_2<PurchaseGradePr
    * This mirrors the constructor as a static call.
    */
   public static PurchaseGradePresenter_Factory create(
-      a_2<PurchaseGradeModel2> modelProvider,
-      a_2<PurchaseGradeView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PurchaseGradeModel2> modelProvider,
+      Provider<PurchaseGradeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PurchaseGradePresenter_Factory(
         modelProvider,
         viewProvider,
@@ -74,12 +74,12 @@ public final class PurchaseGradePresenter_Factory implements b_2<PurchaseGradePr
 
   /** Builds the presenter from the providers and injects its members. */
   public static PurchaseGradePresenter newInstance(
-      a_2<PurchaseGradeModel2> modelProvider,
-      a_2<PurchaseGradeView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PurchaseGradeModel2> modelProvider,
+      Provider<PurchaseGradeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor sees model and view only. The other four fields are injected afterwards.
     PurchaseGradePresenter presenter = new PurchaseGradePresenter(modelProvider.get(), viewProvider.get());
     // One get() per provider per build. Any throw leaves no presenter returned.

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.shared.contract.PurchaseOrderModel2;
 import com.minevo.dylife.shared.contract.PurchaseOrderView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * One presenter per get(). Providers are held and consulted only when building.
  */
 public final class PurchaseOrderPresenterFactory
-    implements b_2<PurchaseOrderPresenter> {
-  private final a_2<PurchaseOrderModel2> modelProvider;
+    implements Factory<PurchaseOrderPresenter> {
+  private final Provider<PurchaseOrderModel2> modelProvider;
 
-  private final a_2<PurchaseOrderView> viewProvider;
+  private final Provider<PurchaseOrderView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PurchaseOrderPresenterFactory(
-      a_2<PurchaseOrderModel2> modelProvider,
-      a_2<PurchaseOrderView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PurchaseOrderModel2> modelProvider,
+      Provider<PurchaseOrderView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Kept as given without checks. Nothing is fetched from them yet.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -62,12 +62,12 @@ public final class PurchaseOrderPresenterFactory
    * Static creator mirroring the constructor's parameters and order.
    */
   public static PurchaseOrderPresenterFactory create(
-      a_2<PurchaseOrderModel2> modelProvider,
-      a_2<PurchaseOrderView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PurchaseOrderModel2> modelProvider,
+      Provider<PurchaseOrderView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PurchaseOrderPresenterFactory(
         modelProvider,
         viewProvider,
@@ -78,12 +78,12 @@ public final class PurchaseOrderPresenterFactory
   }
 
   public static PurchaseOrderPresenter newInstance(
-      a_2<PurchaseOrderModel2> modelProvider,
-      a_2<PurchaseOrderView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PurchaseOrderModel2> modelProvider,
+      Provider<PurchaseOrderView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view are the only constructor inputs. The four remaining fields are empty while
     // the constructor runs.
     PurchaseOrderPresenter instance =

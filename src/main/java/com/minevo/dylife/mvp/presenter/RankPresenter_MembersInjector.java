@@ -14,6 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * construction.
  */
 public final class RankPresenter_MembersInjector implements MembersInjector<RankPresenter> {
+  @Override
+  public void injectMembers(RankPresenter instance) {}
+
   public static void injectErrorHandler(RankPresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
   }

@@ -4,8 +4,8 @@ import android.app.Application
 import com.minevo.dylife.R
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.util.PasswordUtils
-import com.minevo.dylife.contract.interfaces.RegisterAgentModel2
-import com.minevo.dylife.contract.interfaces.RegisterAgentView
+import com.minevo.dylife.core.contract.RegisterAgentModel2
+import com.minevo.dylife.core.contract.RegisterAgentView
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
@@ -52,7 +52,7 @@ class RegisterAgentPresenter @Inject constructor(
     }
 
     fun sendCode(referKey: String?, mobile: String?) {
-        mModel.sendCode(referKey!!, mobile!!)
+        mModel.sendRegisterCaptcha(referKey!!, mobile!!)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { mRootView.showLoading() }
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -62,7 +62,7 @@ class RegisterAgentPresenter @Inject constructor(
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler){
                 override fun onNext(baseJson: BaseJson) {
                     if (baseJson.isSuccess) {
-                        mRootView.onCodeSent()
+                        mRootView.startCountDown()
                         mRootView.showMessage(
                             if (baseJson.data == null)
                                 mApplication.getString(R.string.send_code_success_tip)

@@ -4,36 +4,36 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.RegisterAgentModel2;
 import com.minevo.dylife.core.contract.RegisterAgentView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces a fresh RegisterAgentPresenter for every get() call.
  */
-public final class RegisterAgentPresenterFactory implements b_2<RegisterAgentPresenter> {
-    private final a_2<RegisterAgentModel2> modelProvider;
-    private final a_2<RegisterAgentView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<d_2> appManagerProvider;
+public final class RegisterAgentPresenterFactory implements Factory<RegisterAgentPresenter> {
+    private final Provider<RegisterAgentModel2> modelProvider;
+    private final Provider<RegisterAgentView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
     /**
      * Keeps the providers unopened until get().
      */
-    public RegisterAgentPresenterFactory(a_2<RegisterAgentModel2> modelProvider,
-                                         a_2<RegisterAgentView> viewProvider,
-                                         a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                         a_2<Application> applicationProvider,
-                                         a_2<c_2> imageLoaderProvider,
-                                         a_2<d_2> appManagerProvider) {
+    public RegisterAgentPresenterFactory(Provider<RegisterAgentModel2> modelProvider,
+                                         Provider<RegisterAgentView> viewProvider,
+                                         Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                         Provider<Application> applicationProvider,
+                                         Provider<ImageLoader> imageLoaderProvider,
+                                         Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -45,23 +45,23 @@ public final class RegisterAgentPresenterFactory implements b_2<RegisterAgentPre
     /**
      * Static wrapper; no provider is resolved here.
      */
-    public static RegisterAgentPresenterFactory create(a_2<RegisterAgentModel2> modelProvider,
-                                                       a_2<RegisterAgentView> viewProvider,
-                                                       a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                       a_2<Application> applicationProvider,
-                                                       a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static RegisterAgentPresenterFactory create(Provider<RegisterAgentModel2> modelProvider,
+                                                       Provider<RegisterAgentView> viewProvider,
+                                                       Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RegisterAgentPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Resolves all six providers once per call, model and view first.
      */
-    public static RegisterAgentPresenter provideInstance(a_2<RegisterAgentModel2> modelProvider,
-                                                         a_2<RegisterAgentView> viewProvider,
-                                                         a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                         a_2<Application> applicationProvider,
-                                                         a_2<c_2> imageLoaderProvider,
-                                                         a_2<d_2> appManagerProvider) {
+    public static RegisterAgentPresenter provideInstance(Provider<RegisterAgentModel2> modelProvider,
+                                                         Provider<RegisterAgentView> viewProvider,
+                                                         Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                         Provider<Application> applicationProvider,
+                                                         Provider<ImageLoader> imageLoaderProvider,
+                                                         Provider<AppManager> appManagerProvider) {
         // Model and view reach the presenter through its constructor.
         RegisterAgentPresenter instance = new RegisterAgentPresenter(modelProvider.get(), viewProvider.get());
         // Field injection runs after construction, so the constructor must not rely on these

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,23 +13,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method only assigns the named field. A null argument is stored, and later calls overwrite
  * earlier ones.
  */
-public final class RegisterAgentPresenter_MembersInjector implements b_2<RegisterAgentPresenter> {
+public final class RegisterAgentPresenter_MembersInjector implements MembersInjector<RegisterAgentPresenter> {
+  @Override
+  public void injectMembers(RegisterAgentPresenter instance) {}
+
   public static void injectErrorHandler(RegisterAgentPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(RegisterAgentPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   /**
    * This assignment happens after construction, so the constructor cannot depend on this field.
    */
-  public static void injectImageLoader(RegisterAgentPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(RegisterAgentPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(RegisterAgentPresenter instance, d_2 appManager) {
+  public static void injectAppManager(RegisterAgentPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

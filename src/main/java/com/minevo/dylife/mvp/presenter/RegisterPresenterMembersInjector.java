@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for RegisterPresenter. The values are applied after the presenter has been
  * constructed and are not validated.
  */
-public final class RegisterPresenterMembersInjector implements b_2<RegisterPresenter> {
+public final class RegisterPresenterMembersInjector implements MembersInjector<RegisterPresenter> {
+  @Override
+  public void injectMembers(RegisterPresenter instance) {}
+
     public static void injectErrorHandler(RegisterPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -25,11 +28,11 @@ public final class RegisterPresenterMembersInjector implements b_2<RegisterPrese
     /**
      * Stores the loader reference unchanged.
      */
-    public static void injectImageLoader(RegisterPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(RegisterPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(RegisterPresenter instance, d_2 appManager) {
+    public static void injectAppManager(RegisterPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -3,13 +3,13 @@ package com.minevo.dylife.mvp.presenter
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.util.JsonUtils
-import com.minevo.dylife.contract.api.ChangeProductModel
-import com.minevo.dylife.contract.api.SelectChangeProductListView
+import com.minevo.dylife.contract.mvp.ChangeProductModel
+import com.minevo.dylife.contract.mvp.SelectChangeProductListView
 import com.minevo.dylife.mvp.model.entity.SelectChangeProductBean
-import com.jess.arms.b.c.c_2
-import com.jess.arms.c.h
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.d_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -30,9 +30,9 @@ class SelectChangeProductListPresenter @Inject constructor(model: ChangeProductM
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader:c_2
+    lateinit var imageLoader:ImageLoader
     @Inject
-    lateinit var appManager: d_2
+    lateinit var appManager: AppManager
 
     /**
      * 加载可更换的产品列表
@@ -58,7 +58,7 @@ class SelectChangeProductListPresenter @Inject constructor(model: ChangeProductM
                         mRootView.hideLoading()
                     }
                 })
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         // ErrorHandleSubscriber passes network and parse errors thrown upstream to mErrorHandler;
         // onNext only sees responses that arrived.
         observable.subscribe(object :ErrorHandleSubscriber<BaseJson>(mErrorHandler){
@@ -69,7 +69,7 @@ class SelectChangeProductListPresenter @Inject constructor(model: ChangeProductM
                         // ProductBeanListType, because a generic List cannot be described by a
                         // plain Class object.
                         val productList : List<SelectChangeProductBean> = JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.data),ProductBeanListType())
-                        mRootView.showChangeProductList(productList)
+                        mRootView.showProducts(productList)
                     } catch (e: JSONException) {
                         // A JSONException here is only printed, so the view gets neither a list
                         // nor a message and the screen keeps its previous state.
@@ -104,12 +104,12 @@ class SelectChangeProductListPresenter @Inject constructor(model: ChangeProductM
                         mRootView.hideLoading()
                     }
                 })
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         observable.subscribe(object :ErrorHandleSubscriber<BaseJson>(mErrorHandler){
             override fun onNext(baseJson: BaseJson) {
                 if (baseJson.isSuccess) {
                     // The view gets no payload on success; it must refresh or close on its own.
-                    mRootView.onProductChanged()
+                    mRootView.onChangeSuccess()
                 } else {
                     mRootView.showMessage(baseJson.rtnInfo)
                 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.mvp.ChangeProductModel;
 import com.minevo.dylife.contract.mvp.SelectChangeProductListView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new SelectChangeProductListPresenter per get(); its model provider is typed
  * ChangeProductModel.
  */
-public final class SelectChangeProductListPresenterFactory implements b_2<SelectChangeProductListPresenter> {
-    private final a_2<ChangeProductModel> modelProvider;
+public final class SelectChangeProductListPresenterFactory implements Factory<SelectChangeProductListPresenter> {
+    private final Provider<ChangeProductModel> modelProvider;
 
-    private final a_2<SelectChangeProductListView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<SelectChangeProductListView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are stored without being resolved.
      */
-    public SelectChangeProductListPresenterFactory(a_2<ChangeProductModel> modelProvider, a_2<SelectChangeProductListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public SelectChangeProductListPresenterFactory(Provider<ChangeProductModel> modelProvider, Provider<SelectChangeProductListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -42,14 +42,14 @@ public final class SelectChangeProductListPresenterFactory implements b_2<Select
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static SelectChangeProductListPresenterFactory newInstance(a_2<ChangeProductModel> modelProvider, a_2<SelectChangeProductListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static SelectChangeProductListPresenterFactory newInstance(Provider<ChangeProductModel> modelProvider, Provider<SelectChangeProductListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SelectChangeProductListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * The constructor takes model and view; the remaining four fields are injected afterwards.
      */
-    public static SelectChangeProductListPresenter provideInstance(a_2<ChangeProductModel> modelProvider, a_2<SelectChangeProductListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static SelectChangeProductListPresenter provideInstance(Provider<ChangeProductModel> modelProvider, Provider<SelectChangeProductListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The constructor runs before field injection, so injected fields are unset inside it.
         SelectChangeProductListPresenter instance = new SelectChangeProductListPresenter(modelProvider.get(), viewProvider.get());
         SelectChangeProductListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

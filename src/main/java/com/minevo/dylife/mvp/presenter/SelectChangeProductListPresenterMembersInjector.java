@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Called by SelectChangeProductListPresenterFactory after construction; the fields must stay
  * package-visible.
  */
-public final class SelectChangeProductListPresenterMembersInjector implements b_2<SelectChangeProductListPresenter> {
+public final class SelectChangeProductListPresenterMembersInjector implements MembersInjector<SelectChangeProductListPresenter> {
+  @Override
+  public void injectMembers(SelectChangeProductListPresenter instance) {
+  }
+
 
     public SelectChangeProductListPresenterMembersInjector() {
     }
@@ -22,18 +26,18 @@ public final class SelectChangeProductListPresenterMembersInjector implements b_
      * No checks; the value is assigned directly and a repeat call overwrites it.
      */
     public static void injectErrorHandler(SelectChangeProductListPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void injectApplication(SelectChangeProductListPresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectImageLoader(SelectChangeProductListPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(SelectChangeProductListPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(SelectChangeProductListPresenter instance, d_2 appManager) {
+    public static void injectAppManager(SelectChangeProductListPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

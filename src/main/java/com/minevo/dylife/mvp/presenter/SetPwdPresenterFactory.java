@@ -4,42 +4,42 @@ import android.app.Application;
 
 import com.minevo.dylife.mvp.contract.SetPwdContractView;
 import com.minevo.dylife.mvp.contract.SetPwdModel2;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a SetPwdPresenter from six providers; every get() returns a newly constructed presenter.
  */
-public final class SetPwdPresenterFactory implements b_2<SetPwdPresenter> {
-  private final a_2<SetPwdModel2> modelProvider;
+public final class SetPwdPresenterFactory implements Factory<SetPwdPresenter> {
+  private final Provider<SetPwdModel2> modelProvider;
 
-  private final a_2<SetPwdContractView> viewProvider;
+  private final Provider<SetPwdContractView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<d_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   /**
    * The image loader provider precedes the app manager provider here, while the fields are
    * declared the other way round; keep callers aligned with this parameter order.
    */
   public SetPwdPresenterFactory(
-      a_2<SetPwdModel2> modelProvider,
-      a_2<SetPwdContractView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<SetPwdModel2> modelProvider,
+      Provider<SetPwdContractView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,12 +49,12 @@ public final class SetPwdPresenterFactory implements b_2<SetPwdPresenter> {
   }
 
   public static SetPwdPresenterFactory create(
-      a_2<SetPwdModel2> modelProvider,
-      a_2<SetPwdContractView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<SetPwdModel2> modelProvider,
+      Provider<SetPwdContractView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SetPwdPresenterFactory(
     modelProvider,
     viewProvider,
@@ -67,12 +67,12 @@ public final class SetPwdPresenterFactory implements b_2<SetPwdPresenter> {
    * manager are set only after the constructor returns, so they are unset while it runs.
    */
   public static SetPwdPresenter provideInstance(
-      a_2<SetPwdModel2> modelProvider,
-      a_2<SetPwdContractView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<SetPwdModel2> modelProvider,
+      Provider<SetPwdContractView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     SetPwdPresenter instance = new SetPwdPresenter(modelProvider.get(), viewProvider.get());
     SetPwdPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     SetPwdPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

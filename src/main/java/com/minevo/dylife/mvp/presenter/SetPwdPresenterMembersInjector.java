@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters used by SetPwdPresenterFactory after construction; each argument is stored
  * without checks.
  */
-public final class SetPwdPresenterMembersInjector implements b_2<SetPwdPresenter> {
+public final class SetPwdPresenterMembersInjector implements MembersInjector<SetPwdPresenter> {
+  @Override
+  public void injectMembers(SetPwdPresenter instance) {}
+
     public static void injectErrorHandler(SetPwdPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -22,11 +25,11 @@ public final class SetPwdPresenterMembersInjector implements b_2<SetPwdPresenter
         instance.application = application;
     }
 
-    public static void injectAppManager(SetPwdPresenter instance, d_2 appManager) {
+    public static void injectAppManager(SetPwdPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(SetPwdPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(SetPwdPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -2,17 +2,20 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets four fields on an existing SettingPresenter; each setter is a plain assignment.
  */
-public final class SettingPresenter_MembersInjector implements b_2<SettingPresenter> {
+public final class SettingPresenter_MembersInjector implements MembersInjector<SettingPresenter> {
+  @Override
+  public void injectMembers(SettingPresenter instance) {}
+
 
   public SettingPresenter_MembersInjector() {
   }
@@ -29,7 +32,7 @@ public final class SettingPresenter_MembersInjector implements b_2<SettingPresen
     instance.application = application;
   }
 
-  public static void injectImageLoader(SettingPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(SettingPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for ShopCouponOrderPresenter. They assign the fields directly, so those fields
  * must stay visible to this package.
  */
-public final class ShopCouponOrderPresenterMembersInjector implements b_2<ShopCouponOrderPresenter> {
-    public static void injectAppManager(ShopCouponOrderPresenter instance, d_2 appManager) {
+public final class ShopCouponOrderPresenterMembersInjector implements MembersInjector<ShopCouponOrderPresenter> {
+    public static void injectAppManager(ShopCouponOrderPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -29,7 +29,7 @@ public final class ShopCouponOrderPresenterMembersInjector implements b_2<ShopCo
     /**
      * Stores whatever is passed, including null.
      */
-    public static void injectImageLoader(ShopCouponOrderPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ShopCouponOrderPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

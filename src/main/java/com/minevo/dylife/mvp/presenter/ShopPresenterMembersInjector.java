@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Method names carry an M prefix, yet the fields they write have none; callers must use these
  * exact method names.
  */
-public final class ShopPresenterMembersInjector implements b_2<ShopPresenter> {
+public final class ShopPresenterMembersInjector implements MembersInjector<ShopPresenter> {
     public ShopPresenterMembersInjector() {
     }
 
@@ -28,11 +28,11 @@ public final class ShopPresenterMembersInjector implements b_2<ShopPresenter> {
         instance.application = mApplication;
     }
 
-    public static void injectMImageLoader(ShopPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(ShopPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(ShopPresenter instance, d_2 mAppManager) {
+    public static void injectMAppManager(ShopPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 }

@@ -4,37 +4,37 @@ import android.app.Application;
 
 import com.minevo.dylife.contract.mvp.ShopModel2;
 import com.minevo.dylife.contract.mvp.ShopView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() returns a new presenter; only the providers are held.
  */
-public final class ShopPresenter_Factory implements b_2<ShopPresenter> {
-  private final a_2<ShopModel2> modelProvider;
+public final class ShopPresenter_Factory implements Factory<ShopPresenter> {
+  private final Provider<ShopModel2> modelProvider;
 
-  private final a_2<ShopView> viewProvider;
+  private final Provider<ShopView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ShopPresenter_Factory(a_2<ShopModel2> modelProvider,
-      a_2<ShopView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public ShopPresenter_Factory(Provider<ShopModel2> modelProvider,
+      Provider<ShopView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored without checks, so a null provider fails later at get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,12 +57,12 @@ public final class ShopPresenter_Factory implements b_2<ShopPresenter> {
    * A static equivalent of the constructor.
    */
   public static ShopPresenter_Factory create(
-      a_2<ShopModel2> modelProvider,
-      a_2<ShopView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<ShopModel2> modelProvider,
+      Provider<ShopView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ShopPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -74,12 +74,12 @@ public final class ShopPresenter_Factory implements b_2<ShopPresenter> {
 
   /** Builds the presenter from the providers and injects its members. */
   public static ShopPresenter newInstance(
-      a_2<ShopModel2> modelProvider,
-      a_2<ShopView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<ShopModel2> modelProvider,
+      Provider<ShopView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view arrive through the constructor. The remaining fields are set afterwards, so
     // the constructor cannot use them.
     ShopPresenter presenter = new ShopPresenter(modelProvider.get(), viewProvider.get());

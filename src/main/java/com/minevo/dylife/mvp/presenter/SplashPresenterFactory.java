@@ -3,39 +3,39 @@ package com.minevo.dylife.mvp.presenter;
 import android.app.Application;
 
 import com.minevo.dylife.shared.contract.SplashModel;
-import com.minevo.dylife.shared.contract.SplashView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.view.SplashView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces a new presenter for every get(). Provider values are obtained only at that time.
  */
-public final class SplashPresenterFactory implements b_2<SplashPresenter> {
-  private final a_2<SplashModel> modelProvider;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+  private final Provider<SplashModel> modelProvider;
 
-  private final a_2<SplashView> viewProvider;
+  private final Provider<SplashView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SplashPresenterFactory(
-      a_2<SplashModel> modelProvider,
-      a_2<SplashView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<SplashModel> modelProvider,
+      Provider<SplashView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored unchecked, so a null provider fails later, at build time.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -61,12 +61,12 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
    * Static creation entry with the same argument order as the constructor.
    */
   public static SplashPresenterFactory create(
-      a_2<SplashModel> modelProvider,
-      a_2<SplashView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<SplashModel> modelProvider,
+      Provider<SplashView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SplashPresenterFactory(
         modelProvider,
         viewProvider,
@@ -77,12 +77,12 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
   }
 
   public static SplashPresenter newInstance(
-      a_2<SplashModel> modelProvider,
-      a_2<SplashView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<SplashModel> modelProvider,
+      Provider<SplashView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor receives model and view only. The other four dependencies are not yet set
     // inside it.
     SplashPresenter instance = new SplashPresenter(modelProvider.get(), viewProvider.get());

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,6 +14,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the built instance.
  */
 public final class SplashPresenterMembersInjector implements MembersInjector<SplashPresenter> {
+  /**
+   * Only rejects null; the presenter's factory wires the fields through the static setters below.
+   */
+  @Override
+  public void injectMembers(SplashPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+  }
+
 
   /**
    * A repeated call overwrites the previous loader.

@@ -14,6 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * replaces whatever value the field held and no null check is made.
  */
 public final class StrategyDetailPresenterMembersInjector implements MembersInjector<StrategyDetailPresenter> {
+  @Override
+  public void injectMembers(StrategyDetailPresenter instance) {}
+
   public static void injectErrorHandler(StrategyDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -91,7 +91,7 @@ public class TakeMoneyEnterCodePresenter extends BasePresenter<TakeMoneyEnterCod
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
                             ActivityLauncher.startActivity(TakeMoneyResultActivity.class);
-                            mAppManager.h(TakeMoneyActivity.class);
+                            mAppManager.killActivity(TakeMoneyActivity.class);
                             mRootView.close();
                         } else {
                             mRootView.showMessage(json.getRtnInfo());

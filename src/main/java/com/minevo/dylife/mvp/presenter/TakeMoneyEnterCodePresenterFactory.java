@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.TakeMoneyEnterCodeModel;
 import com.minevo.dylife.core.contract.TakeMoneyEnterCodeView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 为 TakeMoneyEnterCodePresenter 提供实例的工厂类
  */
-public final class TakeMoneyEnterCodePresenterFactory implements b_2<TakeMoneyEnterCodePresenter> {
+public final class TakeMoneyEnterCodePresenterFactory implements Factory<TakeMoneyEnterCodePresenter> {
     /**
      * Builds a new TakeMoneyEnterCodePresenter on each get(); nothing is cached or shared.
      */
-    private final a_2<TakeMoneyEnterCodeModel> modelProvider;
-    private final a_2<TakeMoneyEnterCodeView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<TakeMoneyEnterCodeModel> modelProvider;
+    private final Provider<TakeMoneyEnterCodeView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
     /**
      * Only stores the providers; resolution waits until get().
      */
-    public TakeMoneyEnterCodePresenterFactory(a_2<TakeMoneyEnterCodeModel> modelProvider,
-                                              a_2<TakeMoneyEnterCodeView> viewProvider,
-                                              a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                              a_2<Application> applicationProvider,
-                                              a_2<c_2> imageLoaderProvider,
-                                              a_2<d_2> appManagerProvider) {
+    public TakeMoneyEnterCodePresenterFactory(Provider<TakeMoneyEnterCodeModel> modelProvider,
+                                              Provider<TakeMoneyEnterCodeView> viewProvider,
+                                              Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                              Provider<Application> applicationProvider,
+                                              Provider<ImageLoader> imageLoaderProvider,
+                                              Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,24 +48,24 @@ public final class TakeMoneyEnterCodePresenterFactory implements b_2<TakeMoneyEn
     /**
      * Static wrapper that fetches no values.
      */
-    public static TakeMoneyEnterCodePresenterFactory create(a_2<TakeMoneyEnterCodeModel> modelProvider,
-                                                            a_2<TakeMoneyEnterCodeView> viewProvider,
-                                                            a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                            a_2<Application> applicationProvider,
-                                                            a_2<c_2> imageLoaderProvider,
-                                                            a_2<d_2> appManagerProvider) {
+    public static TakeMoneyEnterCodePresenterFactory create(Provider<TakeMoneyEnterCodeModel> modelProvider,
+                                                            Provider<TakeMoneyEnterCodeView> viewProvider,
+                                                            Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                            Provider<Application> applicationProvider,
+                                                            Provider<ImageLoader> imageLoaderProvider,
+                                                            Provider<AppManager> appManagerProvider) {
         return new TakeMoneyEnterCodePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Fetches each provider once per call and returns a new presenter.
      */
-    public static TakeMoneyEnterCodePresenter provideInstance(a_2<TakeMoneyEnterCodeModel> modelProvider,
-                                                              a_2<TakeMoneyEnterCodeView> viewProvider,
-                                                              a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                              a_2<Application> applicationProvider,
-                                                              a_2<c_2> imageLoaderProvider,
-                                                              a_2<d_2> appManagerProvider) {
+    public static TakeMoneyEnterCodePresenter provideInstance(Provider<TakeMoneyEnterCodeModel> modelProvider,
+                                                              Provider<TakeMoneyEnterCodeView> viewProvider,
+                                                              Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                              Provider<Application> applicationProvider,
+                                                              Provider<ImageLoader> imageLoaderProvider,
+                                                              Provider<AppManager> appManagerProvider) {
         // Model and view are set through the constructor before any fields are injected.
         TakeMoneyEnterCodePresenter instance = new TakeMoneyEnterCodePresenter(modelProvider.get(), viewProvider.get());
         // The four injected fields stay unset while the constructor runs.

@@ -2,17 +2,17 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * These setters write the m-prefixed fields of this presenter.
  */
-public final class TakeMoneyEnterCodePresenter_MembersInjector implements b_2<TakeMoneyEnterCodePresenter> {
+public final class TakeMoneyEnterCodePresenter_MembersInjector implements MembersInjector<TakeMoneyEnterCodePresenter> {
   /**
    * This is a plain assignment with no null check. Repeated calls replace the value.
    */
@@ -30,12 +30,32 @@ public final class TakeMoneyEnterCodePresenter_MembersInjector implements b_2<Ta
    * The field is filled only after the constructor returns.
    */
   public static void injectMImageLoader(TakeMoneyEnterCodePresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(TakeMoneyEnterCodePresenter instance,
-      d_2 mAppManager) {
+      AppManager mAppManager) {
     instance.mAppManager = mAppManager;
+  }
+
+  public static void injectErrorHandler(TakeMoneyEnterCodePresenter instance, RxErrorHandler value) {
+    instance.mErrorHandler = value;
+  }
+
+  public static void injectApplication(TakeMoneyEnterCodePresenter instance, Application value) {
+    instance.mApplication = value;
+  }
+
+  public static void injectImageLoader(TakeMoneyEnterCodePresenter instance, ImageLoader value) {
+    instance.mImageLoader = value;
+  }
+
+  public static void injectAppManager(TakeMoneyEnterCodePresenter instance, AppManager value) {
+    instance.mAppManager = value;
+  }
+
+  @Override
+  public void injectMembers(TakeMoneyEnterCodePresenter instance) {
   }
 }

@@ -110,6 +110,27 @@ public class TakeMoneyPresenter extends BasePresenter<TakeMoneyModel, TakeMoneyV
         this.mApplication = null;
     }
 
+    /** Sends the withdrawal code for these amounts; when it is sent the screen asks for it. */
+    public void sendCode(int bankId, double amountMoney, double amountGiving, double fee) {
+        mModel.sendWithdrawCode(bankId, amountMoney, amountGiving, fee)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showWithdrawLoading(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideWithdrawLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson json) {
+                        if (json.isSuccess()) {
+                            mRootView.onSendCodeSuccess();
+                        } else {
+                            mRootView.showMessage(json.getRtnInfo());
+                        }
+                    }
+                });
+    }
+
     public void withdraw(int bankId, double amountMoney, double amountGiving, double fee, String code) {
         mModel.withdraw(bankId, amountMoney, amountGiving, fee, code)
                 .subscribeOn(Schedulers.io())
@@ -124,7 +145,7 @@ public class TakeMoneyPresenter extends BasePresenter<TakeMoneyModel, TakeMoneyV
                         if (json.isSuccess()) {
                             EventBus.getDefault().post(true, "update_user_icon");
                             ActivityLauncher.startActivity(TakeMoneyResultActivity.class);
-                            mAppManager.h(TakeMoneyActivity.class);
+                            mAppManager.killActivity(TakeMoneyActivity.class);
                             mRootView.close();
                         } else {
                             mRootView.showMessage(json.getRtnInfo());

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.TakeMoneyModel;
 import com.minevo.dylife.core.contract.TakeMoneyView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for TakeMoneyPresenter: each get() resolves all six stored a_2 values afresh and wires a
  * new presenter.
  */
-public final class TakeMoneyPresenterFactory implements b_2<TakeMoneyPresenter> {
-  private final a_2<TakeMoneyModel> modelProvider;
+public final class TakeMoneyPresenterFactory implements Factory<TakeMoneyPresenter> {
+  private final Provider<TakeMoneyModel> modelProvider;
 
-  private final a_2<TakeMoneyView> viewProvider;
+  private final Provider<TakeMoneyView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the references as passed; resolution waits until a presenter is requested.
    */
-  public TakeMoneyPresenterFactory(a_2<TakeMoneyModel> modelProvider, a_2<TakeMoneyView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public TakeMoneyPresenterFactory(Provider<TakeMoneyModel> modelProvider, Provider<TakeMoneyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class TakeMoneyPresenterFactory implements b_2<TakeMoneyPresenter> 
   /**
    * Equivalent to the constructor.
    */
-  public static TakeMoneyPresenterFactory newInstance(a_2<TakeMoneyModel> modelProvider, a_2<TakeMoneyView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public static TakeMoneyPresenterFactory newInstance(Provider<TakeMoneyModel> modelProvider, Provider<TakeMoneyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new TakeMoneyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -53,13 +53,13 @@ public final class TakeMoneyPresenterFactory implements b_2<TakeMoneyPresenter> 
    * Model and view enter through the constructor. The error handler, application, image loader and
    * app manager are then set in that order.
    */
-  public static TakeMoneyPresenter createPresenter(a_2<TakeMoneyModel> modelProvider, a_2<TakeMoneyView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public static TakeMoneyPresenter createPresenter(Provider<TakeMoneyModel> modelProvider, Provider<TakeMoneyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Code in this constructor cannot depend on the four fields injected below.
     TakeMoneyPresenter instance = new TakeMoneyPresenter(modelProvider.get(), viewProvider.get());
-    TakeMoneyPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    TakeMoneyPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    TakeMoneyPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    TakeMoneyPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    TakeMoneyPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TakeMoneyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    TakeMoneyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    TakeMoneyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the m-prefixed shared fields of TakeMoneyPresenter. Each call replaces the previous value,
  * and null is accepted.
  */
-public final class TakeMoneyPresenterMembersInjector implements b_2<TakeMoneyPresenter> {
+public final class TakeMoneyPresenterMembersInjector implements MembersInjector<TakeMoneyPresenter> {
     public static void injectErrorHandler(TakeMoneyPresenter instance, RxErrorHandler mErrorHandler) {
         instance.mErrorHandler = mErrorHandler;
     }
@@ -25,11 +25,15 @@ public final class TakeMoneyPresenterMembersInjector implements b_2<TakeMoneyPre
         instance.mApplication = mApplication;
     }
 
-    public static void injectImageLoader(TakeMoneyPresenter instance, c_2 mImageLoader) {
+    public static void injectImageLoader(TakeMoneyPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectAppManager(TakeMoneyPresenter instance, d_2 mAppManager) {
+    public static void injectAppManager(TakeMoneyPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
+
+  @Override
+  public void injectMembers(TakeMoneyPresenter instance) {
+  }
 }

@@ -2,36 +2,36 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.TakeMoneyResultModel;
-import com.minevo.dylife.contract.mvp.TakeMoneyResultView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.core.contract.TakeMoneyResultModel;
+import com.minevo.dylife.core.contract.TakeMoneyResultView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new TakeMoneyResultPresenter per get(); this class does no caching.
  */
-public final class TakeMoneyResultPresenterFactory implements b_2<TakeMoneyResultPresenter> {
-    private final a_2<TakeMoneyResultModel> modelProvider;
+public final class TakeMoneyResultPresenterFactory implements Factory<TakeMoneyResultPresenter> {
+    private final Provider<TakeMoneyResultModel> modelProvider;
 
-    private final a_2<TakeMoneyResultView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<TakeMoneyResultView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the six providers; none is resolved until get() or provideInstance runs.
      */
-    public TakeMoneyResultPresenterFactory(a_2<TakeMoneyResultModel> modelProvider, a_2<TakeMoneyResultView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public TakeMoneyResultPresenterFactory(Provider<TakeMoneyResultModel> modelProvider, Provider<TakeMoneyResultView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -41,7 +41,7 @@ public final class TakeMoneyResultPresenterFactory implements b_2<TakeMoneyResul
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static TakeMoneyResultPresenterFactory newInstance(a_2<TakeMoneyResultModel> modelProvider, a_2<TakeMoneyResultView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static TakeMoneyResultPresenterFactory newInstance(Provider<TakeMoneyResultModel> modelProvider, Provider<TakeMoneyResultView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new TakeMoneyResultPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -49,7 +49,7 @@ public final class TakeMoneyResultPresenterFactory implements b_2<TakeMoneyResul
      * Model and view are passed to the constructor; the other four fields are set afterwards in a
      * fixed order.
      */
-    public static TakeMoneyResultPresenter provideInstance(a_2<TakeMoneyResultModel> modelProvider, a_2<TakeMoneyResultView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static TakeMoneyResultPresenter provideInstance(Provider<TakeMoneyResultModel> modelProvider, Provider<TakeMoneyResultView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The injected fields are not yet available while the constructor runs.
         TakeMoneyResultPresenter instance = new TakeMoneyResultPresenter(modelProvider.get(), viewProvider.get());
         TakeMoneyResultPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -30,4 +30,24 @@ public final class TakeMoneyResultPresenterMembersInjector implements MembersInj
     public static void injectMAppManager(TakeMoneyResultPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
+
+  public static void injectErrorHandler(TakeMoneyResultPresenter instance, RxErrorHandler value) {
+    instance.mErrorHandler = value;
+  }
+
+  public static void injectApplication(TakeMoneyResultPresenter instance, Application value) {
+    instance.mApplication = value;
+  }
+
+  public static void injectImageLoader(TakeMoneyResultPresenter instance, ImageLoader value) {
+    instance.mImageLoader = value;
+  }
+
+  public static void injectAppManager(TakeMoneyResultPresenter instance, AppManager value) {
+    instance.mAppManager = value;
+  }
+
+  @Override
+  public void injectMembers(TakeMoneyResultPresenter instance) {
+  }
 }

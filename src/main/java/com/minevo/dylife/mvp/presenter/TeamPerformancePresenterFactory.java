@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.mvp.contract.TeamPerformanceContractView;
-import com.minevo.dylife.mvp.contract.TeamPerformanceModel;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.core.contract.TeamPerformanceContractView;
+import com.minevo.dylife.core.contract.TeamPerformanceModel;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a TeamPerformancePresenter from six providers; get() creates a fresh presenter every
  * time, so any sharing has to be arranged by whoever holds this factory.
  */
-public final class TeamPerformancePresenterFactory implements b_2<TeamPerformancePresenter> {
-    private final a_2<TeamPerformanceModel> modelProvider;
+public final class TeamPerformancePresenterFactory implements Factory<TeamPerformancePresenter> {
+    private final Provider<TeamPerformanceModel> modelProvider;
 
-    private final a_2<TeamPerformanceContractView> viewProvider;
+    private final Provider<TeamPerformanceContractView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<d_2> mAppManagerProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    private final a_2<c_2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     /**
      * The fifth argument is the image loader provider and the sixth the app manager provider;
@@ -36,12 +36,12 @@ public final class TeamPerformancePresenterFactory implements b_2<TeamPerformanc
      * carefully.
      */
     public TeamPerformancePresenterFactory(
-            a_2<TeamPerformanceModel> modelProvider,
-            a_2<TeamPerformanceContractView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<TeamPerformanceModel> modelProvider,
+            Provider<TeamPerformanceContractView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -51,12 +51,12 @@ public final class TeamPerformancePresenterFactory implements b_2<TeamPerformanc
     }
 
     public static TeamPerformancePresenterFactory create(
-            a_2<TeamPerformanceModel> modelProvider,
-            a_2<TeamPerformanceContractView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<TeamPerformanceModel> modelProvider,
+            Provider<TeamPerformanceContractView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new TeamPerformancePresenterFactory(
                 modelProvider,
                 viewProvider,
@@ -69,12 +69,12 @@ public final class TeamPerformancePresenterFactory implements b_2<TeamPerformanc
      * through the members injector afterwards, so code in the constructor sees them unset.
      */
     public static TeamPerformancePresenter provideInstance(
-            a_2<TeamPerformanceModel> modelProvider,
-            a_2<TeamPerformanceContractView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<TeamPerformanceModel> modelProvider,
+            Provider<TeamPerformanceContractView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         TeamPerformancePresenter instance = new TeamPerformancePresenter(modelProvider.get(), viewProvider.get());
         TeamPerformancePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         TeamPerformancePresenterMembersInjector.injectApplication(instance, applicationProvider.get());

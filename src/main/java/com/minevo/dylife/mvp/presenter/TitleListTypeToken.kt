@@ -3,4 +3,8 @@ package com.minevo.dylife.mvp.presenter
 import com.minevo.dylife.mvp.model.entity.DataTitleListBean
 import com.google.gson.reflect.TypeToken
 
-class TitleListTypeToken : TypeToken<List<DataTitleListBean>>()
+/**
+ * The type of a product list reply, for JsonUtils.fromJsonArray.
+ */
+class TitleListTypeToken : TypeToken<List<DataTitleListBean?>?>() {
+}

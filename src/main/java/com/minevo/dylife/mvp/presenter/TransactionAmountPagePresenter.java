@@ -36,7 +36,7 @@ public class TransactionAmountPagePresenter extends BasePresenter<TransactionAmo
         super(model, rootView);
     }
 
-    public void loadAmountPage(boolean my, int page, int pageSize, int tradeTag, int startTime, int endTime, int searchType) {
+    public void getTransactionAmountList(boolean my, int page, int pageSize, int tradeTag, int startTime, int endTime, int searchType) {
         mModel.getTransactionAmountList(my, page, pageSize, tradeTag, startTime, endTime, searchType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on an existing TransactionAmountPagePresenter. The targets here are the
  * m-prefixed fields.
  */
-public final class TransactionAmountPagePresenter_MembersInjector implements b_2<TransactionAmountPagePresenter> {
+public final class TransactionAmountPagePresenter_MembersInjector implements MembersInjector<TransactionAmountPagePresenter> {
 
   public TransactionAmountPagePresenter_MembersInjector() {
   }
@@ -30,11 +30,31 @@ public final class TransactionAmountPagePresenter_MembersInjector implements b_2
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(TransactionAmountPagePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(TransactionAmountPagePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(TransactionAmountPagePresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
+  }
+
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<ImageLoader> imageLoaderProvider;
+  private javax.inject.Provider<AppManager> appManagerProvider;
+
+  public TransactionAmountPagePresenter_MembersInjector(javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(TransactionAmountPagePresenter instance) {
+    if (errorHandlerProvider != null) injectErrorHandler(instance, errorHandlerProvider.get());
+    if (applicationProvider != null) injectApplication(instance, applicationProvider.get());
+    if (imageLoaderProvider != null) injectImageLoader(instance, imageLoaderProvider.get());
+    if (appManagerProvider != null) injectAppManager(instance, appManagerProvider.get());
   }
 }

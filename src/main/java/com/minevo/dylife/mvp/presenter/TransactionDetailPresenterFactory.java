@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.app.contract.TransactionDetailModel;
-import com.minevo.dylife.app.contract.TransactionDetailView;
+import com.minevo.dylife.core.contract.TransactionDetailModel;
+import com.minevo.dylife.core.contract.TransactionDetailView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.module.contract.TransactionMerchantPageModel;
-import com.minevo.dylife.module.contract.TransactionMerchantPageView;
+import com.minevo.dylife.view.contract.TransactionMerchantPageModel;
+import com.minevo.dylife.view.contract.TransactionMerchantPageView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

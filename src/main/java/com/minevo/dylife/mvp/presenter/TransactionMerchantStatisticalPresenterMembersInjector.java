@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters for TransactionMerchantStatisticalPresenter's m-prefixed fields. Nothing is checked, and
  * each call replaces the previous value.
  */
-public final class TransactionMerchantStatisticalPresenterMembersInjector implements b_2<TransactionMerchantStatisticalPresenter> {
-    public static void injectMAppManager(TransactionMerchantStatisticalPresenter instance, d_2 mAppManager) {
+public final class TransactionMerchantStatisticalPresenterMembersInjector implements MembersInjector<TransactionMerchantStatisticalPresenter> {
+    public static void injectMAppManager(TransactionMerchantStatisticalPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
@@ -29,7 +29,44 @@ public final class TransactionMerchantStatisticalPresenterMembersInjector implem
     /**
      * The field must remain non-final, because it is set after the presenter exists.
      */
-    public static void injectMImageLoader(TransactionMerchantStatisticalPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(TransactionMerchantStatisticalPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
+    }
+
+    private final javax.inject.Provider<AppManager> mAppManagerProvider;
+    private final javax.inject.Provider<Application> mApplicationProvider;
+    private final javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final javax.inject.Provider<ImageLoader> mImageLoaderProvider;
+
+    public TransactionMerchantStatisticalPresenterMembersInjector(javax.inject.Provider<AppManager> mAppManagerProvider, javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider, javax.inject.Provider<ImageLoader> mImageLoaderProvider) {
+        this.mAppManagerProvider = mAppManagerProvider;
+        this.mApplicationProvider = mApplicationProvider;
+        this.mErrorHandlerProvider = mErrorHandlerProvider;
+        this.mImageLoaderProvider = mImageLoaderProvider;
+    }
+
+    @Override
+    public void injectMembers(TransactionMerchantStatisticalPresenter instance) {
+        injectMAppManager(instance, mAppManagerProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+        injectMErrorHandler(instance, mErrorHandlerProvider.get());
+        injectMImageLoader(instance, mImageLoaderProvider.get());
+    }
+
+    /** The names TransactionMerchantStatisticalPresenterFactory calls (the injectM... setters). */
+    public static void injectRxErrorHandler(TransactionMerchantStatisticalPresenter instance, RxErrorHandler errorHandler) {
+        injectMErrorHandler(instance, errorHandler);
+    }
+
+    public static void injectApplication(TransactionMerchantStatisticalPresenter instance, Application application) {
+        injectMApplication(instance, application);
+    }
+
+    public static void injectImageLoader(TransactionMerchantStatisticalPresenter instance, ImageLoader imageLoader) {
+        injectMImageLoader(instance, imageLoader);
+    }
+
+    public static void injectAppManager(TransactionMerchantStatisticalPresenter instance, AppManager appManager) {
+        injectMAppManager(instance, appManager);
     }
 }

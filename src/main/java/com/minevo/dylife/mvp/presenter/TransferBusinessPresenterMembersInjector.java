@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes straight into the presenter's m-prefixed fields; renaming one of those fields breaks
  * these setters.
  */
-public final class TransferBusinessPresenterMembersInjector implements b_2<TransferBusinessPresenter> {
+public final class TransferBusinessPresenterMembersInjector implements MembersInjector<TransferBusinessPresenter> {
+  @Override
+  public void injectMembers(TransferBusinessPresenter instance) {}
+
     public TransferBusinessPresenterMembersInjector() {
     }
 
@@ -24,15 +27,15 @@ public final class TransferBusinessPresenterMembersInjector implements b_2<Trans
         instance.mErrorHandler = mErrorHandler;
     }
 
-    public static void injectMApplication(TransferBusinessPresenter instance, Application mApplication) {
+    public static void injectApplication(TransferBusinessPresenter instance, Application mApplication) {
         instance.mApplication = mApplication;
     }
 
-    public static void injectMImageLoader(TransferBusinessPresenter instance, c_2 mImageLoader) {
+    public static void injectImageLoader(TransferBusinessPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(TransferBusinessPresenter instance, d_2 mAppManager) {
+    public static void injectAppManager(TransferBusinessPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 }

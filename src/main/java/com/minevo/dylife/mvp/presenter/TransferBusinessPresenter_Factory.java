@@ -2,39 +2,39 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.TransferBusinessModel;
-import com.minevo.dylife.contract.mvp.TransferBusinessView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.view.contract.TransferBusinessModel;
+import com.minevo.dylife.view.contract.TransferBusinessView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A fresh presenter is built on every get(); no instance is retained.
  */
-public final class TransferBusinessPresenter_Factory implements b_2<TransferBusinessPresenter> {
-  private final a_2<TransferBusinessModel> modelProvider;
+public final class TransferBusinessPresenter_Factory implements Factory<TransferBusinessPresenter> {
+  private final Provider<TransferBusinessModel> modelProvider;
 
-  private final a_2<TransferBusinessView> viewProvider;
+  private final Provider<TransferBusinessView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public TransferBusinessPresenter_Factory(a_2<TransferBusinessModel> modelProvider,
-      a_2<TransferBusinessView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public TransferBusinessPresenter_Factory(Provider<TransferBusinessModel> modelProvider,
+      Provider<TransferBusinessView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // No validation here. A null provider throws when first dereferenced in get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,12 +57,12 @@ public final class TransferBusinessPresenter_Factory implements b_2<TransferBusi
    * Same effect as the constructor, invoked statically.
    */
   public static TransferBusinessPresenter_Factory create(
-      a_2<TransferBusinessModel> modelProvider,
-      a_2<TransferBusinessView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<TransferBusinessModel> modelProvider,
+      Provider<TransferBusinessView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TransferBusinessPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -74,12 +74,12 @@ public final class TransferBusinessPresenter_Factory implements b_2<TransferBusi
 
   /** Builds the presenter from the providers and injects its members. */
   public static TransferBusinessPresenter newInstance(
-      a_2<TransferBusinessModel> modelProvider,
-      a_2<TransferBusinessView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<TransferBusinessModel> modelProvider,
+      Provider<TransferBusinessView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor gets model and view. The four injected fields remain unset until the calls
     // below.
     TransferBusinessPresenter presenter = new TransferBusinessPresenter(modelProvider.get(), viewProvider.get());

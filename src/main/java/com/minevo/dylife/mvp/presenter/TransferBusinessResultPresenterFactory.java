@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.shared.contract.TransferBusinessResultModel;
-import com.minevo.dylife.shared.contract.TransferBusinessResultView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.view.contract.TransferBusinessResultModel;
+import com.minevo.dylife.view.contract.TransferBusinessResultView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Makes a new presenter on each get(), reading its providers only then.
  */
 public final class TransferBusinessResultPresenterFactory
-    implements b_2<TransferBusinessResultPresenter> {
-  private final a_2<TransferBusinessResultModel> modelProvider;
+    implements Factory<TransferBusinessResultPresenter> {
+  private final Provider<TransferBusinessResultModel> modelProvider;
 
-  private final a_2<TransferBusinessResultView> viewProvider;
+  private final Provider<TransferBusinessResultView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public TransferBusinessResultPresenterFactory(
-      a_2<TransferBusinessResultModel> modelProvider,
-      a_2<TransferBusinessResultView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<TransferBusinessResultModel> modelProvider,
+      Provider<TransferBusinessResultView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The providers are saved without validation and are not invoked here.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -62,12 +62,12 @@ public final class TransferBusinessResultPresenterFactory
    * Static alternative to the constructor, passing all six providers through unchanged.
    */
   public static TransferBusinessResultPresenterFactory create(
-      a_2<TransferBusinessResultModel> modelProvider,
-      a_2<TransferBusinessResultView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<TransferBusinessResultModel> modelProvider,
+      Provider<TransferBusinessResultView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TransferBusinessResultPresenterFactory(
         modelProvider,
         viewProvider,
@@ -78,12 +78,12 @@ public final class TransferBusinessResultPresenterFactory
   }
 
   public static TransferBusinessResultPresenter newInstance(
-      a_2<TransferBusinessResultModel> modelProvider,
-      a_2<TransferBusinessResultView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<TransferBusinessResultModel> modelProvider,
+      Provider<TransferBusinessResultView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only model and view are passed in. Error handler, application, image loader and app manager
     // stay unset until after this line.
     TransferBusinessResultPresenter instance =

@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,6 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * must be matched here.
  */
 public final class TransferBusinessResultPresenterMembersInjector implements MembersInjector<TransferBusinessResultPresenter> {
+  @Override
+  public void injectMembers(TransferBusinessResultPresenter instance) {}
+
 
   /**
    * Stores the manager as given, including null.

@@ -3,8 +3,8 @@ package com.minevo.dylife.mvp.presenter;
 import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
-import com.minevo.dylife.view.contract.TransferMerchantModel;
-import com.minevo.dylife.view.contract.TransferMerchantView;
+import com.minevo.dylife.core.contract.TransferMerchantModel;
+import com.minevo.dylife.core.contract.TransferMerchantView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.BaseJson;
-import com.minevo.dylife.view.contract.UnregisterModel;
-import com.minevo.dylife.view.contract.UnregisterView;
+import com.minevo.dylife.core.contract.UnregisterModel;
+import com.minevo.dylife.core.contract.UnregisterView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
-import com.alibaba.sdk.android.oss.e.a_2;
-import com.alibaba.sdk.android.oss.model.e_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.t;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.FileNameUtils;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.mvp.contract.UpdateOrganizationModel;
-import com.minevo.dylife.mvp.contract.UpdateOrganizationView;
+import com.minevo.dylife.core.contract.UpdateOrganizationModel;
+import com.minevo.dylife.core.contract.UpdateOrganizationView;
 import com.minevo.dylife.mvp.model.entity.OrganizationUpdateInfoBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -36,8 +36,8 @@ import org.json.JSONObject;
 
 public class UpdateOrganizationPresenter extends BasePresenter<UpdateOrganizationModel, UpdateOrganizationView> {
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public UpdateOrganizationPresenter(UpdateOrganizationModel model, UpdateOrganizationView rootView) {
@@ -50,10 +50,10 @@ public class UpdateOrganizationPresenter extends BasePresenter<UpdateOrganizatio
     public void uploadPicture(String localUrl) {
         // The folder is named by the current date, so uploads on different days land under
         // different paths; the view only learns the URL once the upload reports success.
-        String uploadPath = "dy_life/template/" + t.e(new SimpleDateFormat("yyyy-MM-dd")) + "/android/";
+        String uploadPath = "dy_life/template/" + TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")) + "/android/";
         mRootView.showLoading();
-        com.alibaba.sdk.android.oss.c_2 oss = FileNameUtils.getOssClient(mApplication);
-        String fileName = h.a(localUrl);
+        com.alibaba.sdk.android.oss.OSSClient oss = FileNameUtils.getOssClient(mApplication);
+        String fileName = FileUtils.getFileName(localUrl);
         // The OSS callback fires off the main thread, so the upload is wrapped in an Observable:
         // the work runs on the io scheduler and the result is delivered on the main thread, where
         // the view is touched.
@@ -70,7 +70,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<UpdateOrganizatio
                         // 0 means the upload callback succeeded and -1 means it failed; any other
                         // value is never emitted.
                         if (aLong == 0) {
-                            f_2.a("上传图片路径为：" + "http://example-bucket.example/" + uploadPath + fileName);
+                            LogUtils.debugInfo("上传图片路径为：" + "http://example-bucket.example/" + uploadPath + fileName);
                             // The public URL is rebuilt from the same path and file name that were
                             // used as the object key, so both must stay in step with uploadToOss.
                             mRootView.onPictureUploaded("http://example-bucket.example/" + uploadPath + fileName);
@@ -85,21 +85,21 @@ public class UpdateOrganizationPresenter extends BasePresenter<UpdateOrganizatio
      * Reports the outcome by emitting 0 or -1 and never calls onComplete, so the stream stays open
      * after the single value.
      */
-    private void uploadToOss(String uploadPath, String localUrl, com.alibaba.sdk.android.oss.c_2 oss, String fileName,
+    private void uploadToOss(String uploadPath, String localUrl, com.alibaba.sdk.android.oss.OSSClient oss, String fileName,
                              ObservableEmitter<Integer> emitter) throws Exception {
         // The object key is uploadPath plus the local file's name, the same name used to build the
         // URL shown to the view.
-        oss.a(new com.alibaba.sdk.android.oss.model.d_2("example-bucket", uploadPath + h.a(localUrl), localUrl),
-                new a_2<com.alibaba.sdk.android.oss.model.d_2, e_2>() {
+        oss.asyncPutObject(new com.alibaba.sdk.android.oss.model.PutObjectRequest("example-bucket", uploadPath + FileUtils.getFileName(localUrl), localUrl),
+                new OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, PutObjectResult>() {
             @Override
-            public void b(com.alibaba.sdk.android.oss.model.d_2 request, e_2 result) {
-                f_2.a("图片地址为：http://example-bucket.example/" + uploadPath + fileName);
-                f_2.a("上传返回结果为：" + result.i());
+            public void onSuccess(com.alibaba.sdk.android.oss.model.PutObjectRequest request, PutObjectResult result) {
+                LogUtils.debugInfo("图片地址为：http://example-bucket.example/" + uploadPath + fileName);
+                LogUtils.debugInfo("上传返回结果为：" + result.getETag());
                 emitter.onNext(0);
             }
 
             @Override
-            public void a(com.alibaba.sdk.android.oss.model.d_2 request, ClientException clientException,
+            public void onFailure(com.alibaba.sdk.android.oss.model.PutObjectRequest request, ClientException clientException,
                           ServiceException serviceException) {
                 // Client and service failures are not told apart; both map to -1, so the caller
                 // shows one generic retry message.
@@ -119,7 +119,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<UpdateOrganizatio
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSaveLoading())
-                .compose(com.jess.arms.c.h.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson data) {
@@ -150,7 +150,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<UpdateOrganizatio
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideTokenLoading())
-                .compose(com.jess.arms.c.h.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson data) {
@@ -186,7 +186,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<UpdateOrganizatio
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideInfoLoading())
-                .compose(com.jess.arms.c.h.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson data) {

@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.UpdateOrganizationModel;
 import com.minevo.dylife.core.contract.UpdateOrganizationView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 为 UpdateOrganizationPresenter 提供实例的工厂类
  */
-public final class UpdateOrganizationPresenterFactory implements b_2<UpdateOrganizationPresenter> {
+public final class UpdateOrganizationPresenterFactory implements Factory<UpdateOrganizationPresenter> {
     /**
      * Produces a new UpdateOrganizationPresenter on every get(); no instance is reused.
      */
-    private final a_2<UpdateOrganizationModel> modelProvider;
-    private final a_2<UpdateOrganizationView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<UpdateOrganizationModel> modelProvider;
+    private final Provider<UpdateOrganizationView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
     /**
      * Stores the providers without resolving them.
      */
-    public UpdateOrganizationPresenterFactory(a_2<UpdateOrganizationModel> modelProvider,
-                                              a_2<UpdateOrganizationView> viewProvider,
-                                              a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                              a_2<Application> applicationProvider,
-                                              a_2<c_2> imageLoaderProvider,
-                                              a_2<d_2> appManagerProvider) {
+    public UpdateOrganizationPresenterFactory(Provider<UpdateOrganizationModel> modelProvider,
+                                              Provider<UpdateOrganizationView> viewProvider,
+                                              Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                              Provider<Application> applicationProvider,
+                                              Provider<ImageLoader> imageLoaderProvider,
+                                              Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,23 +48,23 @@ public final class UpdateOrganizationPresenterFactory implements b_2<UpdateOrgan
     /**
      * Static wrapper; no provider is asked for a value.
      */
-    public static UpdateOrganizationPresenterFactory create(a_2<UpdateOrganizationModel> modelProvider,
-                                                            a_2<UpdateOrganizationView> viewProvider,
-                                                            a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                            a_2<Application> applicationProvider,
-                                                            a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static UpdateOrganizationPresenterFactory create(Provider<UpdateOrganizationModel> modelProvider,
+                                                            Provider<UpdateOrganizationView> viewProvider,
+                                                            Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                            Provider<Application> applicationProvider,
+                                                            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new UpdateOrganizationPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Each of the six providers is resolved once per call, in parameter order.
      */
-    public static UpdateOrganizationPresenter provideInstance(a_2<UpdateOrganizationModel> modelProvider,
-                                                              a_2<UpdateOrganizationView> viewProvider,
-                                                              a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                              a_2<Application> applicationProvider,
-                                                              a_2<c_2> imageLoaderProvider,
-                                                              a_2<d_2> appManagerProvider) {
+    public static UpdateOrganizationPresenter provideInstance(Provider<UpdateOrganizationModel> modelProvider,
+                                                              Provider<UpdateOrganizationView> viewProvider,
+                                                              Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                              Provider<Application> applicationProvider,
+                                                              Provider<ImageLoader> imageLoaderProvider,
+                                                              Provider<AppManager> appManagerProvider) {
         // Model and view must be available here because they feed the constructor.
         UpdateOrganizationPresenter instance = new UpdateOrganizationPresenter(modelProvider.get(), viewProvider.get());
         // Field injection follows construction, so the constructor cannot use these fields.

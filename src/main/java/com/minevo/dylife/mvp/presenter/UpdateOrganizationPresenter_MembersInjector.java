@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,26 +13,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * These static setters each assign one field with no validation. A null argument is stored as
  * given.
  */
-public final class UpdateOrganizationPresenter_MembersInjector implements b_2<UpdateOrganizationPresenter> {
+public final class UpdateOrganizationPresenter_MembersInjector implements MembersInjector<UpdateOrganizationPresenter> {
+  @Override
+  public void injectMembers(UpdateOrganizationPresenter instance) {}
+
   public static void injectErrorHandler(UpdateOrganizationPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(UpdateOrganizationPresenter instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   /**
    * This runs after the constructor, so the constructor sees this field unset.
    */
   public static void injectImageLoader(UpdateOrganizationPresenter instance,
-      c_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(UpdateOrganizationPresenter instance, d_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(UpdateOrganizationPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -4,35 +4,35 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.UpdateModel;
 import com.minevo.dylife.core.contract.UpdateView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces UpdatePresenter instances, each from one get() on each of the six stored a_2 values.
  */
-public final class UpdatePresenterFactory implements b_2<UpdatePresenter> {
-  private final a_2<UpdateModel> modelProvider;
+public final class UpdatePresenterFactory implements Factory<UpdatePresenter> {
+  private final Provider<UpdateModel> modelProvider;
 
-  private final a_2<UpdateView> viewProvider;
+  private final Provider<UpdateView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores references; no get() is called here.
    */
-  public UpdatePresenterFactory(a_2<UpdateModel> modelProvider, a_2<UpdateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public UpdatePresenterFactory(Provider<UpdateModel> modelProvider, Provider<UpdateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,20 +44,20 @@ public final class UpdatePresenterFactory implements b_2<UpdatePresenter> {
   /**
    * Static form of the constructor.
    */
-  public static UpdatePresenterFactory newInstance(a_2<UpdateModel> modelProvider, a_2<UpdateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public static UpdatePresenterFactory newInstance(Provider<UpdateModel> modelProvider, Provider<UpdateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new UpdatePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Construction precedes injection of the four remaining fields, which are set in a fixed order.
    */
-  public static UpdatePresenter createPresenter(a_2<UpdateModel> modelProvider, a_2<UpdateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public static UpdatePresenter createPresenter(Provider<UpdateModel> modelProvider, Provider<UpdateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The injected fields are unset during this constructor.
     UpdatePresenter instance = new UpdatePresenter(modelProvider.get(), viewProvider.get());
-    UpdatePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    UpdatePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    UpdatePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    UpdatePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    UpdatePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    UpdatePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    UpdatePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    UpdatePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

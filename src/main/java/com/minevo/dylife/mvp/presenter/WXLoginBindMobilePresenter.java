@@ -12,9 +12,9 @@ import com.minevo.dylife.mvp.contract.WXLoginBindMobileModel;
 import com.minevo.dylife.mvp.contract.WXLoginBindMobileView;
 import com.minevo.dylife.mvp.ui.activity.IdentifyIdCardActivity;
 import com.minevo.dylife.mvp.ui.activity.LoginActivity;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,8 +30,8 @@ import org.simple.eventbus.EventBus;
 
 public class WXLoginBindMobilePresenter extends BasePresenter<WXLoginBindMobileModel, WXLoginBindMobileView> {
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public WXLoginBindMobilePresenter(WXLoginBindMobileModel model, WXLoginBindMobileView rootView) {
@@ -44,13 +44,13 @@ public class WXLoginBindMobilePresenter extends BasePresenter<WXLoginBindMobileM
     public void bindMobile(String mobile, String code, String password, String openId) {
         // The password is encoded before it leaves the device, so the plain value is never passed
         // to the model.
-        String md5Password = PasswordUtils.encode(password);
+        String md5Password = PasswordUtils.encrypt(password);
         mModel.bindMobile(mobile, code, md5Password, openId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showBindLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideBindLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson data) {
@@ -69,7 +69,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<WXLoginBindMobileM
                             ActivityLauncher.startActivity(IdentifyIdCardActivity.class, bundle);
                             // The login screen is closed so back navigation does not return to it
                             // after binding.
-                            mAppManager.h(LoginActivity.class);
+                            mAppManager.killActivity(LoginActivity.class);
                             // 更新登录状态
                             EventBus.getDefault().post(true, "login_status");
                             mRootView.onBindSuccess();
@@ -97,7 +97,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<WXLoginBindMobileM
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideCodeLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson data) {

@@ -2,36 +2,36 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.WXLoginBindMobileModel;
-import com.minevo.dylife.contract.mvp.WXLoginBindMobileView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.mvp.contract.WXLoginBindMobileModel;
+import com.minevo.dylife.mvp.contract.WXLoginBindMobileView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new WXLoginBindMobilePresenter per get(); nothing is shared between calls.
  */
-public final class WXLoginBindMobilePresenterFactory implements b_2<WXLoginBindMobilePresenter> {
-    private final a_2<WXLoginBindMobileModel> modelProvider;
+public final class WXLoginBindMobilePresenterFactory implements Factory<WXLoginBindMobilePresenter> {
+    private final Provider<WXLoginBindMobileModel> modelProvider;
 
-    private final a_2<WXLoginBindMobileView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<WXLoginBindMobileView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are kept unresolved until an instance is requested.
      */
-    public WXLoginBindMobilePresenterFactory(a_2<WXLoginBindMobileModel> modelProvider, a_2<WXLoginBindMobileView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public WXLoginBindMobilePresenterFactory(Provider<WXLoginBindMobileModel> modelProvider, Provider<WXLoginBindMobileView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -41,7 +41,7 @@ public final class WXLoginBindMobilePresenterFactory implements b_2<WXLoginBindM
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static WXLoginBindMobilePresenterFactory newInstance(a_2<WXLoginBindMobileModel> modelProvider, a_2<WXLoginBindMobileView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static WXLoginBindMobilePresenterFactory newInstance(Provider<WXLoginBindMobileModel> modelProvider, Provider<WXLoginBindMobileView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new WXLoginBindMobilePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -49,13 +49,13 @@ public final class WXLoginBindMobilePresenterFactory implements b_2<WXLoginBindM
      * The constructor receives model and view; the other four dependencies are set on fields after
      * it returns.
      */
-    public static WXLoginBindMobilePresenter provideInstance(a_2<WXLoginBindMobileModel> modelProvider, a_2<WXLoginBindMobileView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static WXLoginBindMobilePresenter provideInstance(Provider<WXLoginBindMobileModel> modelProvider, Provider<WXLoginBindMobileView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The constructor runs first, so it cannot rely on the injected fields.
         WXLoginBindMobilePresenter instance = new WXLoginBindMobilePresenter(modelProvider.get(), viewProvider.get());
-        WXLoginBindMobilePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        WXLoginBindMobilePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        WXLoginBindMobilePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        WXLoginBindMobilePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        WXLoginBindMobilePresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+        WXLoginBindMobilePresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+        WXLoginBindMobilePresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+        WXLoginBindMobilePresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

@@ -14,6 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * directly, so those fields need package or wider visibility.
  */
 public final class WXLoginBindMobilePresenterMembersInjector implements MembersInjector<WXLoginBindMobilePresenter> {
+  @Override
+  public void injectMembers(WXLoginBindMobilePresenter instance) {}
+
     /**
      * Stores the handler as passed; there is no null check, and a second call overwrites the first
      * value.

@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.mvp.contract.WXNotifyOnOffModel;
-import com.minevo.dylife.mvp.contract.WXNotifyOnOffView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.contract.api.WXNotifyOnOffModel;
+import com.minevo.dylife.contract.api.WXNotifyOnOffView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,30 +17,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a WXNotifyOnOffPresenter from six providers; each get() call constructs a new presenter
  * and reads every provider again.
  */
-public final class WXNotifyOnOffPresenterFactory implements b_2<WXNotifyOnOffPresenter> {
-    private final a_2<WXNotifyOnOffModel> modelProvider;
+public final class WXNotifyOnOffPresenterFactory implements Factory<WXNotifyOnOffPresenter> {
+    private final Provider<WXNotifyOnOffModel> modelProvider;
 
-    private final a_2<WXNotifyOnOffView> viewProvider;
+    private final Provider<WXNotifyOnOffView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<d_2> mAppManagerProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    private final a_2<c_2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     /**
      * Parameter order is model, view, error handler, application, image loader, app manager; the
      * stored fields list the app manager first, so keep track of that when editing.
      */
     public WXNotifyOnOffPresenterFactory(
-            a_2<WXNotifyOnOffModel> modelProvider,
-            a_2<WXNotifyOnOffView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<WXNotifyOnOffModel> modelProvider,
+            Provider<WXNotifyOnOffView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,12 +50,12 @@ public final class WXNotifyOnOffPresenterFactory implements b_2<WXNotifyOnOffPre
     }
 
     public static WXNotifyOnOffPresenterFactory create(
-            a_2<WXNotifyOnOffModel> modelProvider,
-            a_2<WXNotifyOnOffView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<WXNotifyOnOffModel> modelProvider,
+            Provider<WXNotifyOnOffView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new WXNotifyOnOffPresenterFactory(
                 modelProvider,
                 viewProvider,
@@ -68,12 +68,12 @@ public final class WXNotifyOnOffPresenterFactory implements b_2<WXNotifyOnOffPre
      * written to fields afterwards, so they are not available inside the constructor.
      */
     public static WXNotifyOnOffPresenter provideInstance(
-            a_2<WXNotifyOnOffModel> modelProvider,
-            a_2<WXNotifyOnOffView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> imageLoaderProvider,
-            a_2<d_2> appManagerProvider) {
+            Provider<WXNotifyOnOffModel> modelProvider,
+            Provider<WXNotifyOnOffView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         WXNotifyOnOffPresenter instance = new WXNotifyOnOffPresenter(modelProvider.get(), viewProvider.get());
         WXNotifyOnOffPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         WXNotifyOnOffPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

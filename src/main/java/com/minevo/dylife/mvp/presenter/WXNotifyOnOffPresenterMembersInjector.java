@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,20 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters used by WXNotifyOnOffPresenterFactory; each value is assigned directly to a field
  * of the presenter.
  */
-public final class WXNotifyOnOffPresenterMembersInjector implements b_2<WXNotifyOnOffPresenter> {
+public final class WXNotifyOnOffPresenterMembersInjector implements MembersInjector<WXNotifyOnOffPresenter> {
+  @Override
+  public void injectMembers(WXNotifyOnOffPresenter instance) {}
+
     public static void injectErrorHandler(WXNotifyOnOffPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void injectApplication(WXNotifyOnOffPresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectAppManager(WXNotifyOnOffPresenter instance, d_2 appManager) {
+    public static void injectAppManager(WXNotifyOnOffPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(WXNotifyOnOffPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(WXNotifyOnOffPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

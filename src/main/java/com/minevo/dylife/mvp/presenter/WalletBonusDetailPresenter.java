@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.mvp.contract.WalletBonusApi;
-import com.minevo.dylife.mvp.contract.WalletBonusRepository;
+import com.minevo.dylife.core.contract.WalletBonusApi;
+import com.minevo.dylife.core.contract.WalletBonusRepository;
 import com.minevo.dylife.mvp.model.entity.BonusDetailBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class WalletBonusDetailPresenter extends BasePresenter<WalletBonusRepository, WalletBonusApi> {
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public WalletBonusDetailPresenter(WalletBonusRepository model, WalletBonusApi rootView) {
@@ -43,7 +43,7 @@ public class WalletBonusDetailPresenter extends BasePresenter<WalletBonusReposit
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideDetailLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson data) {

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.WalletBonusApi;
 import com.minevo.dylife.core.contract.WalletBonusRepository;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a WalletBonusDetailPresenter from six held sources, passing two to the constructor and
  * setting the other four as fields afterwards.
  */
-public final class WalletBonusDetailPresenter_Factory implements b_2<WalletBonusDetailPresenter> {
+public final class WalletBonusDetailPresenter_Factory implements Factory<WalletBonusDetailPresenter> {
 
     /**
      * Each field keeps the source object, not a resolved value, so every get() asks each source
      * afresh.
      */
-    private final a_2<WalletBonusRepository> repository;
+    private final Provider<WalletBonusRepository> repository;
 
-    private final a_2<WalletBonusApi> api;
-    private final a_2<RxErrorHandler> errorHandler;
-    private final a_2<Application> application;
-    private final a_2<c_2> imageLoader;
-    private final a_2<AppManager> appManager;
+    private final Provider<WalletBonusApi> api;
+    private final Provider<RxErrorHandler> errorHandler;
+    private final Provider<Application> application;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    public WalletBonusDetailPresenter_Factory(a_2<WalletBonusRepository> walletBonusRepositoryProvider,
-                                              a_2<WalletBonusApi> apiProvider,
-                                              a_2<RxErrorHandler> errorHandlerProvider,
-                                              a_2<Application> applicationProvider,
-                                              a_2<c_2> imageLoaderProvider,
-                                              a_2<AppManager> appManagerProvider) {
+    public WalletBonusDetailPresenter_Factory(Provider<WalletBonusRepository> walletBonusRepositoryProvider,
+                                              Provider<WalletBonusApi> apiProvider,
+                                              Provider<RxErrorHandler> errorHandlerProvider,
+                                              Provider<Application> applicationProvider,
+                                              Provider<ImageLoader> imageLoaderProvider,
+                                              Provider<AppManager> appManagerProvider) {
         // Assignment order does not matter here; get() reads all six fields together.
         this.repository = walletBonusRepositoryProvider;
         this.api = apiProvider;
@@ -56,12 +56,12 @@ public final class WalletBonusDetailPresenter_Factory implements b_2<WalletBonus
     /**
      * Static entry point that wraps the six sources without resolving any of them yet.
      */
-    public static WalletBonusDetailPresenter_Factory create(a_2<WalletBonusRepository> walletBonusRepositoryProvider,
-                                                            a_2<WalletBonusApi> apiProvider,
-                                                            a_2<RxErrorHandler> errorHandlerProvider,
-                                                            a_2<Application> applicationProvider,
-                                                            a_2<c_2> imageLoaderProvider,
-                                                            a_2<AppManager> appManagerProvider) {
+    public static WalletBonusDetailPresenter_Factory create(Provider<WalletBonusRepository> walletBonusRepositoryProvider,
+                                                            Provider<WalletBonusApi> apiProvider,
+                                                            Provider<RxErrorHandler> errorHandlerProvider,
+                                                            Provider<Application> applicationProvider,
+                                                            Provider<ImageLoader> imageLoaderProvider,
+                                                            Provider<AppManager> appManagerProvider) {
 
         return new WalletBonusDetailPresenter_Factory(walletBonusRepositoryProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -71,12 +71,12 @@ public final class WalletBonusDetailPresenter_Factory implements b_2<WalletBonus
      * The constructor takes only the repository and api; the remaining four values are set as
      * fields after construction.
      */
-    public static WalletBonusDetailPresenter provideInstance(a_2<WalletBonusRepository> repositoryProvider,
-                                                             a_2<WalletBonusApi> apiProvider,
-                                                             a_2<RxErrorHandler> errorHandlerProvider,
-                                                             a_2<Application> applicationProvider,
-                                                             a_2<c_2> imageLoaderProvider,
-                                                             a_2<AppManager> appManagerProvider) {
+    public static WalletBonusDetailPresenter provideInstance(Provider<WalletBonusRepository> repositoryProvider,
+                                                             Provider<WalletBonusApi> apiProvider,
+                                                             Provider<RxErrorHandler> errorHandlerProvider,
+                                                             Provider<Application> applicationProvider,
+                                                             Provider<ImageLoader> imageLoaderProvider,
+                                                             Provider<AppManager> appManagerProvider) {
 
         // The first two get() calls happen before any field is set, so a failing source here
         // leaves no partly built presenter.

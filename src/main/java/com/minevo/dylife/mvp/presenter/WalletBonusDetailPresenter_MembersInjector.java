@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * after the constructor has run.
  */
 public final class WalletBonusDetailPresenter_MembersInjector
-    implements b_2<WalletBonusDetailPresenter> {
+    implements MembersInjector<WalletBonusDetailPresenter> {
 
   public WalletBonusDetailPresenter_MembersInjector() {
   }
@@ -31,11 +31,15 @@ public final class WalletBonusDetailPresenter_MembersInjector
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(WalletBonusDetailPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(WalletBonusDetailPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(WalletBonusDetailPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
+  }
+
+  @Override
+  public void injectMembers(WalletBonusDetailPresenter instance) {
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.mvp.contract.WalletBonusView;
-import com.minevo.dylife.mvp.contract.WalletIncomeListDetailBonusModel;
+import com.minevo.dylife.core.contract.WalletBonusView;
+import com.minevo.dylife.core.contract.WalletIncomeListDetailBonusModel;
 import com.minevo.dylife.mvp.model.entity.WalletIncomeListDetailBonusBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 public class WalletIncomeListDetailBonusPresenter extends BasePresenter<WalletIncomeListDetailBonusModel, WalletBonusView> {
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public WalletIncomeListDetailBonusPresenter(WalletIncomeListDetailBonusModel model, WalletBonusView rootView) {
@@ -39,7 +39,7 @@ public class WalletIncomeListDetailBonusPresenter extends BasePresenter<WalletIn
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideBonusLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson data) {
@@ -47,7 +47,7 @@ public class WalletIncomeListDetailBonusPresenter extends BasePresenter<WalletIn
                             // The payload is converted to the bean through a JSON round trip
                             // before display.
                             WalletIncomeListDetailBonusBean walletIncomeListDetailBonusBean = JsonUtils.fromJson(JsonUtils.toJson3(data.getData()), WalletIncomeListDetailBonusBean.class);
-                            mRootView.showDetailBonus(walletIncomeListDetailBonusBean);
+                            mRootView.showBonusDetail(walletIncomeListDetailBonusBean);
                         } else {
                             mRootView.showMessage(data.getRtnInfo());
                         }

@@ -36,4 +36,24 @@ public final class WalletIncomeListDetailBonusPresenter_MembersInjector
       WalletIncomeListDetailBonusPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
+
+  public static void injectErrorHandler(WalletIncomeListDetailBonusPresenter instance, RxErrorHandler value) {
+    instance.mErrorHandler = value;
+  }
+
+  public static void injectApplication(WalletIncomeListDetailBonusPresenter instance, Application value) {
+    instance.mApplication = value;
+  }
+
+  public static void injectImageLoader(WalletIncomeListDetailBonusPresenter instance, ImageLoader value) {
+    instance.mImageLoader = value;
+  }
+
+  public static void injectAppManager(WalletIncomeListDetailBonusPresenter instance, AppManager value) {
+    instance.mAppManager = value;
+  }
+
+  @Override
+  public void injectMembers(WalletIncomeListDetailBonusPresenter instance) {
+  }
 }

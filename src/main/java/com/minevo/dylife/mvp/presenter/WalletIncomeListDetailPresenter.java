@@ -7,9 +7,9 @@ import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.mvp.contract.WalletIncomeListDetailModel2;
 import com.minevo.dylife.mvp.contract.WalletIncomeListDetailModule;
 import com.minevo.dylife.mvp.model.entity.WalletIncomeListDetailBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 public class WalletIncomeListDetailPresenter extends BasePresenter<WalletIncomeListDetailModel2, WalletIncomeListDetailModule> {
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public WalletIncomeListDetailPresenter(WalletIncomeListDetailModel2 model, WalletIncomeListDetailModule rootView) {
@@ -38,7 +38,7 @@ public class WalletIncomeListDetailPresenter extends BasePresenter<WalletIncomeL
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideDetailLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson data) {

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.app.contract.WalletIncomeListDetailModel2;
-import com.minevo.dylife.app.contract.WalletIncomeListDetailModule;
+import com.minevo.dylife.mvp.contract.WalletIncomeListDetailModel2;
+import com.minevo.dylife.mvp.contract.WalletIncomeListDetailModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -10,9 +10,9 @@ import com.minevo.dylife.mvp.contract.WalletIncomeListModel;
 import com.minevo.dylife.mvp.contract.WalletIncomeListView;
 import com.minevo.dylife.mvp.model.entity.IncomeListBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,8 +30,8 @@ import org.json.JSONObject;
 public class WalletIncomeListPresenter extends BasePresenter<WalletIncomeListModel, WalletIncomeListView> {
 
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public WalletIncomeListPresenter(WalletIncomeListModel model, WalletIncomeListView rootView) {
@@ -56,7 +56,7 @@ public class WalletIncomeListPresenter extends BasePresenter<WalletIncomeListMod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideListLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson data) {

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.module.contract.WalletIncomeListModel;
-import com.minevo.dylife.module.contract.WalletIncomeListView;
+import com.minevo.dylife.mvp.contract.WalletIncomeListModel;
+import com.minevo.dylife.mvp.contract.WalletIncomeListView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -32,4 +32,8 @@ public final class WalletIncomeListPresenterMembersInjector implements MembersIn
     public static void injectImageLoader(WalletIncomeListPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
+
+  @Override
+  public void injectMembers(WalletIncomeListPresenter instance) {
+  }
 }

@@ -8,9 +8,9 @@ import com.minevo.dylife.c.a.WalletListModel;
 import com.minevo.dylife.c.a.WalletListView;
 import com.minevo.dylife.mvp.model.entity.TakeMoneyListBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,20 +30,20 @@ import org.json.JSONException;
  */
 public class WalletListPresenter extends BasePresenter<WalletListModel, WalletListView> {
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
+    AppManager mAppManager;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
 
     public WalletListPresenter(WalletListModel model, WalletListView rootView) {
         super(model, rootView);
     }
 
     private void showLoadingOnSubscribe(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideLoadingOnFinally() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
     /**
@@ -52,13 +52,13 @@ public class WalletListPresenter extends BasePresenter<WalletListModel, WalletLi
     public void loadTakeMoneyList(int pageIndex, int pageSize) {
         // The second subscribeOn makes the doOnSubscribe above it run on the main thread, so
         // showLoading is called there while the request itself still runs on the io scheduler.
-        c.getTakeMoneyList(pageIndex, pageSize)
+        mModel.getTakeMoneyList(pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoadingOnSubscribe(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnFinally())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -68,16 +68,16 @@ public class WalletListPresenter extends BasePresenter<WalletListModel, WalletLi
                                 // list, because getData is not already a List<TakeMoneyListBean>.
                                 List<TakeMoneyListBean> list =  JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()),
                                         new TypeToken<List<TakeMoneyListBean>>() {});
-                                d.showTakeMoneyList(list);
+                                mRootView.showTakeMoneyList(list);
                             } catch (JSONException e) {
                                 // A parse failure hands null to the same callback as a failed
                                 // response, so the screen can end its refresh state either way.
-                                d.showTakeMoneyList(null);
+                                mRootView.showTakeMoneyList(null);
                                 e.printStackTrace();
                             }
                         } else {
-                            d.showTakeMoneyList(null);
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showTakeMoneyList(null);
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
 
@@ -86,7 +86,7 @@ public class WalletListPresenter extends BasePresenter<WalletListModel, WalletLi
                         // super.onError passes the throwable to mErrorHandler before the list
                         // callback receives null.
                         super.onError(t);
-                        d.showTakeMoneyList(null);
+                        mRootView.showTakeMoneyList(null);
                     }
                 });
     }

@@ -2,18 +2,18 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Setters for WalletListPresenter's m-prefixed fields. Values are stored as given, null included.
  */
-public final class WalletListPresenterMembersInjector implements b_2<WalletListPresenter> {
-    public static void injectMAppManager(WalletListPresenter instance, d_2 mAppManager) {
+public final class WalletListPresenterMembersInjector implements MembersInjector<WalletListPresenter> {
+    public static void injectMAppManager(WalletListPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
@@ -28,7 +28,27 @@ public final class WalletListPresenterMembersInjector implements b_2<WalletListP
     /**
      * A repeated call overwrites the stored value.
      */
-    public static void injectMImageLoader(WalletListPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(WalletListPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
+
+  public static void injectRxErrorHandler(WalletListPresenter instance, RxErrorHandler value) {
+    instance.mErrorHandler = value;
+  }
+
+  public static void injectApplication(WalletListPresenter instance, Application value) {
+    instance.mApplication = value;
+  }
+
+  public static void injectImageLoader(WalletListPresenter instance, ImageLoader value) {
+    instance.mImageLoader = value;
+  }
+
+  public static void injectAppManager(WalletListPresenter instance, AppManager value) {
+    instance.mAppManager = value;
+  }
+
+  @Override
+  public void injectMembers(WalletListPresenter instance) {
+  }
 }

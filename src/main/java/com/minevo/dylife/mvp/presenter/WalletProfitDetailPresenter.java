@@ -7,9 +7,9 @@ import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.c.a.WalletProfitDetailModel;
 import com.minevo.dylife.c.a.WalletProfitDetailView;
 import com.minevo.dylife.mvp.model.entity.WalletIncomeDetailBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,33 +24,33 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class WalletProfitDetailPresenter extends BasePresenter<WalletProfitDetailModel, WalletProfitDetailView> {
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
+    AppManager mAppManager;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
 
     public WalletProfitDetailPresenter(WalletProfitDetailModel model, WalletProfitDetailView rootView) {
         super(model, rootView);
     }
 
     private void showLoadingOnSubscribe(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideLoadingOnFinally() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
     /**
      * The id is passed through unchanged; this method shows loading for the whole request.
      */
     public void loadIncomeDetail(int id) {
-        c.getIncomeDetail(id)
+        mModel.getIncomeDetail(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoadingOnSubscribe(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnFinally())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -58,11 +58,11 @@ public class WalletProfitDetailPresenter extends BasePresenter<WalletProfitDetai
                             // The data payload is serialized again and mapped onto
                             // WalletIncomeDetailBean.
                             WalletIncomeDetailBean incomeDetailBean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), WalletIncomeDetailBean.class);
-                            d.showIncomeDetail(incomeDetailBean);
+                            mRootView.showProfitDetail(incomeDetailBean);
                         } else {
                             // On a failed response only the server message is shown;
                             // showIncomeDetail is not called.
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });

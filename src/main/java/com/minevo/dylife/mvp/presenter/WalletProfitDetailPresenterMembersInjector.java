@@ -2,10 +2,10 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes straight into the presenter's m-prefixed fields; renaming one of those fields breaks
  * these setters.
  */
-public final class WalletProfitDetailPresenterMembersInjector implements b_2<WalletProfitDetailPresenter> {
+public final class WalletProfitDetailPresenterMembersInjector implements MembersInjector<WalletProfitDetailPresenter> {
     public WalletProfitDetailPresenterMembersInjector() {
     }
 
@@ -28,11 +28,27 @@ public final class WalletProfitDetailPresenterMembersInjector implements b_2<Wal
         instance.mApplication = mApplication;
     }
 
-    public static void injectMImageLoader(WalletProfitDetailPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(WalletProfitDetailPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(WalletProfitDetailPresenter instance, d_2 mAppManager) {
+    public static void injectMAppManager(WalletProfitDetailPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
+
+  public static void injectApplication(WalletProfitDetailPresenter instance, Application value) {
+    instance.mApplication = value;
+  }
+
+  public static void injectImageLoader(WalletProfitDetailPresenter instance, ImageLoader value) {
+    instance.mImageLoader = value;
+  }
+
+  public static void injectAppManager(WalletProfitDetailPresenter instance, AppManager value) {
+    instance.mAppManager = value;
+  }
+
+  @Override
+  public void injectMembers(WalletProfitDetailPresenter instance) {
+  }
 }

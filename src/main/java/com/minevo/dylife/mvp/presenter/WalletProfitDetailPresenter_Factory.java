@@ -2,39 +2,39 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.WalletProfitDetailModel;
-import com.minevo.dylife.contract.mvp.WalletProfitDetailView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.c.a.WalletProfitDetailModel;
+import com.minevo.dylife.c.a.WalletProfitDetailView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() builds a new presenter; only the six providers are kept.
  */
-public final class WalletProfitDetailPresenter_Factory implements b_2<WalletProfitDetailPresenter> {
-  private final a_2<WalletProfitDetailModel> modelProvider;
+public final class WalletProfitDetailPresenter_Factory implements Factory<WalletProfitDetailPresenter> {
+  private final Provider<WalletProfitDetailModel> modelProvider;
 
-  private final a_2<WalletProfitDetailView> viewProvider;
+  private final Provider<WalletProfitDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public WalletProfitDetailPresenter_Factory(a_2<WalletProfitDetailModel> modelProvider,
-      a_2<WalletProfitDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public WalletProfitDetailPresenter_Factory(Provider<WalletProfitDetailModel> modelProvider,
+      Provider<WalletProfitDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Kept unchecked, so a null provider surfaces as a NullPointerException at get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,12 +57,12 @@ public final class WalletProfitDetailPresenter_Factory implements b_2<WalletProf
    * A static counterpart of the constructor with the same parameter order.
    */
   public static WalletProfitDetailPresenter_Factory create(
-      a_2<WalletProfitDetailModel> modelProvider,
-      a_2<WalletProfitDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<WalletProfitDetailModel> modelProvider,
+      Provider<WalletProfitDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new WalletProfitDetailPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -74,12 +74,12 @@ public final class WalletProfitDetailPresenter_Factory implements b_2<WalletProf
 
   /** Builds the presenter from the providers and injects its members. */
   public static WalletProfitDetailPresenter newInstance(
-      a_2<WalletProfitDetailModel> modelProvider,
-      a_2<WalletProfitDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<WalletProfitDetailModel> modelProvider,
+      Provider<WalletProfitDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor receives only model and view. The other four are assigned after it
     // completes.
     WalletProfitDetailPresenter presenter = new WalletProfitDetailPresenter(modelProvider.get(), viewProvider.get());

@@ -7,9 +7,9 @@ import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.c.a.WalletTakeMoneyDetailModel;
 import com.minevo.dylife.c.a.WalletTakeMoneyDetailView;
 import com.minevo.dylife.mvp.model.entity.TakeMoneyDetailBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,33 +24,33 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class WalletTakeMoneyDetailPresenter extends BasePresenter<WalletTakeMoneyDetailModel, WalletTakeMoneyDetailView> {
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
+    AppManager mAppManager;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
 
     public WalletTakeMoneyDetailPresenter(WalletTakeMoneyDetailModel model, WalletTakeMoneyDetailView rootView) {
         super(model, rootView);
     }
 
     private void showLoadingOnSubscribe(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideLoadingOnFinally() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
     /**
      * Loading is shown on the main thread at subscribe time and hidden in doFinally on any ending.
      */
     public void loadTakeMoneyDetail(int id) {
-        c.getTakeMoneyDetail(id)
+        mModel.getTakeMoneyDetail(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoadingOnSubscribe(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnFinally())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -60,7 +60,7 @@ public class WalletTakeMoneyDetailPresenter extends BasePresenter<WalletTakeMone
                             TakeMoneyDetailBean takeMoneyDetailBean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), TakeMoneyDetailBean.class);
                             // Only a successful response reaches the view; an unsuccessful one
                             // leaves it unchanged and shows no message.
-                            d.showTakeMoneyDetail(takeMoneyDetailBean);
+                            mRootView.showTakeMoneyDetail(takeMoneyDetailBean);
                         }
                     }
                 });

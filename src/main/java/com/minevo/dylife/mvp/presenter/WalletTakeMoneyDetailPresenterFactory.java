@@ -2,14 +2,14 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.shared.contract.WalletTakeMoneyDetailModel;
-import com.minevo.dylife.shared.contract.WalletTakeMoneyDetailView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.c.a.WalletTakeMoneyDetailModel;
+import com.minevo.dylife.c.a.WalletTakeMoneyDetailView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new presenter per get(). Providers are read lazily when building.
  */
 public final class WalletTakeMoneyDetailPresenterFactory
-    implements b_2<WalletTakeMoneyDetailPresenter> {
-  private final a_2<WalletTakeMoneyDetailModel> modelProvider;
+    implements Factory<WalletTakeMoneyDetailPresenter> {
+  private final Provider<WalletTakeMoneyDetailModel> modelProvider;
 
-  private final a_2<WalletTakeMoneyDetailView> viewProvider;
+  private final Provider<WalletTakeMoneyDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public WalletTakeMoneyDetailPresenterFactory(
-      a_2<WalletTakeMoneyDetailModel> modelProvider,
-      a_2<WalletTakeMoneyDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<WalletTakeMoneyDetailModel> modelProvider,
+      Provider<WalletTakeMoneyDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are stored as passed, with no null checks, and are not called yet.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -62,12 +62,12 @@ public final class WalletTakeMoneyDetailPresenterFactory
    * Static counterpart to the constructor, with the same parameters in the same order.
    */
   public static WalletTakeMoneyDetailPresenterFactory create(
-      a_2<WalletTakeMoneyDetailModel> modelProvider,
-      a_2<WalletTakeMoneyDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<WalletTakeMoneyDetailModel> modelProvider,
+      Provider<WalletTakeMoneyDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new WalletTakeMoneyDetailPresenterFactory(
         modelProvider,
         viewProvider,
@@ -78,12 +78,12 @@ public final class WalletTakeMoneyDetailPresenterFactory
   }
 
   public static WalletTakeMoneyDetailPresenter newInstance(
-      a_2<WalletTakeMoneyDetailModel> modelProvider,
-      a_2<WalletTakeMoneyDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<WalletTakeMoneyDetailModel> modelProvider,
+      Provider<WalletTakeMoneyDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor gets model and view only. The remaining four fields are filled in below,
     // after it returns.
     WalletTakeMoneyDetailPresenter instance =

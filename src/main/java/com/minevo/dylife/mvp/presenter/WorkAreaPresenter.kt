@@ -3,13 +3,13 @@ package com.minevo.dylife.mvp.presenter
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.util.JsonUtils
-import com.minevo.dylife.contract.api.WorkAreaContract
-import com.minevo.dylife.contract.api.WorkAreaView
+import com.minevo.dylife.core.contract.WorkAreaContract
+import com.minevo.dylife.core.contract.WorkAreaView
 import com.minevo.dylife.mvp.model.entity.DYMerchantRecordBean
-import com.jess.arms.b.c.c_2
-import com.jess.arms.c.h
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.d_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,9 +29,9 @@ class WorkAreaPresenter @Inject constructor(model: WorkAreaContract, rootView: W
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader:c_2
+    lateinit var imageLoader:ImageLoader
     @Inject
-    lateinit var appManager:d_2
+    lateinit var appManager:AppManager
 
     fun loadMerchantRecord() {
         // Same threading as loadProductList: the IO scheduler does the work, and showLoading and
@@ -49,8 +49,8 @@ class WorkAreaPresenter @Inject constructor(model: WorkAreaContract, rootView: W
                         mRootView.hideLoading()
                     }
                 })
-                .compose(h.a(mRootView))
-        // compose(h.a(mRootView)) ties the subscription to the view's lifecycle, so onNext should
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+        // compose(RxLifecycleUtils.bindToLifecycle(mRootView)) ties the subscription to the view's lifecycle, so onNext should
         // not arrive after the view is gone.
         observable.subscribe(object :ErrorHandleSubscriber<BaseJson>(mErrorHandler){
             override fun onNext(baseJson: BaseJson) {
@@ -59,7 +59,7 @@ class WorkAreaPresenter @Inject constructor(model: WorkAreaContract, rootView: W
                     // with no data or mismatched fields reaches showMerchantRecord with whatever
                     // Gson produces, with no explicit check here.
                     val dyMerchantRecordBean = JsonUtils.fromJson<DYMerchantRecordBean>(JsonUtils.toJson3(baseJson.data),DYMerchantRecordBean::class.java)
-                    mRootView.showMerchantRecord(dyMerchantRecordBean)
+                    mRootView.showCurrentAddress(dyMerchantRecordBean)
                 } else {
                     mRootView.showMessage(baseJson.rtnInfo)
                 }
@@ -87,13 +87,13 @@ class WorkAreaPresenter @Inject constructor(model: WorkAreaContract, rootView: W
                 .doOnSubscribe{ disposable -> mRootView.showLoading() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView.hideLoading() }
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         observable.subscribe(object :ErrorHandleSubscriber<BaseJson>(mErrorHandler){
             override fun onNext(baseJson: BaseJson) {
                 if (baseJson.isSuccess) {
                     // Success only signals completion; the saved names and codes are not returned
                     // to the view.
-                    mRootView.onWorkAreaSaved()
+                    mRootView.onChangeSuccess()
                 } else {
                     mRootView.showMessage(baseJson.rtnInfo)
                 }

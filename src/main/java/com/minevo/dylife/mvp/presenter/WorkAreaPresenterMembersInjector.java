@@ -14,9 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * so calling twice keeps only the last value.
  */
 public final class WorkAreaPresenterMembersInjector implements MembersInjector<WorkAreaPresenter> {
+  @Override
+  public void injectMembers(WorkAreaPresenter instance) {}
+
   public static void injectErrorHandler(WorkAreaPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(WorkAreaPresenter instance, Application application) {

@@ -3,11 +3,11 @@ package com.minevo.dylife.mvp.presenter;
 import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
-import com.minevo.dylife.c.a.WxBindLearnModel;
-import com.minevo.dylife.c.a.WxBindLearnView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.minevo.dylife.core.contract.WxBindLearnModel;
+import com.minevo.dylife.core.contract.WxBindLearnView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,20 +22,20 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class WxBindLearnPresenter extends BasePresenter<WxBindLearnModel, WxBindLearnView> {
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
+    AppManager mAppManager;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
 
     public WxBindLearnPresenter(WxBindLearnModel model, WxBindLearnView rootView) {
         super(model, rootView);
     }
 
     private void showLoadingOnSubscribe(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideLoadingOnFinally() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
     /**
@@ -43,23 +43,23 @@ public class WxBindLearnPresenter extends BasePresenter<WxBindLearnModel, WxBind
      * onUnbindWeChatSuccess.
      */
     public void bindWeChat() {
-        c.unbindWeChat()
+        mModel.unbindWeChat()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoadingOnSubscribe(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnFinally())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             // The fixed success message is shown before the success callback runs.
-                            d.showMessage("解绑成功");
-                            d.onUnbindWeChatSuccess();
+                            mRootView.showMessage("解绑成功");
+                            mRootView.onUnbindWeChatSuccess();
                         } else {
                             // On failure the server's rtnInfo text is shown as it is.
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.c.a.XinBankDiscountDetailModel;
-import com.minevo.dylife.c.a.XinBankDiscountDetailView;
+import com.minevo.dylife.core.contract.XinBankDiscountDetailModel;
+import com.minevo.dylife.core.contract.XinBankDiscountDetailView;
 import com.minevo.dylife.mvp.model.entity.XinBankDiscountDetailBean;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,33 +24,33 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class XinBankDiscountDetailPresenter extends BasePresenter<XinBankDiscountDetailModel, XinBankDiscountDetailView> {
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
+    AppManager mAppManager;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
 
     public XinBankDiscountDetailPresenter(XinBankDiscountDetailModel model, XinBankDiscountDetailView rootView) {
         super(model, rootView);
     }
 
     private void showLoadingOnSubscribe(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideLoadingOnFinally() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
     /**
      * Loading is shown on the main thread at subscribe time and hidden in doFinally on any ending.
      */
     public void loadDiscountDetail(int id) {
-        c.getDiscountDetail(id)
+        mModel.getDiscountDetail(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoadingOnSubscribe(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnFinally())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -58,10 +58,10 @@ public class XinBankDiscountDetailPresenter extends BasePresenter<XinBankDiscoun
                             // The data payload is serialized again and mapped onto
                             // XinBankDiscountDetailBean.
                             XinBankDiscountDetailBean bankDiscountDetailBean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), XinBankDiscountDetailBean.class);
-                            d.showDiscountDetail(bankDiscountDetailBean);
+                            mRootView.showDiscountDetail(bankDiscountDetailBean);
                         } else {
                             // On failure only rtnInfo is shown; showDiscountDetail is not called.
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });

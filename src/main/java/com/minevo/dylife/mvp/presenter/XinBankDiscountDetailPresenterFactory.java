@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.XinBankDiscountDetailModel;
 import com.minevo.dylife.core.contract.XinBankDiscountDetailView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 为 XinBankDiscountDetailPresenter 提供实例的工厂类
  */
-public final class XinBankDiscountDetailPresenterFactory implements b_2<XinBankDiscountDetailPresenter> {
+public final class XinBankDiscountDetailPresenterFactory implements Factory<XinBankDiscountDetailPresenter> {
     /**
      * Builds a fresh XinBankDiscountDetailPresenter on every get(); nothing is cached.
      */
-    private final a_2<XinBankDiscountDetailModel> modelProvider;
-    private final a_2<XinBankDiscountDetailView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<d_2> appManagerProvider;
+    private final Provider<XinBankDiscountDetailModel> modelProvider;
+    private final Provider<XinBankDiscountDetailView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
     /**
      * Only stores the providers; nothing is resolved until get().
      */
-    public XinBankDiscountDetailPresenterFactory(a_2<XinBankDiscountDetailModel> modelProvider,
-                                                 a_2<XinBankDiscountDetailView> viewProvider,
-                                                 a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                 a_2<Application> applicationProvider,
-                                                 a_2<c_2> imageLoaderProvider,
-                                                 a_2<d_2> appManagerProvider) {
+    public XinBankDiscountDetailPresenterFactory(Provider<XinBankDiscountDetailModel> modelProvider,
+                                                 Provider<XinBankDiscountDetailView> viewProvider,
+                                                 Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                 Provider<Application> applicationProvider,
+                                                 Provider<ImageLoader> imageLoaderProvider,
+                                                 Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,31 +48,31 @@ public final class XinBankDiscountDetailPresenterFactory implements b_2<XinBankD
     /**
      * Static wrapper that fetches no values.
      */
-    public static XinBankDiscountDetailPresenterFactory create(a_2<XinBankDiscountDetailModel> modelProvider,
-                                                               a_2<XinBankDiscountDetailView> viewProvider,
-                                                               a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                               a_2<Application> applicationProvider,
-                                                               a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+    public static XinBankDiscountDetailPresenterFactory create(Provider<XinBankDiscountDetailModel> modelProvider,
+                                                               Provider<XinBankDiscountDetailView> viewProvider,
+                                                               Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                               Provider<Application> applicationProvider,
+                                                               Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new XinBankDiscountDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Resolves each provider once per call and returns a new presenter.
      */
-    public static XinBankDiscountDetailPresenter provideInstance(a_2<XinBankDiscountDetailModel> modelProvider,
-                                                                     a_2<XinBankDiscountDetailView> viewProvider,
-                                                                     a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                                     a_2<Application> applicationProvider,
-                                                                     a_2<c_2> imageLoaderProvider,
-                                                                     a_2<d_2> appManagerProvider) {
+    public static XinBankDiscountDetailPresenter provideInstance(Provider<XinBankDiscountDetailModel> modelProvider,
+                                                                     Provider<XinBankDiscountDetailView> viewProvider,
+                                                                     Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                                     Provider<Application> applicationProvider,
+                                                                     Provider<ImageLoader> imageLoaderProvider,
+                                                                     Provider<AppManager> appManagerProvider) {
         // Constructor arguments come first; the injected fields are unset while the constructor
         // runs.
         XinBankDiscountDetailPresenter instance = new XinBankDiscountDetailPresenter(modelProvider.get(), viewProvider.get());
         // The remaining four fields are assigned after construction, in this order.
-        XinBankDiscountDetailPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-        XinBankDiscountDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        XinBankDiscountDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        XinBankDiscountDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        XinBankDiscountDetailPresenter_MembersInjector.injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+        XinBankDiscountDetailPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+        XinBankDiscountDetailPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+        XinBankDiscountDetailPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.c.a.XinBankDiscountModel;
-import com.minevo.dylife.c.a.XinBankDiscountView;
+import com.minevo.dylife.core.contract.XinBankDiscountModel;
+import com.minevo.dylife.core.contract.XinBankDiscountView;
 import com.minevo.dylife.mvp.model.entity.XinBankDiscountListBean;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,9 +28,9 @@ import org.json.JSONException;
  */
 public class XinBankDiscountPresenter extends BasePresenter<XinBankDiscountModel, XinBankDiscountView> {
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
+    AppManager mAppManager;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
 
     public XinBankDiscountPresenter(XinBankDiscountModel model, XinBankDiscountView rootView) {
         super(model, rootView);
@@ -41,10 +41,10 @@ public class XinBankDiscountPresenter extends BasePresenter<XinBankDiscountModel
      * go to the request unchanged.
      */
     public void loadDiscountList(String brand, int pageIndex, int pageSize) {
-        c.getDiscountList(brand, pageIndex, pageSize)
+        mModel.getDiscountList(brand, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -55,7 +55,7 @@ public class XinBankDiscountPresenter extends BasePresenter<XinBankDiscountModel
                                 List<XinBankDiscountListBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson3(baseJson.getData()),
                                         new TypeToken<List<XinBankDiscountListBean>>() {
                                         });
-                                d.showDiscountList(list);
+                                mRootView.showDiscountList(list);
                             } catch (JSONException e) {
                                 // On a parse failure the trace is printed and showDiscountList is
                                 // not called, so the view keeps its previous state.
@@ -63,7 +63,7 @@ public class XinBankDiscountPresenter extends BasePresenter<XinBankDiscountModel
                             }
                         } else {
                             // An unsuccessful response shows rtnInfo without touching the list.
-                            d.showMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.minevo.dylife.core.contract.XinBankDiscountModel;
 import com.minevo.dylife.core.contract.XinBankDiscountView;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds XinBankDiscountPresenter objects on demand. Two of the six stored a_2 values go to the
  * constructor, and four are injected afterwards.
  */
-public final class XinBankDiscountPresenterFactory implements b_2<XinBankDiscountPresenter> {
-  private final a_2<XinBankDiscountModel> modelProvider;
+public final class XinBankDiscountPresenterFactory implements Factory<XinBankDiscountPresenter> {
+  private final Provider<XinBankDiscountModel> modelProvider;
 
-  private final a_2<XinBankDiscountView> viewProvider;
+  private final Provider<XinBankDiscountView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * References are kept as given and are not resolved until get().
    */
-  public XinBankDiscountPresenterFactory(a_2<XinBankDiscountModel> modelProvider, a_2<XinBankDiscountView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public XinBankDiscountPresenterFactory(Provider<XinBankDiscountModel> modelProvider, Provider<XinBankDiscountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class XinBankDiscountPresenterFactory implements b_2<XinBankDiscoun
   /**
    * Same as calling the constructor.
    */
-  public static XinBankDiscountPresenterFactory newInstance(a_2<XinBankDiscountModel> modelProvider, a_2<XinBankDiscountView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public static XinBankDiscountPresenterFactory newInstance(Provider<XinBankDiscountModel> modelProvider, Provider<XinBankDiscountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new XinBankDiscountPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -53,14 +53,14 @@ public final class XinBankDiscountPresenterFactory implements b_2<XinBankDiscoun
    * Each a_2 is resolved once per presenter; the four injections follow construction in fixed
    * order.
    */
-  public static XinBankDiscountPresenter createPresenter(a_2<XinBankDiscountModel> modelProvider, a_2<XinBankDiscountView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public static XinBankDiscountPresenter createPresenter(Provider<XinBankDiscountModel> modelProvider, Provider<XinBankDiscountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The presenter constructor runs before errorHandler, application, imageLoader and appManager
     // are assigned.
     XinBankDiscountPresenter instance = new XinBankDiscountPresenter(modelProvider.get(), viewProvider.get());
-    XinBankDiscountPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    XinBankDiscountPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    XinBankDiscountPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    XinBankDiscountPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    XinBankDiscountPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    XinBankDiscountPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    XinBankDiscountPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    XinBankDiscountPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minevo.dylife.R;
@@ -23,7 +23,7 @@ import java.util.List;
  * the current item count.
  */
 public class CustomProductAdapter extends BaseQuickAdapter<CommonProductBean, BaseViewHolder> {
-    int screenWidth = q.b();
+    int screenWidth = ScreenUtils.getScreenWidth();
     boolean hideFirstStatus = true;
 
     public CustomProductAdapter(int layoutResId, @Nullable List<CommonProductBean> data) {
@@ -40,7 +40,7 @@ public class CustomProductAdapter extends BaseQuickAdapter<CommonProductBean, Ba
         // Width is the screen width minus 43 units plus 8 per gap, split evenly; 4 tabs leaves
         // 43+24=67 units aside, then divides by 4. An empty list would divide by zero, but convert
         // only runs when there are items.
-        layoutParams.width = (screenWidth - f_2.a(43 + (getData().size() - 1) * 8)) / getData().size();
+        layoutParams.width = (screenWidth - SizeUtils.dp2px(43 + (getData().size() - 1) * 8)) / getData().size();
         rlContainer.setLayoutParams(layoutParams);
         tvProductName.setText(bean.getProductTypeName());
         if (bean.isSelect()) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.mvp.model.entity.CommonProductBean;
@@ -192,7 +192,7 @@ public class CustomProductTitleView extends RelativeLayout implements View.OnCli
         if (isAll) {
             selectedText.setVisibility(GONE);
         } else {
-            selectedText.setText(spanUtils.a("您当前选择的业务线是：").a(title).h(Color.parseColor("#EED1AA")).d());
+            selectedText.setText(spanUtils.append("您当前选择的业务线是：").append(title).setForegroundColor(Color.parseColor("#EED1AA")).create());
             selectedText.setVisibility(VISIBLE);
         }
     }
@@ -210,8 +210,8 @@ public class CustomProductTitleView extends RelativeLayout implements View.OnCli
         view.getLocationOnScreen(location);
         // Centres a 107-unit-wide popup under the tapped tab and places it 30 units below the
         // tab's top edge on screen.
-        layoutParams.leftMargin = location[0] + (view.getWidth() - f_2.a(107)) / 2;
-        layoutParams.topMargin = location[1] + f_2.a(30);
+        layoutParams.leftMargin = location[0] + (view.getWidth() - SizeUtils.dp2px(107)) / 2;
+        layoutParams.topMargin = location[1] + SizeUtils.dp2px(30);
         popContainer.setLayoutParams(layoutParams);
         bottomView.setVisibility(VISIBLE);
         showChildList(backSign, productList);
@@ -370,14 +370,14 @@ public class CustomProductTitleView extends RelativeLayout implements View.OnCli
             int itemPosition = parent.getChildAdapterPosition(view);
             if (itemPosition == 0) {
                 // 第一个item
-                outRect.right = f_2.a(4);
+                outRect.right = SizeUtils.dp2px(4);
                 outRect.left = 0;
             } else if (itemPosition == productBeans.size() - 1) {
                 outRect.right = 0;
-                outRect.left = f_2.a(4);
+                outRect.left = SizeUtils.dp2px(4);
             } else {
-                outRect.right = f_2.a(4);
-                outRect.left = f_2.a(4);
+                outRect.right = SizeUtils.dp2px(4);
+                outRect.left = SizeUtils.dp2px(4);
             }
         }
     }

@@ -6,7 +6,7 @@ class DataHomeTradeDetailBean {
     /**
      * Defaults keep fields non-null when the response omits them.
      */
-    var isDownTicket: Boolean = false
+    @com.google.gson.annotations.SerializedName("isDownTicket") var downTicket: Boolean = false
     var simFee: Double = 0.0
     /** 各种状态 */
     var status: Int = 0

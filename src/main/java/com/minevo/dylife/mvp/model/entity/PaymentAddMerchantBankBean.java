@@ -1,11 +1,11 @@
 package com.minevo.dylife.mvp.model.entity;
 
-import countdownDisposable.picker.view.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Bank choice for a picker; the row text is the bank name.
  */
-public class PaymentAddMerchantBankBean implements PickerViewData {
+public class PaymentAddMerchantBankBean implements IPickerViewData {
 
     private String bankNo;
     private String bankName;

@@ -1,11 +1,11 @@
 package com.minevo.dylife.mvp.model.entity;
 
-import countdownDisposable.picker.view.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Business scope choice for a picker, with all fields kept as Strings.
  */
-public class PaymentAddMerchantRangeBean implements PickerViewData {
+public class PaymentAddMerchantRangeBean implements IPickerViewData {
 
     private String customCode;
     private String mcc;

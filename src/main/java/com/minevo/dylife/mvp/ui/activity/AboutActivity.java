@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.Constants;
 import com.minevo.dylife.app.base.MyBaseActivity;
@@ -29,11 +29,11 @@ import com.minevo.dylife.di.module.AboutModule;
 import com.minevo.dylife.mvp.model.entity.UpdateInfoBean;
 import com.minevo.dylife.mvp.presenter.AboutPresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.io.File;
 
@@ -61,19 +61,19 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Abo
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("关于我们");
-        String about = p.d().k("sp_sys_data_about_content");
-        f_2.a("关于我们文案--->"+about);
+        String about = SPUtils.getInstance().getString("sp_sys_data_about_content");
+        LogUtils.debugInfo("关于我们文案--->"+about);
         tvAboutContent.setText(about.replace("\\n","\n"));
-        tvVersionName.setText("当前版本:"+ AppUtils.b());
-        dialog = DialogPlus.s(this).
-                C(new ViewHolder(R.layout.pop_update_tip1)).
-                z(false).
-                E(Gravity.CENTER).
-                D(ScreenUtils.b() - com.blankj.utilcode.util.f_2.a(60f)).
-                A(R.color.public_color_transparent)
-                .H((dialog1, view) -> onUpdateDialogClick(dialog1, view)).a();
+        tvVersionName.setText("当前版本:"+ AppUtils.getAppVersionName());
+        dialog = DialogPlus.newDialog(this).
+                setContentHolder(new ViewHolder(R.layout.pop_update_tip1)).
+                setCancelable(false).
+                setGravity(Gravity.CENTER).
+                setContentWidth(ScreenUtils.getScreenWidth() - com.blankj.utilcode.util.SizeUtils.dp2px(60f)).
+                setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog1, view) -> onUpdateDialogClick(dialog1, view)).create();
         mPresenter.checkUpdate();
     }
 
@@ -86,9 +86,9 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Abo
             viewNewVersionTip.setVisibility(View.VISIBLE);
             if (manualCheck) {
                 latestVersion = bean.getLastEdition().getNumber();
-                ((TextView)dialog.m(R.id.tv_update_content)).setText("最新版本:"+ bean.getLastEdition().getNumber());
-                ((TextView)dialog.m(R.id.tv_update_content)).setText(bean.getLastEdition().getDescription());
-                dialog.x();
+                ((TextView)dialog.findViewById(R.id.tv_update_content)).setText("最新版本:"+ bean.getLastEdition().getNumber());
+                ((TextView)dialog.findViewById(R.id.tv_update_content)).setText(bean.getLastEdition().getDescription());
+                dialog.show();
             }
         }else {
             if (manualCheck)
@@ -122,7 +122,7 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Abo
     private void onUpdateDialogClick(DialogPlus dialog1, View view){
         switch (view.getId()) {
             case R.id.btn_update_confirm:
-                PermissionUtils.v(Manifest.permission_group.STORAGE).l(new PermissionUtils.SimpleCallback() {
+                PermissionUtils.permission(Manifest.permission_group.STORAGE).callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         downloadApk(latestVersion);
@@ -132,10 +132,10 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Abo
                     public void onDenied() {
                         showToastMessage("请打开存储权限以便下载最新版本APP");
                     }
-                }).x();
+                }).request();
                 break;
             case R.id.iv_close:
-                dialog.l();
+                dialog.dismiss();
                 break;
         }
 
@@ -149,28 +149,28 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Abo
     }
 
     @Override
-    public void updateProgress(int progress) {
-        ((ProgressBar) dialog.m(R.id.pb_update_progress)).setProgress(progress);
-        ((TextView)dialog.m(R.id.tv_update_percent)).setText(progress + "%");
+    public void onDownloadProgress(int progress) {
+        ((ProgressBar) dialog.findViewById(R.id.pb_update_progress)).setProgress(progress);
+        ((TextView)dialog.findViewById(R.id.tv_update_percent)).setText(progress + "%");
     }
 
     @Override
     public void onDownloadStart() {
-        dialog.m(R.id.rl_progress).setVisibility(View.VISIBLE);
-        dialog.m(R.id.btn_update_confirm).setVisibility(View.GONE);
+        dialog.findViewById(R.id.rl_progress).setVisibility(View.VISIBLE);
+        dialog.findViewById(R.id.btn_update_confirm).setVisibility(View.GONE);
     }
 
     @Override
-    public void onDownloadSuccess(File result) {
-        AppUtils.i(apkPath);
-        dialog.m(R.id.rl_progress).setVisibility(View.GONE);
-        dialog.m(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
+    public void onDownloadFinish(File result) {
+        AppUtils.installApp(apkPath);
+        dialog.findViewById(R.id.rl_progress).setVisibility(View.GONE);
+        dialog.findViewById(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onDownloadError(Throwable e) {
         showMessage("下载出错，请重新下载");
-        dialog.m(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
+        dialog.findViewById(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Abo
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -198,7 +198,7 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Abo
     }
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
+        com.jess.arms.mvp.MvpUtils.finishView(this);
     }
 
 

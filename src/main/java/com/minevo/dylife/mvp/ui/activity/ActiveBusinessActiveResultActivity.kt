@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.l
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.minevo.dylife.R
 import com.minevo.dylife.app.base.MyBaseActivity
 import com.jaeger.library.StatusBarUtil
-import com.jess.arms.c.b_2
+import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.mvp.IPresenter
 import kotlinx.android.synthetic.main.activity_active_business_active_result.*
@@ -32,7 +32,7 @@ class ActiveBusinessActiveResultActivity : MyBaseActivity<IPresenter>(), View.On
     override fun initData(savedInstanceState: Bundle?) {
         prepareState()
         //沉浸状态栏
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
         // extras must be present or the !! throws. A missing "type" reads as 0 and shows the
         // failure variant, and a missing "productId" reads as 0.
         resultType = intent.extras!!.getInt("type")
@@ -47,12 +47,12 @@ class ActiveBusinessActiveResultActivity : MyBaseActivity<IPresenter>(), View.On
         if (downloadUrl != "") {
             // The QR code is encoded at 104 dp converted to pixels, so it keeps the same physical
             // size on every screen density.
-            val bitmap = QRCodeEncoder.syncEncodeQRCode(downloadUrl, f_2.a(104f))
+            val bitmap = QRCodeEncoder.syncEncodeQRCode(downloadUrl, SizeUtils.dp2px(104f))
             Glide.with(this)
                     .load(bitmap)
                     .into(findViewById<ImageView>(R.id.iv_apk_download))
         }
-        l.s("类型为：$resultType")
+        LogUtils.d("类型为：$resultType")
         title = "审核结果"
         // resultType picks the screen variant: 1, 2, 3 and 4 tune the success layout, 0 swaps in
         // the failure image and hides the download and bind tips, and any other value leaves the
@@ -62,7 +62,7 @@ class ActiveBusinessActiveResultActivity : MyBaseActivity<IPresenter>(), View.On
                 tv_active_status.visibility=View.GONE
                 tv_small_tip1.text = "商户默认密码为手机号后六位"
                 tv_small_tip2.text = "请商户尽快下载登陆更换密码"
-                tv_small_tip2.setTextColor(b_2.b(this, R.color.common_tip_color))
+                tv_small_tip2.setTextColor(ArmsUtils.getColor(this, R.color.common_tip_color))
                 btn_action.text = "前去实名认证"
                 val tvBottomTip : TextView = findViewById(R.id.tv_bottom_tip)
                 tvBottomTip.visibility = View.VISIBLE
@@ -71,7 +71,7 @@ class ActiveBusinessActiveResultActivity : MyBaseActivity<IPresenter>(), View.On
                 tv_small_tip2.visibility = View.GONE
                 tv_small_tip1.visibility = View.GONE
                 tv_active_status.text = "请商户前去登陆进行实名认证"
-                tv_active_status.setTextColor(b_2.b(this, R.color.common_tip_color))
+                tv_active_status.setTextColor(ArmsUtils.getColor(this, R.color.common_tip_color))
                 btn_action.text = "查看我的商户"
             }
             3 -> {

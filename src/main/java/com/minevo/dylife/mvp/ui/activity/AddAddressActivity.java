@@ -19,9 +19,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import chihane.jdaddressselector.a_2;
-import chihane.jdaddressselector.b_2;
-import chihane.jdaddressselector.c_2;
+import chihane.jdaddressselector.BottomDialog;
+import chihane.jdaddressselector.DataProvider;
+import chihane.jdaddressselector.ISelectAble;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.minevo.dylife.R;
@@ -35,8 +35,8 @@ import com.minevo.dylife.mvp.model.entity.CityPickerBean;
 import com.minevo.dylife.mvp.presenter.AddAddressPresenter;
 import com.google.gson.Gson;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.Observable;
@@ -72,7 +72,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
     @BindView(R.id.toolbar_right)
     TextView toolbarRight;
     private int isDefault;
-    a_2 addressDialog;
+    BottomDialog addressDialog;
     private int type;
     private int listSize;
     private int addressId;
@@ -102,17 +102,17 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
      */
     private void readCityData() {
         cityJson = JsonUtils.readAssetFile(this, "city.json");
-        f_2.a("json字符串---->" + cityJson);
+        LogUtils.debugInfo("json字符串---->" + cityJson);
         cityList = parseCities(cityJson);
     }
 
     List<CityPickerBean.CityBean> currentCities = null;
 
-    private List<c_2> buildCityItems(int currentDeep, int preId) {
-        List<c_2> list = new ArrayList<>();
+    private List<ISelectAble> buildCityItems(int currentDeep, int preId) {
+        List<ISelectAble> list = new ArrayList<>();
         if (currentDeep == 0) {
             for (CityPickerBean city : cityList) {
-                list.add(new c_2() {
+                list.add(new ISelectAble() {
 
                     @Override
                     public int getId() {
@@ -134,7 +134,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
         if (currentDeep == 1) {
             currentCities = cityList.get(preId).getChildren();
             for (CityPickerBean.CityBean bean : cityList.get(preId).getChildren()) {
-                list.add(new c_2() {
+                list.add(new ISelectAble() {
                     @Override
                     public int getId() {
                         return currentCities.indexOf(bean);
@@ -155,7 +155,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
         if (currentDeep == 2) {
             if (currentCities.get(preId).getChildren() != null && currentCities.get(preId).getChildren().size() != 0) {
                 for (CityPickerBean.CountryBean bean : currentCities.get(preId).getChildren()) {
-                    list.add(new c_2() {
+                    list.add(new ISelectAble() {
                         @Override
                         public int getId() {
                             return Integer.valueOf(bean.getId());
@@ -188,7 +188,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        integer -> f_2.a("城市初始化完成")
+                        integer -> LogUtils.debugInfo("城市初始化完成")
                 );
     }
 
@@ -196,24 +196,24 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
         readCityData();
     }
 
-    private void provideData(int currentDeep, int preId, b_2.a_2 provider) {
+    private void provideData(int currentDeep, int preId, DataProvider.DataReceiver provider) {
         Log.i(TAG, "provideData: currentDeep >>> " + currentDeep + " preId >>> " + preId);
-        List<c_2> list = buildCityItems(currentDeep, preId);
-        provider.a(list);
+        List<ISelectAble> list = buildCityItems(currentDeep, preId);
+        provider.send(list);
     }
 
     private void onAddressSelected(ArrayList list) {
-        String province = ((c_2) list.get(0)).getName();
-        String city = ((c_2) list.get(1)).getName();
-        boolean isFinalStage = (boolean) ((c_2) list.get(1)).getArg();
+        String province = ((ISelectAble) list.get(0)).getName();
+        String city = ((ISelectAble) list.get(1)).getName();
+        boolean isFinalStage = (boolean) ((ISelectAble) list.get(1)).getArg();
         if (isFinalStage) {
             area = province + " " + city;
             tvArea.setText(area);
-            tvArea.setTextColor(com.jess.arms.c.b_2.b(this, R.color.common_text_color));
+            tvArea.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.common_text_color));
             addressDialog.dismiss();
             updateSaveButtonState();
         } else {
-            String region = ((c_2) list.get(2)).getName();
+            String region = ((ISelectAble) list.get(2)).getName();
             //省市同名时只保留一个
             if (province.equals(city)) {
                 area = city + " " + region;
@@ -222,18 +222,18 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
             }
             addressDialog.dismiss();
             tvArea.setText(area);
-            tvArea.setTextColor(com.jess.arms.c.b_2.b(this, R.color.common_text_color));
+            tvArea.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.common_text_color));
             updateSaveButtonState();
         }
     }
 
 
     private void showAddressDialog() {
-        chihane.jdaddressselector.f_2 selector = new chihane.jdaddressselector.f_2(this, 3);
-        selector.t((currentDeep, preId, provider) -> provideData(currentDeep, preId, provider));
-        selector.u(list -> onAddressSelected(list));
-        addressDialog = new a_2(this);
-        addressDialog.b(this, selector);
+        chihane.jdaddressselector.Selector selector = new chihane.jdaddressselector.Selector(this, 3);
+        selector.setDataProvider((currentDeep, preId, provider) -> provideData(currentDeep, preId, provider));
+        selector.setSelectedListener(list -> onAddressSelected(list));
+        addressDialog = new BottomDialog(this);
+        addressDialog.init(this, selector);
         addressDialog.show();
     }
 
@@ -270,7 +270,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         initCityPicker();
 
         type = getIntent().getExtras().getInt("type");
@@ -307,7 +307,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fl_region:
-                KeyboardUtils.e(AddAddressActivity.this);
+                KeyboardUtils.hideSoftInput(AddAddressActivity.this);
                 showAddressDialog();
                 break;
             case R.id.fl_default:
@@ -351,7 +351,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

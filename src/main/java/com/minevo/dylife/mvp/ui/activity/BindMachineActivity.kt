@@ -19,23 +19,23 @@ import androidx.core.content.ContextCompat
 import butterknife.OnClick
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.ScreenUtils
 import com.minevo.dylife.R
 import com.minevo.dylife.app.base.MyBaseActivity
 import com.minevo.dylife.app.base.UserEntity
 import com.minevo.dylife.app.util.ActivityLauncher
 import com.minevo.dylife.app.util.MoneyUtils
-import com.minevo.dylife.di.BindMachineComponent
+import com.minevo.dylife.di.DaggerBindMachineComponent
 import com.minevo.dylife.di.module.BindMachineModule
-import com.minevo.dylife.contract.view.BindMachineView
+import com.minevo.dylife.core.contract.BindMachineView
 import com.minevo.dylife.mvp.model.entity.DYMerchantRecordBean
 import com.minevo.dylife.mvp.model.entity.ScanBean
 import com.minevo.dylife.mvp.presenter.BindMachinePresenter
 import com.jaeger.library.StatusBarUtil
 import com.jess.arms.di.component.AppComponent
-import com.orhanobut.dialogplus2.ViewHolder
-import com.orhanobut.dialogplus2.DialogPlus
-import com.orhanobut.dialogplus2.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 
 import me.jessyan.autosize.internal.CustomAdapt
 
@@ -86,7 +86,7 @@ class BindMachineActivity : MyBaseActivity<BindMachinePresenter>(), BindMachineV
             (findViewById<View>(R.id.toolbar_title) as TextView).text = "绑定机具"
             // The background height uses a larger factor when unbound (0.4978) than when bound
             // (0.4093).
-            layoutParams.height = (q.a() * 0.49775112f).toInt()
+            layoutParams.height = (ScreenUtils.getScreenHeight() * 0.49775112f).toInt()
 
             //设置电签POS机图片
             val givBindMachineDq = findViewById<GifImageView>(R.id.giv_bind_machine_dq)
@@ -125,7 +125,7 @@ class BindMachineActivity : MyBaseActivity<BindMachinePresenter>(), BindMachineV
             // in.
             mPresenter!!.loadMerchantRecord()
             (findViewById<View>(R.id.toolbar_title) as TextView).text = "我的机具"
-            layoutParams.height = (q.a() * 0.40929535f).toInt()
+            layoutParams.height = (ScreenUtils.getScreenHeight() * 0.40929535f).toInt()
         }
         // Status 2 takes the bound branch above but hides the unbind button again, so this check
         // must run after the else block that makes it visible.
@@ -144,15 +144,15 @@ class BindMachineActivity : MyBaseActivity<BindMachinePresenter>(), BindMachineV
     fun showUnbindDialog() {
         dialog = DialogPlus.newDialog(this)
                 .setContentHolder(ViewHolder(R.layout.dialog_confirm_unbind_machine_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
                 .setOnClickListener(object : OnClickListener {
                     override fun onClick(dialog: DialogPlus, view: View) {
                         val id = view.id
                         // Runs for every click inside the dialog, before the id is checked. Only
                         // the yes button goes on to unbind.
-                        dialog.l()
+                        dialog.dismiss()
                         when (id) {
                             R.id.yes -> {//确定解绑
                                 // Reads machineSn when the button is clicked, so it unbinds
@@ -161,7 +161,7 @@ class BindMachineActivity : MyBaseActivity<BindMachinePresenter>(), BindMachineV
                             }
                         }
                     }
-                }).a()
+                }).create()
     }
 
     /**
@@ -176,7 +176,7 @@ class BindMachineActivity : MyBaseActivity<BindMachinePresenter>(), BindMachineV
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.f(this)
+        StatusBarUtil.setDarkMode(this)
         mPresenter!!.loadUserInfo()
         (findViewById<View>(R.id.et_machine_sn) as EditText).addTextChangedListener(this)
         (findViewById<View>(R.id.toolbar_title) as TextView).text = "我的机具"
@@ -214,7 +214,7 @@ class BindMachineActivity : MyBaseActivity<BindMachinePresenter>(), BindMachineV
             R.id.tv_machine_bind_unbind_btn, R.id.fl_giv_bind_machine_pos_root,
             R.id.fl_giv_bind_machine_dq_root)
     fun onViewClicked(view: View) {
-        KeyboardUtils.f(view)
+        KeyboardUtils.hideSoftInput(view)
         when (view.id) {
             R.id.fl_giv_bind_machine_dq_root->{//选择电签机具
                 // Tapping the type that is already selected does nothing, so the GIFs are not
@@ -261,7 +261,7 @@ class BindMachineActivity : MyBaseActivity<BindMachinePresenter>(), BindMachineV
             R.id.tv_machine_bind_unbind_btn -> {//解绑
                 // The dialog is built once in initData, so the !! relies on showUnbindDialog
                 // having run before any click.
-                dialog!!.x()
+                dialog!!.show()
             }
             R.id.iv_edit_sn_scan -> {
                 ActivityLauncher.startActivity(MachineScanCodeActivity::class.java)
@@ -298,7 +298,7 @@ class BindMachineActivity : MyBaseActivity<BindMachinePresenter>(), BindMachineV
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        BindMachineComponent.builder().appComponent(appComponent).bindMachineModule(BindMachineModule(this)).build().inject(this)
+        DaggerBindMachineComponent.builder().appComponent(appComponent).bindMachineModule(BindMachineModule(this)).build().inject(this)
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {

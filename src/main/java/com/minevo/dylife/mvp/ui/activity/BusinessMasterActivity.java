@@ -20,16 +20,16 @@ import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.view.OrderTabLayout;
 import com.minevo.dylife.di.DaggerBusinessMasterComponent;
 import com.minevo.dylife.di.module.BusinessMasterModule;
-import com.minevo.dylife.contract.view.BusinessMasterContract;
+import com.minevo.dylife.c.a.BusinessMasterContract;
 import com.minevo.dylife.mvp.model.entity.BusinessMasterBean;
 import com.minevo.dylife.mvp.presenter.BusinessMasterPresenter;
 import com.minevo.dylife.mvp.ui.adapter.BusinessMasterAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.jess.arms.utils.Preconditions;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import org.simple.eventbus.Subscriber;
  * and tab views.
  */
 @Deprecated
-public class BusinessMasterActivity extends MyBaseActivity<BusinessMasterPresenter> implements BusinessMasterContract.View {
+public class BusinessMasterActivity extends MyBaseActivity<BusinessMasterPresenter> implements BusinessMasterContract {
     @BindView(R.id.rv_business_master)
     RecyclerView rvBusinessMaster;
     @BindView(R.id.srl_business_master)
@@ -101,7 +101,7 @@ public class BusinessMasterActivity extends MyBaseActivity<BusinessMasterPresent
     private void initRefreshLayout(){
         srlBusinessMaster.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more advances the page before the request. For example, with page 1 loaded,
                 // the next request asks for page 2 with size 10.
                 pageNum++;
@@ -109,7 +109,7 @@ public class BusinessMasterActivity extends MyBaseActivity<BusinessMasterPresent
             }
 
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 mPresenter.requestTradeData(merchantType, pageNum, pageSize);
             }
@@ -121,9 +121,9 @@ public class BusinessMasterActivity extends MyBaseActivity<BusinessMasterPresent
     public void showTradeData(BusinessMasterBean data) {
         // The refresh and load-more indicators are ended first, on every path, so neither spinner
         // is left running.
-        srlBusinessMaster.u();
-        srlBusinessMaster.p();
-        srlBusinessMaster.F(false);
+        srlBusinessMaster.finishLoadMore();
+        srlBusinessMaster.finishRefresh();
+        srlBusinessMaster.setNoMoreData(false);
         // The empty branch covers a null or empty response, and also a later page arriving while
         // the list is still empty.
         if (data == null || data.getTradeData() == null || data.getTradeData().size() == 0 || (tradeList.size() == 0 && pageNum != 1)){
@@ -139,13 +139,13 @@ public class BusinessMasterActivity extends MyBaseActivity<BusinessMasterPresent
             rvBusinessMaster.setAdapter(adapter);
             // A non-empty page shorter than pageSize marks the end of the data. For example, 7
             // items with a size of 10 means no more loading.
-            if (data != null && data.getTradeData() != null && data.getTradeData().size() < pageSize) srlBusinessMaster.t();
+            if (data != null && data.getTradeData() != null && data.getTradeData().size() < pageSize) srlBusinessMaster.finishLoadMoreWithNoMoreData();
         }else {
             if (rvBusinessMaster.getAdapter() == null)
                 rvBusinessMaster.setAdapter(adapter);
             headerTip.setText("还需完成" + data.getStayMerchant() + "个商户首刷(不限业务线)\n我的商户我就能做主啦！");
             if (data.getTradeData().size() < pageSize){
-                srlBusinessMaster.t();
+                srlBusinessMaster.finishLoadMoreWithNoMoreData();
             }
             // Only page 1 replaces the list. Later pages are appended.
             if (pageNum ==  1 ){
@@ -167,8 +167,8 @@ public class BusinessMasterActivity extends MyBaseActivity<BusinessMasterPresent
 
     @Override
     public void showNoMerchant(int auditingMerchant) {
-        srlBusinessMaster.u();
-        srlBusinessMaster.p();
+        srlBusinessMaster.finishLoadMore();
+        srlBusinessMaster.finishRefresh();
         // The header count here comes from the argument, not from the response's stay-merchant
         // value.
         headerTip.setText("还需完成" + auditingMerchant + "个商户首刷(不限业务线)\n我的商户我就能做主啦！");
@@ -206,7 +206,7 @@ public class BusinessMasterActivity extends MyBaseActivity<BusinessMasterPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("我的商户我做主");
         // The empty view must exist before initRecyclerView, and the first request must come after
         // both init calls, because the response touches views they create.
@@ -224,8 +224,8 @@ public class BusinessMasterActivity extends MyBaseActivity<BusinessMasterPresent
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean isNetError) {
-        srlBusinessMaster.u();
-        srlBusinessMaster.p();
+        srlBusinessMaster.finishLoadMore();
+        srlBusinessMaster.finishRefresh();
     }
 
     @Override
@@ -240,7 +240,7 @@ public class BusinessMasterActivity extends MyBaseActivity<BusinessMasterPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -265,6 +265,6 @@ public class BusinessMasterActivity extends MyBaseActivity<BusinessMasterPresent
 
     @Override
     public void killMyself() {
-        BusinessMasterContract.View.super.killMyself();
+        BusinessMasterContract.super.killMyself();
     }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.StringRes;
 import cn.com.bluemoon.cardocr.lib.base.BaseCaptureActivity;
 import cn.com.bluemoon.cardocr.lib.common.CardType;
 
-import com.aliyun.svideo.common.utils.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minevo.dylife.R;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -42,7 +42,7 @@ public class CaptureActivity extends BaseCaptureActivity implements CustomAdapt 
     } else if (v == btnTakeImage) {
       // The first two sizes are the capture frame, 426 by 270 dp, converted to pixels. The last
       // two are the full screen size in pixels.
-      takePicture(dp2px(426), dp2px(270), ScreenUtils.getWidth(CaptureActivity.this), ScreenUtils.getHeight(CaptureActivity.this));
+      takePicture(dp2px(426), dp2px(270), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
     } else if (v == tvCameraAlbum) {
       openGallery();
     } else if (v == llFlashLayout) {//闪光灯

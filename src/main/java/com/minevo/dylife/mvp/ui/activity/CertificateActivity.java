@@ -20,7 +20,7 @@ import cn.jiguang.share.wechat.WechatMoments;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ImageUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.base.UserEntity;
@@ -31,9 +31,9 @@ import com.minevo.dylife.di.module.ActivityModule3;
 import com.minevo.dylife.mvp.contract.CertificateView;
 import com.minevo.dylife.mvp.presenter.CertificatePresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -75,13 +75,13 @@ public class CertificateActivity extends MyBaseActivity<CertificatePresenter> im
 
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
-    StatusBarUtil.f(this);
+    StatusBarUtil.setDarkMode(this);
     setTitle("授权证书");
 
     // The date pattern gives text such as 2020年01月05日 from the user's create time.
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
 
-    tvTime.setText(TimeUtils.a(TimeUtils.g(UserEntity.getUser().getCreateTime()), simpleDateFormat));
+    tvTime.setText(TimeUtils.date2String(TimeUtils.string2Date(UserEntity.getUser().getCreateTime()), simpleDateFormat));
     // The info line is the real name followed by the refer key in full-width parentheses.
     tvCertificateInfo.setText(UserEntity.getUser().getRealname()+"（"+UserEntity.getUser().getReferKey()+"）");
 
@@ -98,7 +98,7 @@ public class CertificateActivity extends MyBaseActivity<CertificatePresenter> im
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.c.g.a(message);
+    com.jess.arms.utils.Preconditions.checkNotNull(message);
     showToastMessage(message);
   }
 
@@ -113,8 +113,8 @@ public class CertificateActivity extends MyBaseActivity<CertificatePresenter> im
   }
 
   @Override
-  public void Y0() {
-    c_2.a(this);
+  public void killMyself() {
+    MvpUtils.finishView(this);
   }
 
   //========================分辩率适配========================
@@ -137,52 +137,52 @@ public class CertificateActivity extends MyBaseActivity<CertificatePresenter> im
       // the container on a worker thread after storage permission is granted.
       case R.id.iv_wechat:
         //存储权限
-        PermissionUtils.v(Manifest.permission_group.STORAGE).l(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission(Manifest.permission_group.STORAGE).callback(new PermissionUtils.SimpleCallback() {
           @Override
-          public void a() {
+          public void onGranted() {
             new Thread(()->{
               // The container is drawn to a bitmap inside the worker thread, so the view is read
               // off the UI thread.
-              String filePath = FileUtils.saveBitmapToFile(j.b(rlCertificateContainer));
-              f_2.a("图片路径为："+filePath);
-              f_2.a("图片是否存在："+new File(filePath).exists());
+              String filePath = FileUtils.saveBitmapToFile(ImageUtils.view2Bitmap(rlCertificateContainer));
+              LogUtils.debugInfo("图片路径为："+filePath);
+              LogUtils.debugInfo("图片是否存在："+new File(filePath).exists());
               ShareUtils.share(CertificateActivity.this,filePath, Wechat.Name,2,"","","");
             }).start();
           }
 
           @Override
-          public void b() {
+          public void onDenied() {
             showMessage("请打开存储权限");
           }
-        }).x();
+        }).request();
         break;
       case R.id.iv_circle:
-        PermissionUtils.v(Manifest.permission_group.STORAGE).l(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission(Manifest.permission_group.STORAGE).callback(new PermissionUtils.SimpleCallback() {
           @Override
-          public void a() {
+          public void onGranted() {
             new Thread(()->{
-              String filePath = FileUtils.saveBitmapToFile(j.b(rlCertificateContainer));
-              f_2.a("图片路径为："+filePath);
-              f_2.a("图片是否存在："+new File(filePath).exists());
+              String filePath = FileUtils.saveBitmapToFile(ImageUtils.view2Bitmap(rlCertificateContainer));
+              LogUtils.debugInfo("图片路径为："+filePath);
+              LogUtils.debugInfo("图片是否存在："+new File(filePath).exists());
               ShareUtils.share(CertificateActivity.this,filePath, WechatMoments.Name,2,"","","");
             }).start();
           }
 
           @Override
-          public void b() {
+          public void onDenied() {
             showMessage("请打开存储权限");
           }
-        }).x();
+        }).request();
         break;
       case R.id.iv_save:
         //存储权限
-        PermissionUtils.v(Manifest.permission_group.STORAGE).l(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission(Manifest.permission_group.STORAGE).callback(new PermissionUtils.SimpleCallback() {
           @Override
-          public void a() {
+          public void onGranted() {
             // The save path draws the bitmap on the UI thread first and only writes the file in
             // the background, then hides the loading dialog through the handler.
             showLoadingDialog();
-            Bitmap b = j.b(rlCertificateContainer);
+            Bitmap b = ImageUtils.view2Bitmap(rlCertificateContainer);
             new Thread(()->{
               FileUtils.saveBitmapToGallery(CertificateActivity.this,b);
               handler.sendEmptyMessage(2);
@@ -190,12 +190,12 @@ public class CertificateActivity extends MyBaseActivity<CertificatePresenter> im
           }
 
           @Override
-          public void b() {
+          public void onDenied() {
             // The permission-denied branch only asks the user to enable storage; nothing is saved
             // or shared.
             showMessage("请打开存储权限");
           }
-        }).x();
+        }).request();
 
         break;
     }

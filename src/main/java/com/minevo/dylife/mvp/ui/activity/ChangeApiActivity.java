@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.ToastHelper;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public class ChangeApiActivity extends MyBaseActivity implements View.OnClickListener {
 
@@ -73,7 +73,7 @@ public class ChangeApiActivity extends MyBaseActivity implements View.OnClickLis
     btnCeshi = findViewById(R.id.btn_ceshi);
     btnCeshi.setOnClickListener(this);
 
-    StatusBarUtil.g(this);
+    StatusBarUtil.setLightMode(this);
 
     btnServer199 = findViewById(R.id.btn_dapeng);
     btnServer199.setOnClickListener(this);
@@ -99,7 +99,7 @@ public class ChangeApiActivity extends MyBaseActivity implements View.OnClickLis
     UserEntity.setAppDomain(apiUrl);
     try {
       Thread.sleep(100);
-      c_2.m(true);
+      AppUtils.relaunchApp(true);
     } catch (InterruptedException e) {
       e.printStackTrace();
     }
@@ -129,11 +129,11 @@ public class ChangeApiActivity extends MyBaseActivity implements View.OnClickLis
       case R.id.btn_clear_cache:
         // Clears the two notice and tip stores, marks the app as not first installed, and resets
         // the two ad click times to 0.
-        SPUtils.e("sp_notice_click_time").a();
-        SPUtils.e("sp_shadow_tip").a();
-        SPUtils.d().t("sp_app_is_first_install", false);
-        SPUtils.d().p("sp_adv_click_time",0L);
-        SPUtils.d().p("sp_college_adv_click_time",0L);
+        SPUtils.getInstance("sp_notice_click_time").clear();
+        SPUtils.getInstance("sp_shadow_tip").clear();
+        SPUtils.getInstance().put("sp_app_is_first_install", false);
+        SPUtils.getInstance().put("sp_adv_click_time",0L);
+        SPUtils.getInstance().put("sp_college_adv_click_time",0L);
         ToastHelper.show("清除成功");
         break;
       case R.id.btn_ceshi:
@@ -162,6 +162,6 @@ public class ChangeApiActivity extends MyBaseActivity implements View.OnClickLis
   private void copyToken() {
     // Copies the token in full to the clipboard, the same value shown in tvToken.
     MoneyUtils.copyToClipboard(this, UserEntity.getToken());
-    ToastUtils.u("复制成功");
+    ToastUtils.showShort("复制成功");
   }
 }

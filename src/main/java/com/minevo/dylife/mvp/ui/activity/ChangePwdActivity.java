@@ -28,8 +28,8 @@ import com.minevo.dylife.contract.view.ChangePwdContractView;
 import com.minevo.dylife.mvp.presenter.ChangePwdPresenter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -68,7 +68,7 @@ public class ChangePwdActivity extends MyBaseActivity<ChangePwdPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("设置登录密码");
         etPhoneCode.addTextChangedListener(this);
         etPassword.addTextChangedListener(this);
@@ -91,7 +91,7 @@ public class ChangePwdActivity extends MyBaseActivity<ChangePwdPresenter> implem
         // Once the sixth code digit is typed in the code field, the keyboard helper is called on
         // that field. Typing in the password field never triggers it.
         if (etPhoneCode.hasFocus() && phoneCodeLength == 6) {
-            KeyboardUtils.f(etPhoneCode);
+            KeyboardUtils.hideSoftInput(etPhoneCode);
         }
     }
 
@@ -158,13 +158,13 @@ public class ChangePwdActivity extends MyBaseActivity<ChangePwdPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void closePage() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class ChangePwdActivity extends MyBaseActivity<ChangePwdPresenter> implem
                 String password = etPassword.getText().toString();
                 // The length check on Done only gates the button; the strength rule is enforced
                 // here before the presenter is called.
-                if (!PasswordUtils.isStrongPassword(password)) {
+                if (!PasswordUtils.isStrong(password)) {
                     showMessage(getString(R.string.pwd_no_strong_enough_tip));
                     return;
                 }

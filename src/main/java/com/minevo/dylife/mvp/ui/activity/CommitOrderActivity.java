@@ -30,7 +30,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
@@ -46,11 +46,11 @@ import com.minevo.dylife.mvp.model.entity.ShopCouponBean;
 import com.minevo.dylife.mvp.model.entity.ShopOrderCalculateBean;
 import com.minevo.dylife.mvp.presenter.CommitOrderPresenter;
 import com.minevo.dylife.mvp.ui.adapter.CommitOrderCartListAdapter;
-import com.jaeger.library.a_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
-import com.jess.arms.http.imageloader.glide.h;
-import com.orhanobut.dialogplus2.b_2;
+import com.jaeger.library.StatusBarUtil;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.orhanobut.dialogplus.DialogPlus;
 
 import org.simple.eventbus.Subscriber;
 
@@ -59,7 +59,7 @@ import org.simple.eventbus.Subscriber;
  * change to quantity, coupon or the wallet and subsidy switches asks the presenter to recalculate,
  * and showCalculate stores the result that the commit uses.
  */
-public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> implements CommitOrderView, KeyboardUtils.b_2 {
+public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> implements CommitOrderView, KeyboardUtils.OnSoftInputChangedListener {
 
     @BindView(R.id.rl_address_info)
     RelativeLayout rlAddressInfo;
@@ -116,7 +116,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
 
     private PasswordInputView passwordInput;
 
-    private b_2 errorDialog;
+    private DialogPlus errorDialog;
     LinearLayout knowButton;
     LinearLayout payPwdButtons;
     private ImageView closeButton;
@@ -144,7 +144,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
     private boolean useSubsidyMoney = true;
     private String totalBalance = "0";
 
-    private com.zyyoona7.popup.b_2 payPopup;
+    private com.zyyoona7.popup.EasyPopup payPopup;
     /**
      * 0 means no coupon is picked. The quantity handlers treat -1 as a value to keep, and they
      * reset any other value to 0 when the quantity changes.
@@ -166,7 +166,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCommitOrderComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -182,7 +182,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a_2.f(this);
+        StatusBarUtil.setDarkMode(this);
         setTitle("确认订单");
 
         goodId = getIntent().getExtras().getInt("goodId");
@@ -267,27 +267,27 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
 
     @SuppressLint("WrongConstant")
     private void initPayPopup() {
-        payPopup = com.zyyoona7.popup.b_2.Z()
-                .Q(this, R.layout.pop_commit_order_confirm_pay_pwd)
-                .V(q.b())
-                .U(false)
-                .P(true)
-                .S(0.4f)
-                .p();
+        payPopup = com.zyyoona7.popup.EasyPopup.create()
+                .setContentView(this, R.layout.pop_commit_order_confirm_pay_pwd)
+                .setWidth(ScreenUtils.getScreenWidth())
+                .setFocusAndOutsideEnable(false)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .apply();
         // setSoftInputMode replaces the whole mode, so the second call wins and the window uses
         // adjust-resize only.
-        payPopup.B().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
-        payPopup.B().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        payPopup.getPopupWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
+        payPopup.getPopupWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
 
         // The popup view is created up front, so the password field and its listeners exist before
         // the popup is first shown.
-        passwordInput = (PasswordInputView) payPopup.z(R.id.commit_order_pay_pwd_edit);
+        passwordInput = (PasswordInputView) payPopup.findViewById(R.id.commit_order_pay_pwd_edit);
         passwordInput.setFocusable(true);
         passwordInput.setFocusableInTouchMode(true);
         passwordInput.requestFocus();
 
-        closeButton = (ImageView) payPopup.z(R.id.iv_pop_close);
+        closeButton = (ImageView) payPopup.findViewById(R.id.iv_pop_close);
         closeButton.setOnClickListener(v -> {
             onPopupClose(v);
         });
@@ -296,26 +296,26 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
             onPasswordFinished();
         });
 
-        TextView etPayPassword = (TextView) payPopup.z(R.id.tv_forget_pwd);
+        TextView etPayPassword = (TextView) payPopup.findViewById(R.id.tv_forget_pwd);
         etPayPassword.setOnClickListener(v -> {
 
         });
 
 
-        errorDialog = b_2.s(this)
-                .C(new com.orhanobut.dialogplus2.q(R.layout.dialog_pwd_error))
-                .E(Gravity.CENTER)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        errorDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new com.orhanobut.dialogplus.ViewHolder(R.layout.dialog_pwd_error))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     onErrorDialogClick(dialog, view);
                 })
-                .a();
+                .create();
 
         // The error dialog has two button rows. showPayPasswordError shows the pay-password row
         // and hides the acknowledge row.
-        knowButton = (LinearLayout) errorDialog.m(R.id.ll_know_button);
-        payPwdButtons = (LinearLayout) errorDialog.m(R.id.ll_pay_pwd_button);
+        knowButton = (LinearLayout) errorDialog.findViewById(R.id.ll_know_button);
+        payPwdButtons = (LinearLayout) errorDialog.findViewById(R.id.ll_pay_pwd_button);
         knowButton.setOnClickListener(v -> {
             dismissErrorDialog(v);
         });
@@ -352,7 +352,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
         }
     }
 
-    private void onErrorDialogClick(b_2 dialog,View view) {
+    private void onErrorDialogClick(DialogPlus dialog,View view) {
         switch (view.getId()) {
             // yes opens password setup with type 2; no reopens the pay popup for another try.
             case R.id.yes:
@@ -367,7 +367,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
     }
 
     private void dismissErrorDialog(View v) {
-        errorDialog.l();
+        errorDialog.dismiss();
     }
 
     private void requestCalculate() {
@@ -378,15 +378,15 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
     }
 
     private void showKeyboard() {
-        KeyboardUtils.i(passwordInput);
+        KeyboardUtils.showSoftInput(passwordInput);
     }
 
     private void hidePayPopup() {
-        KeyboardUtils.f(passwordInput);
+        KeyboardUtils.hideSoftInput(passwordInput);
         // Clears the field so a later popup starts empty and a stale six-digit value cannot be
         // resubmitted.
         passwordInput.getText().clear();
-        payPopup.y();
+        payPopup.dismiss();
     }
 
     private void setAddress(AddressInfoBean addressInfo) {
@@ -473,10 +473,10 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
 
     private void showPayPopup() {
         // Closes the error dialog first so the popup is not stacked under it.
-        if (errorDialog.r()) {
-            errorDialog.l();
+        if (errorDialog.isShowing()) {
+            errorDialog.dismiss();
         }
-        payPopup.X(findViewById(R.id.ll_container), Gravity.BOTTOM,0,0);
+        payPopup.showAtLocation(findViewById(R.id.ll_container), Gravity.BOTTOM,0,0);
         // The keyboard is requested 300 ms later, after the popup has been shown, so the field can
         // take focus.
         new Handler().postDelayed(() -> {
@@ -490,9 +490,9 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
         hidePayPopup();
         payPwdButtons.setVisibility(View.VISIBLE);
         knowButton.setVisibility(View.GONE);
-        TextView tvMessage = (TextView) errorDialog.m(R.id.message);
+        TextView tvMessage = (TextView) errorDialog.findViewById(R.id.message);
         tvMessage.setText(message);
-        errorDialog.x();
+        errorDialog.show();
     }
 
     @Override
@@ -556,7 +556,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
         tvGoodTitle.setText(bean.getGoods().getTitle());
         tvGoodPrice.setText("¥" + MoneyUtils.formatMoney(Double.valueOf(bean.getGoods().getNowPrice())));
         // Only the first entry of the comma-separated image list is shown.
-        mImageLoader.b(this, h.e().x(bean.getGoods().getImages().split(",")[0]).t(ivGoodImage).p());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(bean.getGoods().getImages().split(",")[0]).imageView(ivGoodImage).build());
         // The minimum and the step size drive the minus button and the snapping in Y.
         minQuantity = bean.getGoods().getMin();
         addQuantity = bean.getGoods().getAddNum();
@@ -607,9 +607,9 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
         }
 
         SpanUtils spanUserWalletMoney = new SpanUtils();
-        spanUserWalletMoney.a("抵扣" + MoneyUtils.formatMoney(bean.getBalanceAmount()) + "元").h(Color.parseColor("#C11C20"))
-                .a("/可用" + MoneyUtils.formatMoney(bean.getTotalBalance()) + "元").h(Color.parseColor("#999999"));
-        tvUserWalletInfo.setText(spanUserWalletMoney.d());
+        spanUserWalletMoney.append("抵扣" + MoneyUtils.formatMoney(bean.getBalanceAmount()) + "元").setForegroundColor(Color.parseColor("#C11C20"))
+                .append("/可用" + MoneyUtils.formatMoney(bean.getTotalBalance()) + "元").setForegroundColor(Color.parseColor("#999999"));
+        tvUserWalletInfo.setText(spanUserWalletMoney.create());
 
         tvAmount.setText("实付款:¥" + MoneyUtils.formatMoney(bean.getPayAmount()) + "元");
         tvAllMoney.setText("¥" + MoneyUtils.formatMoney(bean.getTotalAmount()));
@@ -617,7 +617,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -633,7 +633,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
+        com.jess.arms.mvp.MvpUtils.finishView(this);
     }
 
     /**
@@ -641,8 +641,8 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
      * opened, and the current quantity is saved so a change can be detected when it closes.
      */
     @Override
-    public void Y(int keyboardHeight) {
-        f_2.a("调用键盘---->" + keyboardHeight);
+    public void onSoftInputChanged(int keyboardHeight) {
+        LogUtils.debugInfo("调用键盘---->" + keyboardHeight);
         if (keyboardHeight > 0){
             lastQuantity = quantity;
         }else {
@@ -686,8 +686,8 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
     @Subscriber(tag = "tag_change_pay_ps_success")
     public void PayPasswordSetSuccess(boolean ok) {
         payPasswordSet = ok;
-        if (errorDialog!=null && errorDialog.r()){
-            errorDialog.l();
+        if (errorDialog!=null && errorDialog.isShowing()){
+            errorDialog.dismiss();
         }
     }
 
@@ -696,19 +696,19 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
         super.onResume();
         // The listener is registered on resume and removed on pause and destroy, so Y only fires
         // while the screen is in front.
-        KeyboardUtils.g(this,this);
+        KeyboardUtils.registerSoftInputChangedListener(this,this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        KeyboardUtils.l(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.l(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
     @Override

@@ -28,9 +28,9 @@ import com.minevo.dylife.mvp.model.entity.CommitOrderPersonSearchBean;
 import com.minevo.dylife.mvp.presenter.CommitOrderPersonSearchPresenter;
 import com.minevo.dylife.mvp.ui.adapter.CommitOrderPersonSearchAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.MvpUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -60,7 +60,7 @@ public class CommitOrderPersonSearchActivity extends MyBaseActivity<CommitOrderP
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setupRecyclerView();
 
         ivBack.setOnClickListener(v -> onBackClicked(v));
@@ -134,7 +134,7 @@ public class CommitOrderPersonSearchActivity extends MyBaseActivity<CommitOrderP
 
     @Override
     public void killMyself() {
-        c_2.a(CommitOrderPersonSearchActivity.this);
+        MvpUtils.finishView(CommitOrderPersonSearchActivity.this);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class CommitOrderPersonSearchActivity extends MyBaseActivity<CommitOrderP
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

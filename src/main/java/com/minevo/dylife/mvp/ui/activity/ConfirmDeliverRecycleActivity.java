@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
-import com.minevo.dylife.di.ConfirmDeliverRecycleComponent;
+import com.minevo.dylife.di.DaggerConfirmDeliverRecycleComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.CallThrottle;
@@ -34,13 +34,13 @@ import com.minevo.dylife.mvp.model.entity.PersonSearchBean;
 import com.minevo.dylife.mvp.presenter.ConfirmDeliverRecyclePresenter;
 import com.minevo.dylife.mvp.ui.adapter.ConfirmDeliverHorizontalTabAdapter;
 import com.minevo.dylife.mvp.ui.adapter.ConfirmDeliverMachineListAdapter;
-import com.minevo.dylife.contract.view.ConfirmDeliverRecycleContract;
+import com.minevo.dylife.contract.mvp.ConfirmDeliverRecycleContract;
 import com.google.gson.reflect.TypeToken;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -163,31 +163,31 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
      * commonTipContent are looked up once here, so the text can be set before each show.
      */
     private void initDialogs(){
-        deliverTipDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_confirm_deliver_tip))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(q.b())
-                .A(R.color.public_color_transparent)
-                .H(this::onTipDialogClicked)
-                .a();
+        deliverTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_confirm_deliver_tip))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onTipDialogClicked)
+                .create();
 
-        tipContent = (TextView) deliverTipDialog.m(R.id.tv_content);
+        tipContent = (TextView) deliverTipDialog.findViewById(R.id.tv_content);
 
-        commonTipDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_common_tip))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(q.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        commonTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_tip))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     if (view.getId() == R.id.btn_dialog_common_tip_confirm){
-                        dialog.l();
+                        dialog.dismiss();
                     }
                 })
-                .a();
+                .create();
 
-        commonTipContent = (TextView) commonTipDialog.m(R.id.tv_dialog_common_tip_content);
+        commonTipContent = (TextView) commonTipDialog.findViewById(R.id.tv_dialog_common_tip_content);
 
     }
 
@@ -229,10 +229,10 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
     private void onTipDialogClicked(DialogPlus dialog, View view) {
         switch (view.getId()) {
            case R.id.no:
-               dialog.l();
+               dialog.dismiss();
                break;
             case R.id.yes:
-                dialog.l();
+                dialog.dismiss();
                 mPresenter.confirmDeliver(productId, personId, quantity, pendingCount, selectedGradeId, exchangeFlag, sns, moveInfo,
                         giftPackageId, rewardGradeId);
 
@@ -249,7 +249,7 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
     }
 
     @Override
-    public void Y0() {
+    public void killMyself() {
         finish();
     }
 
@@ -259,15 +259,15 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
      */
     @Override
     public void deliverSuccess(){
-        if (deliverTipDialog != null && deliverTipDialog.r()){
-            deliverTipDialog.l();
+        if (deliverTipDialog != null && deliverTipDialog.isShowing()){
+            deliverTipDialog.dismiss();
         }
         EventBus.getDefault().post(true, "machine_deliver_success");
         Bundle bundle = new Bundle();
         bundle.putInt("productId", productId);
         bundle.putString("productName", productName);
         ActivityLauncher.startActivityWithBundle(MachineDeliverRecycleRecordActivity.class, bundle);
-        Y0();
+        killMyself();
     }
 
     @Override
@@ -276,7 +276,7 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
     }
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.f(this);
+        StatusBarUtil.setDarkMode(this);
         initDialogs();
         readIntentExtras();
         initMachineTabs();
@@ -309,7 +309,7 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ConfirmDeliverRecycleComponent
+        DaggerConfirmDeliverRecycleComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -324,7 +324,7 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -391,8 +391,8 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
 
                 // The r() guard stops a second show while the dialog is already visible. The
                 // actual submit happens from the dialog's yes button.
-                if (deliverTipDialog != null && !deliverTipDialog.r()){
-                    deliverTipDialog.x();
+                if (deliverTipDialog != null && !deliverTipDialog.isShowing()){
+                    deliverTipDialog.show();
                 }
 
                 break;

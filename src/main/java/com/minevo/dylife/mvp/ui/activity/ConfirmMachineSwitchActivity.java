@@ -18,23 +18,23 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
-import com.minevo.dylife.di.ConfirmMachineSwitchComponent;
+import com.minevo.dylife.di.DaggerConfirmMachineSwitchComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.JsCallbackUtils;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.ConfirmMachineSwitchView;
+import com.minevo.dylife.contract.mvp.ConfirmMachineSwitchView;
 import com.minevo.dylife.mvp.model.entity.ConfirmMachineSwitchInfoBean;
 import com.minevo.dylife.mvp.model.entity.ConfirmMachineSwitchOrderBean;
 import com.minevo.dylife.mvp.presenter.ConfirmMachineSwitchPresenter;
 import com.minevo.dylife.mvp.ui.adapter.ConfirmDeliverMachineListAdapter;
 import com.minevo.dylife.mvp.ui.adapter.ConfirmSwitchProductListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.jess.arms.mvp.MvpUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.Arrays;
 
@@ -97,15 +97,15 @@ public class ConfirmMachineSwitchActivity extends MyBaseActivity<ConfirmMachineS
     }
 
     private void initDialog(){
-        switchTipDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_confirm_machine_switch_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H(this::onDialogClicked)
-                .a();
+        switchTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_confirm_machine_switch_tip))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onDialogClicked)
+                .create();
 
-        tipContent = (TextView) switchTipDialog.m(R.id.tv_content);
+        tipContent = (TextView) switchTipDialog.findViewById(R.id.tv_content);
 
 
     }
@@ -121,7 +121,7 @@ public class ConfirmMachineSwitchActivity extends MyBaseActivity<ConfirmMachineS
                 clickConfirmSwitch();
                 break;
             case R.id.no:
-                dialog.l();
+                dialog.dismiss();
                 break;
         }
     }
@@ -133,7 +133,7 @@ public class ConfirmMachineSwitchActivity extends MyBaseActivity<ConfirmMachineS
     private void onProductItemChildClick(ConfirmSwitchProductListAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
         switch (view.getId()) {
            case R.id.ll_product_look_more:
-               JsCallbackUtils.openPage(this, "pages/policy/policy");
+               JsCallbackUtils.openMiniProgramPage(this, "pages/policy/policy");
                break;
             case R.id.tv_confirm_switch_product_name:
                 selectedProductId = adapter.selectProduct(position);
@@ -160,7 +160,7 @@ public class ConfirmMachineSwitchActivity extends MyBaseActivity<ConfirmMachineS
     }
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         // The product name read here is discarded.
         getIntent().getStringExtra("productName");
         productId = getIntent().getIntExtra("productId", 0);
@@ -194,7 +194,7 @@ public class ConfirmMachineSwitchActivity extends MyBaseActivity<ConfirmMachineS
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ConfirmMachineSwitchComponent
+        DaggerConfirmMachineSwitchComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -209,7 +209,7 @@ public class ConfirmMachineSwitchActivity extends MyBaseActivity<ConfirmMachineS
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -222,14 +222,14 @@ public class ConfirmMachineSwitchActivity extends MyBaseActivity<ConfirmMachineS
                 break;
             case R.id.tv_confirm_switch_machine:
                 if (switchTipDialog != null){
-                    switchTipDialog.x();
+                    switchTipDialog.show();
                 }
                 break;
         }
     }
 
     @Override
-    public void Y0() {
-        c_2.a(this);
+    public void killMyself() {
+        MvpUtils.finishView(this);
     }
 }

@@ -26,8 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -38,14 +38,14 @@ import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.FileNameUtils;
 import com.minevo.dylife.app.util.FileUtils;
-import com.minevo.dylife.contract.view.ConfirmRemitMoneyRepository;
+import com.minevo.dylife.contract.mvp.ConfirmRemitMoneyRepository;
 import com.minevo.dylife.mvp.presenter.ConfirmRemitMoneyPresenter;
 import com.minevo.dylife.mvp.ui.adapter.FeedBackImgListAdapter;
 import com.github.ielse.imagewatcher.ImageWatcher;
-import com.github.ielse.imagewatcher.a_2;
-import com.jess.arms.mvp.c_2;
-import com.orhanobut.dialogplus2.b_2;
-import com.orhanobut.dialogplus2.q;
+import com.github.ielse.imagewatcher.ImageWatcherHelper;
+import com.jess.arms.mvp.MvpUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -104,12 +104,12 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
         tvConfirmRemitGoodName.setText(goodName);
         // The failed-reason row is made visible only here. Otherwise it keeps the layout's own
         // visibility.
-        if (!r.a(failedReason)) {
+        if (!ObjectUtils.isEmpty(failedReason)) {
             llFailedReason.setVisibility(View.VISIBLE);
             tvFailedReason.setText(failedReason);
         }
 
-        if(!r.a(offlineImage)){
+        if(!ObjectUtils.isEmpty(offlineImage)){
             // offlineImage is a comma-separated list. Its pieces are added verbatim and in order,
             // before the placeholder is appended.
             String[] split = offlineImage.split(",");
@@ -191,7 +191,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
         rvImageList.setAdapter(feedBackAdapter);
         // 给adapter添加一个头布局（占位充当左边距）
         View view = new View(this);
-        view.setLayoutParams(new ViewGroup.LayoutParams(com.jess.arms.c.b_2.a(this, 16.0F),
+        view.setLayoutParams(new ViewGroup.LayoutParams(com.jess.arms.utils.ArmsUtils.dip2px(this, 16.0F),
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         feedBackAdapter.setHeaderView(view);
         feedBackAdapter.getHeaderLayout().setLayoutParams(new LinearLayout.LayoutParams(
@@ -203,7 +203,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
 
         // The photo dialog is built here, so selectPhotoDialog stays null until initImageList()
         // has run.
-        imageWatcher = a_2.f(this, new GlideImageLoader());
+        imageWatcher = ImageWatcherHelper.with(this, new GlideImageLoader());
         initPhotoDialog();
     }
 
@@ -211,42 +211,42 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
         switch(view.getId()){
             case R.id.iv_img_delete:// 点击删除图片
                 // The tap is ignored while the dialog is null or deleteDialog.r() is true.
-                if(deleteDialog==null || deleteDialog.r()){
+                if(deleteDialog==null || deleteDialog.isShowing()){
                     return;
                 }
                 // Saved before the dialog opens, because onDeleteDialogClick removes this index.
                 deletePosition = position;
-                deleteDialog.x();
+                deleteDialog.show();
                 break;
             case R.id.iv_img_feed:// 点击图片
                 // 点击添加图片
                 if(imageList.get(position).equals(addTag))
                 {
-                    if(selectPhotoDialog==null || selectPhotoDialog.r()){
+                    if(selectPhotoDialog==null || selectPhotoDialog.isShowing()){
                         return;
                     }
-                    selectPhotoDialog.x();
+                    selectPhotoDialog.show();
                     break;
                 }
 
                 // 浏览图片
                 selectedUris.clear();
                 selectedUris.add(Uri.parse(imageList.get(position)));
-                imageWatcher.e(selectedUris, 0);
+                imageWatcher.show(selectedUris, 0);
                 break;
         }
     }
 
     /*============================== image Action ==============================================*/
 
-    private class GlideImageLoader implements ImageWatcher.l {
+    private class GlideImageLoader implements ImageWatcher.Loader {
 
         @Override
-        public void a(Context context, Uri uri, final ImageWatcher.k lc) {
+        public void load(Context context, Uri uri, final ImageWatcher.LoadCallback lc) {
             Glide.with(context).load(uri).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                    lc.a(resource);
+                    lc.onResourceReady(resource);
                 }
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {lc.onLoadFailed(errorDrawable);}
@@ -257,74 +257,74 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
     }
 
     /*==============================Photo popup action==============================================*/
-    b_2 selectPhotoDialog;
+    DialogPlus selectPhotoDialog;
 
     void initPhotoDialog(){
-        selectPhotoDialog = b_2.s(this)
-                .C(new q(R.layout.pop_select_photo_view))
-                .E(Gravity.BOTTOM)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onPhotoPopupClick(dialog, view))
-                .a();
+        selectPhotoDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.pop_select_photo_view))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onPhotoPopupClick(dialog, view))
+                .create();
     }
 
     /**
      * The dialog is dismissed whether the permission is granted or denied, so it never stays open
      * after a choice.
      */
-    private void onPhotoPopupClick(b_2 dialog, View view) {
+    private void onPhotoPopupClick(DialogPlus dialog, View view) {
         int i = view.getId();
         if (i == R.id.take_photo_tv) {/*拍照*/
-            m.v("android.permission-group.CAMERA", "android.permission-group.STORAGE")
-                    .l(new m.e_2() {
+            PermissionUtils.permission("android.permission-group.CAMERA", "android.permission-group.STORAGE")
+                    .callback(new PermissionUtils.SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void onGranted() {
                             openCamera();
-                            dialog.l();
+                            dialog.dismiss();
                         }
                         @Override
-                        public void b() {
+                        public void onDenied() {
                             showMessage("请开启相关权限");
-                            dialog.l();
+                            dialog.dismiss();
                         }
-                    }).x();
+                    }).request();
 
         } else if (i == R.id.select_photo_tv) {/*选择相册*/
-            m.v("android.permission-group.STORAGE")
-                    .l(new m.e_2() {
+            PermissionUtils.permission("android.permission-group.STORAGE")
+                    .callback(new PermissionUtils.SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void onGranted() {
                             openGallery();
-                            dialog.l();
+                            dialog.dismiss();
                         }
                         @Override
-                        public void b() {
+                        public void onDenied() {
                             showMessage("请开启相关权限");
-                            dialog.l();
+                            dialog.dismiss();
                         }
-                    }).x();
+                    }).request();
 
         } else if (i == R.id.pop_select_cancel_tv) {/*取消*/
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
     /*==============================Delete Dialog==============================================*/
-    b_2 deleteDialog;
+    DialogPlus deleteDialog;
     private int deletePosition;
 
     void initDeleteDialog(){
-        deleteDialog = b_2.s(this)
-                .C(new q(R.layout.dialog_confirm_remit_money_delete_img))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onDeleteDialogClick(dialog, view))
-                .a();
+        deleteDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_confirm_remit_money_delete_img))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onDeleteDialogClick(dialog, view))
+                .create();
     }
 
-    private void onDeleteDialogClick(b_2 dialog, View view) {
+    private void onDeleteDialogClick(DialogPlus dialog, View view) {
         int i = view.getId();
         if (i == R.id.yes) {/*确定*/
             // Removing any image frees a slot, so the placeholder is restored if it was missing.
@@ -335,9 +335,9 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
                 imageList.add(addTag);
             }
             feedBackAdapter.notifyDataSetChanged();
-            dialog.l();
+            dialog.dismiss();
         } else if (i == R.id.no) {/*取消*/
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -373,7 +373,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
                     imagePaths = builder.deleteCharAt(builder.length() - 1).toString();
                 }
                 // Upload is refused while no joined path list exists.
-                if(r.a(imagePaths)){
+                if(ObjectUtils.isEmpty(imagePaths)){
                     showMessage("请至少上传一张图片");
                     return;
                 }
@@ -392,7 +392,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerConfirmRemitMoneyComponent.builder()
             .appComponent(appComponent)
             .view(this)
@@ -412,25 +412,25 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.g.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     @Override
     public void goToOrderDetail(int orderId) {
-        com.blankj.utilcode.util.a_2.b(OrderDetailActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(OrderDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("orderId", this.orderId);
         bundle.putInt("orderType", 0);
         ActivityLauncher.startActivity(OrderDetailActivity.class, bundle);
         finish();
-        com.blankj.utilcode.util.a_2.b(PayActivity.class);
-        com.blankj.utilcode.util.a_2.b(CommitOrderActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(PayActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(CommitOrderActivity.class);
     }
 
     @Override
@@ -447,7 +447,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
     public void initData(@Nullable Bundle savedInstanceState) {
         // Order matters. Extras seed imageList, initImageList adds the placeholder and the photo
         // dialog, then the delete dialog is built.
-        com.jaeger.library.a_2.g(this);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
         initExtras();
         setTitle("确认汇款");
         initImageList();
@@ -455,7 +455,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
     }
 
     // 浏览图片使用
-    a_2 imageWatcher;
+    ImageWatcherHelper imageWatcher;
     List<Uri> selectedUris = new ArrayList<>();
 
     private static final int CAMERA_CODE = 100;
@@ -508,12 +508,12 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
         String imagePath = FileUtils.getPathFromUri(getApplicationContext(), imageUri);
 
         // 压缩图片
-        File outPriFile = new com.nanchen.compresshelper.b_2.b_3(this)
-                .d(90)
-                .c(1080f)
-                .b(1920f)
-                .a()
-                .d(new File(imagePath));
+        File outPriFile = new com.nanchen.compresshelper.CompressHelper.Builder(this)
+                .setQuality(90)
+                .setMaxWidth(1080f)
+                .setMaxHeight(1920f)
+                .build()
+                .compressToFile(new File(imagePath));
 
         mPresenter.uploadPaymentImage(outPriFile.getAbsolutePath());
     }

@@ -19,12 +19,12 @@ import com.minevo.dylife.mvp.contract.CouponBatchExchangeRecordView;
 import com.minevo.dylife.mvp.model.entity.CouponBatchExchangeRecordBean;
 import com.minevo.dylife.mvp.presenter.CouponBatchExchangeRecordPresenter;
 import com.minevo.dylife.mvp.ui.adapter.CouponBatchExchangeRecordAdapter;
-import com.jaeger.library.a_2;
-import com.jess.arms.c.b_2;
-import com.jess.arms.c.g;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.jaeger.library.StatusBarUtil;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,14 +83,14 @@ public class CouponBatchExchangeRecordActivity extends MyBaseActivity<CouponBatc
     private void setupRefreshLayout(){
         // Loading more raises page by one, and refreshing resets it to 1; both reload with the
         // same logId and pageSize.
-        srlCouponBatchExchangeRecord.G(new e_2() {
+        srlCouponBatchExchangeRecord.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull j refreshLayout) {
                 CouponBatchExchangeRecordActivity.this.page ++;
                 CouponBatchExchangeRecordActivity.this.mPresenter.loadExchangeRecords(logId,page,pageSize);
             }
             @Override
-            public void d(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull j refreshLayout) {
                 CouponBatchExchangeRecordActivity.this.page = 1;
                 CouponBatchExchangeRecordActivity.this.mPresenter.loadExchangeRecords(logId,page,pageSize);
             }
@@ -108,9 +108,9 @@ public class CouponBatchExchangeRecordActivity extends MyBaseActivity<CouponBatc
     public void showRecords(List<CouponBatchExchangeRecordBean> records) {
         // Both the refresh and the load-more states are stopped first, whichever one started the
         // request.
-        this.srlCouponBatchExchangeRecord.u();
-        this.srlCouponBatchExchangeRecord.p();
-        this.srlCouponBatchExchangeRecord.F(false);
+        this.srlCouponBatchExchangeRecord.finishLoadMore();
+        this.srlCouponBatchExchangeRecord.finishRefresh();
+        this.srlCouponBatchExchangeRecord.setNoMoreData(false);
         // An empty or null page, or a later page arriving while the list is still empty, takes the
         // empty path and appends nothing.
         if(records==null||records.size()==0||(this.records.size()==0&&page!=1)){
@@ -127,7 +127,7 @@ public class CouponBatchExchangeRecordActivity extends MyBaseActivity<CouponBatc
             // A null page does not end load-more; an empty page does, because its size is below
             // pageSize.
             if(records!=null&&records.size()<pageSize){
-                this.srlCouponBatchExchangeRecord.t();
+                this.srlCouponBatchExchangeRecord.finishLoadMoreWithNoMoreData();
             }
         }else{
             if(rvCouponBatchExchangeRecord.getAdapter()==null){
@@ -136,7 +136,7 @@ public class CouponBatchExchangeRecordActivity extends MyBaseActivity<CouponBatc
             // A page shorter than pageSize, for example 7 of 10, marks the list as having no more
             // data.
             if(records.size()<pageSize){
-                this.srlCouponBatchExchangeRecord.t();
+                this.srlCouponBatchExchangeRecord.finishLoadMoreWithNoMoreData();
             }
             // Page 1 replaces the list and later pages append. The adapter holds this same list
             // object, so it is cleared in place rather than reassigned.
@@ -155,7 +155,7 @@ public class CouponBatchExchangeRecordActivity extends MyBaseActivity<CouponBatc
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a_2.g(this);
+        StatusBarUtil.setLightMode(this);
         // sourceType 0, which is also the default when the extra is missing, selects the first
         // title; any other value selects the second.
         this.sourceType = this.getIntent().getIntExtra("sourceType",0);
@@ -176,8 +176,8 @@ public class CouponBatchExchangeRecordActivity extends MyBaseActivity<CouponBatc
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean b){
-        this.srlCouponBatchExchangeRecord.u();
-        this.srlCouponBatchExchangeRecord.p();
+        this.srlCouponBatchExchangeRecord.finishLoadMore();
+        this.srlCouponBatchExchangeRecord.finishRefresh();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class CouponBatchExchangeRecordActivity extends MyBaseActivity<CouponBatc
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCouponBatchExchangeRecordComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -201,7 +201,7 @@ public class CouponBatchExchangeRecordActivity extends MyBaseActivity<CouponBatc
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
-        b_2.h(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 }

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.mvp.presenter.CourseDetailPresenter;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 
 /**
  * 课程详情页
  */
-public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter> implements d_2 {
+public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter> implements IView {
 
     /**
      * Empty: this screen loads no data and sets up nothing.
@@ -30,7 +30,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter> 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 }

@@ -24,13 +24,13 @@ import com.minevo.dylife.mvp.model.entity.LearnPlanBean;
 import com.minevo.dylife.mvp.model.entity.LessonDetailBean;
 import com.minevo.dylife.mvp.presenter.CourseLearnPlanPresenter;
 import com.minevo.dylife.mvp.ui.adapter.LearnPlanListAdapter;
-import com.jaeger.library.a_2;
-import com.jess.arms.c.g;
-import com.orhanobut.dialogplus2.b_2;
-import com.orhanobut.dialogplus2.q;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.jaeger.library.StatusBarUtil;
+import com.jess.arms.utils.Preconditions;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class CourseLearnPlanActivity extends MyBaseActivity<CourseLearnPlanPrese
     private int page= 1;
     private int pageSize = 10;
     private List<LearnPlanBean> plans = new ArrayList<>();
-    b_2 permissionDialog;
+    DialogPlus permissionDialog;
     TextView dialogText;
     private int courseId;
 
@@ -71,14 +71,14 @@ public class CourseLearnPlanActivity extends MyBaseActivity<CourseLearnPlanPrese
         });
         rvLearnPlan.setAdapter(adapter);
         // Loading more raises page by one, and refreshing resets it to 1 before reloading.
-        srlLearnPlan.G(new e_2() {
+        srlLearnPlan.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull j refreshLayout) {
                 CourseLearnPlanActivity.this.page ++;
                 CourseLearnPlanActivity.this.mPresenter.loadLearnPlans(page,pageSize);
             }
             @Override
-            public void d(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull j refreshLayout) {
                 CourseLearnPlanActivity.this.page = 1;
                 CourseLearnPlanActivity.this.mPresenter.loadLearnPlans(page,pageSize);
             }
@@ -117,19 +117,19 @@ public class CourseLearnPlanActivity extends MyBaseActivity<CourseLearnPlanPrese
     private void setupPermissionDialog(){
         // The dialog does not close on an outside touch, so the yes button is the only way to
         // close it.
-        this.permissionDialog = b_2.s(this)
-                .C(new q(R.layout.dialog_course_permission_refused))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        this.permissionDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_course_permission_refused))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     if(view.getId()==R.id.yes){
-                        dialog.l();
+                        dialog.dismiss();
                     }
-                }).a();
+                }).create();
         // dialogText is kept so that showActivationRequirement can fill in the numbers before
         // showing the dialog.
-        this.dialogText = (TextView) this.permissionDialog.m(R.id.tv_content);
+        this.dialogText = (TextView) this.permissionDialog.findViewById(R.id.tv_content);
     }
 
     @Override
@@ -149,9 +149,9 @@ public class CourseLearnPlanActivity extends MyBaseActivity<CourseLearnPlanPrese
 
     @Override
     public void showPlans(List<LearnPlanBean> plans) {
-        srlLearnPlan.p();
-        srlLearnPlan.u();
-        srlLearnPlan.F(false);
+        srlLearnPlan.finishRefresh();
+        srlLearnPlan.finishLoadMore();
+        srlLearnPlan.setNoMoreData(false);
         // The empty view is set only when page 1 comes back empty. plans must not be null here,
         // since size() is called on it.
         if(page==1&&plans.size()==0){
@@ -161,7 +161,7 @@ public class CourseLearnPlanActivity extends MyBaseActivity<CourseLearnPlanPrese
         }
         // A page shorter than pageSize, for example 3 of 10, turns off load-more.
         if(plans.size()<this.pageSize){
-            srlLearnPlan.t();
+            srlLearnPlan.finishLoadMoreWithNoMoreData();
         }
         // Page 1 replaces the list in place, because the adapter holds this list object; later
         // pages append.
@@ -176,7 +176,7 @@ public class CourseLearnPlanActivity extends MyBaseActivity<CourseLearnPlanPrese
     public void showActivationRequirement(int m, int n) {
         // For m=2 and n=5 the text asks for 2 merchants or 5 devices.
         this.dialogText.setText("需要激活"+m+"个商户或者累计拥有"+n+"台机具才可以开始学习哦");
-        this.permissionDialog.x();
+        this.permissionDialog.show();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class CourseLearnPlanActivity extends MyBaseActivity<CourseLearnPlanPrese
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         this.setTitle("学习计划");
-        a_2.g(this);
+        StatusBarUtil.setLightMode(this);
         this.setupList();
         this.setupPermissionDialog();
         // The first page is requested only after the list and the dialog exist, because the
@@ -237,7 +237,7 @@ public class CourseLearnPlanActivity extends MyBaseActivity<CourseLearnPlanPrese
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCourseLearnPlanComponent.builder()
             .appComponent(appComponent)
             .view(this)
@@ -257,7 +257,7 @@ public class CourseLearnPlanActivity extends MyBaseActivity<CourseLearnPlanPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

@@ -16,20 +16,20 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minevo.dylife.R;
-import com.minevo.dylife.di.CreditCertificationComponent;
+import com.minevo.dylife.di.DaggerCreditCertificationComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.CreditCertificationView;
+import com.minevo.dylife.contract.mvp.CreditCertificationView;
 import com.minevo.dylife.mvp.model.entity.CreditCertificationBean;
 import com.minevo.dylife.mvp.presenter.CreditCertificationPresenter;
 import com.minevo.dylife.mvp.ui.adapter.CreditCertificationAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class CreditCertificationActivity extends MyBaseActivity<CreditCertificat
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("信用认证");
         // The screen opens in self mode, so name and ID card come from the logged-in user and are
         // locked.
@@ -92,11 +92,11 @@ public class CreditCertificationActivity extends MyBaseActivity<CreditCertificat
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CreditCertificationComponent.b()
-                .a(appComponent)
-                .b(this)
+        DaggerCreditCertificationComponent.builder()
+                .appComponent(appComponent)
+                .view(this)
                 .build()
-                .a(this);
+                .inject(this);
     }
 
     /**
@@ -136,7 +136,7 @@ public class CreditCertificationActivity extends MyBaseActivity<CreditCertificat
     @OnClick({R.id.tv_credit_certification_self, R.id.tv_credit_certification_other
             , R.id.btn_credit_certification_confirm})
     public void onViewClicked(View view) {
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         switch (view.getId()) {
             // Switching mode always clears card and mobile, so input from one mode never carries
             // into the other.
@@ -169,8 +169,8 @@ public class CreditCertificationActivity extends MyBaseActivity<CreditCertificat
                 etCreditCertificationCreditCard.setHint("请输入磁条卡卡号");
                 break;
             case R.id.btn_credit_certification_confirm://信用认证
-                // If MoneyUtils.n returns true, nothing is submitted.
-                if (MoneyUtils.n(etCreditCertificationName,
+                // If MoneyUtils.isAnyEmpty returns true, nothing is submitted.
+                if (MoneyUtils.isAnyEmpty(etCreditCertificationName,
                         etCreditCertificationIdCard, etCreditCertificationCreditCard,
                         etCreditCertificationMobile)) {
                     showMessage("您还有信息未填完");
@@ -178,19 +178,19 @@ public class CreditCertificationActivity extends MyBaseActivity<CreditCertificat
                 }
                 // This only sets a lower bound: 11 or more characters passes, and fewer is
                 // refused.
-                if (MoneyUtils.h(etCreditCertificationMobile).length() < 11) {
+                if (MoneyUtils.getText(etCreditCertificationMobile).length() < 11) {
                     showMessage("手机号位数不正确");
                     return;
                 }
                 // Self mode sends only card and mobile; name and ID card are sent only when
                 // certifying someone else.
                 if (selfCertification) {
-                    mPresenter.verifyCredit(MoneyUtils.h(etCreditCertificationCreditCard), MoneyUtils.h(etCreditCertificationMobile));
+                    mPresenter.verifyCredit(MoneyUtils.getText(etCreditCertificationCreditCard), MoneyUtils.getText(etCreditCertificationMobile));
                 } else {
-                    mPresenter.submitCertification(MoneyUtils.h(etCreditCertificationCreditCard),
-                            MoneyUtils.h(etCreditCertificationMobile),
-                            MoneyUtils.h(etCreditCertificationName),
-                            MoneyUtils.h(etCreditCertificationIdCard));
+                    mPresenter.submitCertification(MoneyUtils.getText(etCreditCertificationCreditCard),
+                            MoneyUtils.getText(etCreditCertificationMobile),
+                            MoneyUtils.getText(etCreditCertificationName),
+                            MoneyUtils.getText(etCreditCertificationIdCard));
                 }
                 break;
         }
@@ -208,14 +208,14 @@ public class CreditCertificationActivity extends MyBaseActivity<CreditCertificat
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void showCertificationSuccess() {
         showMessage("认证成功");
-        a_2.b(WebActivity.class);
+        ActivityUtils.finishActivity(WebActivity.class);
         finish();
     }
 
@@ -247,12 +247,12 @@ public class CreditCertificationActivity extends MyBaseActivity<CreditCertificat
     @Override
     public void onCertificationSuccess() {
         showMessage("认证成功");
-        a_2.b(WebActivity.class);
+        ActivityUtils.finishActivity(WebActivity.class);
         finish();
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 }

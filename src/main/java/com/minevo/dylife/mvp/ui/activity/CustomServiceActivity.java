@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.minevo.dylife.R;
-import com.minevo.dylife.di.CustomServiceComponent;
+import com.minevo.dylife.di.DaggerCustomServiceComponent;
 import com.minevo.dylife.di.module.CustomServiceModule;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.base.UserEntity;
@@ -36,8 +36,8 @@ import com.minevo.dylife.mvp.ui.adapter.TalkListAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,12 +69,12 @@ public class CustomServiceActivity extends MyBaseActivity<CustomServicePresenter
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("在线问答");
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         adapter = new TalkListAdapter(R.layout.item_message, messages);
         layoutManager = new LinearLayoutManager(this);
         rvMessageList.setLayoutManager(layoutManager);
         rvMessageList.setAdapter(adapter);
-        KeyboardUtils.g(this, this::scrollToLast);
+        KeyboardUtils.registerSoftInputChangedListener(this, this::scrollToLast);
         // Id 0 requests the initial question list. An empty answer to it is not reported as "no
         // answer".
         mPresenter.loadQaList(0);
@@ -83,16 +83,16 @@ public class CustomServiceActivity extends MyBaseActivity<CustomServicePresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.l(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CustomServiceComponent.b()
-                .c(appComponent)
-                .e(new CustomServiceModule(this))
-                .d()
-                .a(this);
+        DaggerCustomServiceComponent.builder()
+                .appComponent(appComponent)
+                .customServiceModule(new CustomServiceModule(this))
+                .build()
+                .inject(this);
     }
 
     @OnClick({R.id.btn_send, R.id.toolbar_right})
@@ -114,7 +114,7 @@ public class CustomServiceActivity extends MyBaseActivity<CustomServicePresenter
                 rvMessageList.scrollToPosition(messages.size() - 1);
                 // Input shorter than 8 characters is also sent as a question id. At most 7
                 // characters reach Integer.valueOf, so even 9999999 fits an int.
-                if (PasswordUtils.f(etContent.getText().toString()) && etContent.getText().toString().length() < 8) {
+                if (PasswordUtils.isNumeric(etContent.getText().toString()) && etContent.getText().toString().length() < 8) {
                     mPresenter.loadQaList(Integer.valueOf(etContent.getText().toString()));
                 }
                 // The input is cleared only after every read of it above.
@@ -122,7 +122,7 @@ public class CustomServiceActivity extends MyBaseActivity<CustomServicePresenter
                 break;
             case R.id.toolbar_right://客服
                 if (!UserEntity.isLogin()) {
-                    ActivityLauncher.c(LoginActivity.class);
+                    ActivityLauncher.startActivity(LoginActivity.class);
                 } else if(!serviceUrl.equals("")){
                     WebActivity.navigation(this, serviceUrl, "人工客服");
                 }
@@ -162,9 +162,9 @@ public class CustomServiceActivity extends MyBaseActivity<CustomServicePresenter
             // This text has no space between id and content, unlike the plain-text form.
             if (!data.get(0).getUrl().equals("")) {//if exist url
                 SpannableStringBuilder spanNameStr = new SpanUtils()
-                        .a(((data.get(0).getIsShow() == 1 ? data.get(0).getQid() : "") + data.get(0).getContent()) + " ")
-                        .a("点击查看")
-                        .h(ArmsUtils.b(this, R.color.public_color_app_theme)).d();
+                        .append(((data.get(0).getIsShow() == 1 ? data.get(0).getQid() : "") + data.get(0).getContent()) + " ")
+                        .append("点击查看")
+                        .setForegroundColor(ArmsUtils.getColor(this, R.color.public_color_app_theme)).create();
                 // The clickable range runs from the first occurrence of the link label to the end,
                 // so a label inside the content starts the link earlier.
                 spanNameStr.setSpan(new ClickableSpan() {
@@ -189,7 +189,7 @@ public class CustomServiceActivity extends MyBaseActivity<CustomServicePresenter
                         //去掉点击后的下划线
                         ds.setUnderlineText(false);
                         //设置点击后或其他下的字体颜色
-                        ds.setColor(ArmsUtils.b(CustomServiceActivity.this, R.color.public_color_app_theme));
+                        ds.setColor(ArmsUtils.getColor(CustomServiceActivity.this, R.color.public_color_app_theme));
                     }
                 }, spanNameStr.toString().indexOf("点击查看"), spanNameStr.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 message.setContent(spanNameStr);
@@ -222,12 +222,12 @@ public class CustomServiceActivity extends MyBaseActivity<CustomServicePresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 }

@@ -45,7 +45,7 @@ import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.FileUtils;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.AddMerchantView3;
+import com.minevo.dylife.contract.mvp.AddMerchantView3;
 import com.minevo.dylife.di.component.DaggerDYAddMerchantComponent;
 import com.minevo.dylife.mvp.model.entity.AddMerchantCityPickerBean;
 import com.minevo.dylife.mvp.model.entity.DYAddMerchantBankBean;
@@ -55,13 +55,13 @@ import com.minevo.dylife.mvp.model.entity.OCRResultBean;
 import com.minevo.dylife.mvp.presenter.DYAddMerchantPresenter;
 import com.google.gson.Gson;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
+import android.text.InputFilter;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.nanchen.compresshelper.CompressHelper;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -139,11 +139,11 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
             super.handleMessage(msg);
             switch (msg.what) {
                 case REQUEST_CODE_AREA_OK:
-                    f_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   " + "城市初始化完成");
+                    LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   " + "城市初始化完成");
                     showAreaPicker(areaProvinces, areaCities, areaCountries);
                     break;
                 case REQUEST_CODE_BANK_AREA_OK:
-                    f_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   " + "Bank城市初始化完成");
+                    LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   " + "Bank城市初始化完成");
                     showBankAreaPicker(bankProvinces, bankCities);
                     break;
             }
@@ -168,7 +168,7 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("开通小微商户");
         loadAreaData();
         adjustImageSize();
@@ -220,9 +220,9 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
         }
         Bitmap bitmap = BitmapFactory.decodeFile(
                 new CompressHelper.Builder(this)
-                        .d(quality)
-                        .c(1080.0f)
-                        .b(1920.0f).a().d(file).getAbsolutePath());
+                        .setQuality(quality)
+                        .setMaxWidth(1080.0f)
+                        .setMaxHeight(1920.0f).build().compressToFile(file).getAbsolutePath());
         // imageRequestType is set when the photo dialog opens; zero means no card slot was chosen
         // and the image is dropped.
         if (imageRequestType != 0) {
@@ -249,7 +249,7 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
             R.id.ll_dy_add_merchant_branch, R.id.btn_dy_add_merchant,
             R.id.ll_dy_add_merchant_area, R.id.ll_dy_add_merchant_merchant_area})
     public void onViewClicked(View view) {
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         switch (view.getId()) {
             case R.id.iv_dy_add_merchant_id_card_front:
                 cardType = CardType.TYPE_NORMAL_CARD_FRONT;
@@ -296,12 +296,12 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
                 break;
             case R.id.ll_dy_add_merchant_area:
                 if (bankAreaPicker != null) {
-                    bankAreaPicker.u();
+                    bankAreaPicker.show();
                 }
                 break;
             case R.id.ll_dy_add_merchant_merchant_area:
                 if (areaPicker != null) {
-                    areaPicker.u();
+                    areaPicker.show();
                 }
                 break;
         }
@@ -354,7 +354,7 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
         LinearLayout.LayoutParams imageLayoutParams = (LinearLayout.LayoutParams) ivDyAddMerchantIdCardFront.getLayoutParams();
         // Two images share one row with 50 dp of margins; height is width times 0.6296296, so a
         // width of 540 px gives 340 px.
-        int imageWidth = (ScreenUtils.b() - ConvertUtils.a(50.0f)) / 2;
+        int imageWidth = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(50.0f)) / 2;
         imageLayoutParams.width = imageWidth;
         imageLayoutParams.height = (int) (imageWidth * 0.6296296f);
         ivDyAddMerchantIdCardFront.setLayoutParams(imageLayoutParams);
@@ -465,7 +465,7 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
         });
 
         // Limits the merchant name field to 30.
-        c_2.c(etDyAddMerchantMerchantName, 30);
+        etDyAddMerchantMerchantName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
     }
 
 
@@ -531,8 +531,8 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
     }
 
     private void initBankAreaData() {
-        String json = SPUtils.d().k(KEY_BANK);
-        f_2.a("json字符串---->" + json);
+        String json = SPUtils.getInstance().getString(KEY_BANK);
+        LogUtils.debugInfo("json字符串---->" + json);
         bankProvinces = parseAreaJson(json);
         // The three lists stay index-aligned: entry i of cities and countries belongs to province
         // i, and entry j of a province's country list belongs to its city j.
@@ -564,8 +564,8 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
     }
 
     private void initAreaData() {
-        String json = SPUtils.d().k(KEY_AREA);
-        f_2.a("json字符串---->" + json);
+        String json = SPUtils.getInstance().getString(KEY_AREA);
+        LogUtils.debugInfo("json字符串---->" + json);
         areaProvinces = parseAreaJson(json);
         for (int i = 0; i < areaProvinces.size(); i++) {//遍历省份
             ArrayList<AddMerchantCityPickerBean.CityBean> cityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -595,13 +595,13 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
     @SuppressLint("WrongConstant")
     private void initPhotoDialog() {
         photoDialog = DialogPlus
-                .s(this)
-                .C(new ViewHolder(R.layout.pop_select_photo_view))
-                .E(Gravity.BOTTOM)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onPhotoOptionClicked(dialog, view))
-                .a();
+                .newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.pop_select_photo_view))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onPhotoOptionClicked(dialog, view))
+                .create();
     }
 
     /**
@@ -610,7 +610,7 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
     private void loadAreaData() {
         // Both pickers are built only when cached area data exists; with no cached data neither
         // picker is created and the two area rows do nothing when tapped.
-        String areaJson = SPUtils.d().k(KEY_AREA);
+        String areaJson = SPUtils.getInstance().getString(KEY_AREA);
         if (!TextUtils.isEmpty(areaJson)) {
             // Area and bank area data are parsed on two separate threads, each filling only its
             // own lists and posting its own message.
@@ -626,7 +626,7 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
                               ArrayList cities,
                               ArrayList areas,
                               int options1, int options2, int option3, View v) {
-        f_2.a(">>>>>>>>>>>>>>>>   " + "OptionsPickerView  " + options1 + "   " + options2 + "   " + option3);
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>   " + "OptionsPickerView  " + options1 + "   " + options2 + "   " + option3);
         // Indexes come from the picker in the same order the lists were built, so provinces,
         // cities and areas must be the ones passed to the picker.
         AddMerchantCityPickerBean province = (AddMerchantCityPickerBean) provinces.get(options1);
@@ -662,7 +662,7 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
                                   int options1, int options2, int option3, View v) {
         // The bank-area picker is two levels, so option3 is ignored; only province and city are
         // read, and cities is indexed by options1 then options2.
-        f_2.a(">>>>>>>>>>>>>>>>   " + "OptionsPickerView  " + options1 + "   " + options2 + "   " + option3);
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>   " + "OptionsPickerView  " + options1 + "   " + options2 + "   " + option3);
         AddMerchantCityPickerBean province = (AddMerchantCityPickerBean) provinces.get(options1);
         AddMerchantCityPickerBean.CityBean city = (AddMerchantCityPickerBean.CityBean) ((ArrayList) cities.get(options1)).get(options2);
         String str = province.getPickerViewText() + city.getPickerViewText();
@@ -694,40 +694,40 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
     private void onPhotoOptionClicked(final DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.take_photo_tv:
-                PermissionUtils.v(Manifest.permission.CAMERA,
+                PermissionUtils.permission(Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .l(new PermissionUtils.SimpleCallback() {
+                        .callback(new PermissionUtils.SimpleCallback() {
                             @Override
-                            public void a() {
+                            public void onGranted() {
                                 startCapture();
-                                dialog.l();
+                                dialog.dismiss();
                             }
 
                             @Override
-                            public void b() {
+                            public void onDenied() {
                                 showMessage("请开启相关权限");
-                                dialog.l();
+                                dialog.dismiss();
                             }
-                        }).x();
+                        }).request();
                 break;
             case R.id.select_photo_tv:
-                PermissionUtils.v(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .l(new PermissionUtils.SimpleCallback() {
+                PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .callback(new PermissionUtils.SimpleCallback() {
                             @Override
-                            public void a() {
+                            public void onGranted() {
                                 openGallery();
-                                dialog.l();
+                                dialog.dismiss();
                             }
 
                             @Override
-                            public void b() {
+                            public void onDenied() {
                                 showMessage("请开启相关权限");
-                                dialog.l();
+                                dialog.dismiss();
                             }
-                        }).x();
+                        }).request();
                 break;
             case R.id.pop_select_cancel_tv:
-                dialog.l();
+                dialog.dismiss();
                 break;
         }
     }
@@ -736,7 +736,7 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
      * 点击取消
      */
     private void onAreaPickerCancel(View view) {
-        areaPicker.f();
+        areaPicker.dismiss();
     }
 
     /**
@@ -744,15 +744,15 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
      */
     private void onAreaPickerSubmit(View view) {
         // Confirms the current selection, which fires the select callback, then closes the picker.
-        areaPicker.y();
-        areaPicker.f();
+        areaPicker.returnData();
+        areaPicker.dismiss();
     }
 
     /**
      * 点击取消
      */
     private void onBankPickerCancel(View view) {
-        bankAreaPicker.f();
+        bankAreaPicker.dismiss();
     }
 
     /**
@@ -760,8 +760,8 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
      */
     private void onBankPickerSubmit(View view) {
         // Confirms the current selection, which fires the select callback, then closes the picker.
-        bankAreaPicker.y();
-        bankAreaPicker.f();
+        bankAreaPicker.returnData();
+        bankAreaPicker.dismiss();
     }
 
     /**
@@ -851,7 +851,7 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
     @Override
     public void jumpToChoiceActivity() {
         // Closes the merchant type choice screen before closing this one.
-        ActivityUtils.b(DYAddMerchantChoiceActivity.class);
+        ActivityUtils.finishActivity(DYAddMerchantChoiceActivity.class);
         killMyself();
     }
 
@@ -866,7 +866,7 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
     public void showPhotoDialog(int requestCode) {
         // The request code chosen here is read back in onActivityResult after the image returns.
         imageRequestType = requestCode;
-        photoDialog.x();
+        photoDialog.show();
     }
 
     /**
@@ -891,10 +891,10 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
                                ArrayList<ArrayList<ArrayList<AddMerchantCityPickerBean.CountryBean>>> areas) {
             (areaPicker = new OptionsPickerBuilder(this, (options1, options2, opt3, v) -> {
                 onAreaPicked(provinces, cities, areas, options1, options2, opt3, v);//选中事件回调
-            }).f(R.layout.common_pickerview, v -> { //自定义布局
+            }).setLayoutRes(R.layout.common_pickerview, v -> { //自定义布局
                 bindAreaPickerButtons(v);
-            }).g(Color.parseColor("#333333")).b(true).d((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).a())
-                    .B(provinces, cities, areas);//三级选择器
+            }).setTextColorCenter(Color.parseColor("#333333")).isDialog(true).setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).build())
+                    .setPicker(provinces, cities, areas);//三级选择器
 
     }
 
@@ -904,10 +904,10 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
                                    ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> bankCities) {
         (bankAreaPicker = new OptionsPickerBuilder(this, (options1, options2, opt3, v) -> {
             onBankAreaPicked(provinces, bankCities, options1, options2, opt3, v);//选中事件回调
-        }).f(R.layout.common_pickerview, v -> { //自定义布局
+        }).setLayoutRes(R.layout.common_pickerview, v -> { //自定义布局
             bindBankPickerButtons(v);
-        }).g(Color.parseColor("#333333")).d((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).b(true).a())
-                .A(provinces, bankCities);//二级选择器
+        }).setTextColorCenter(Color.parseColor("#333333")).setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).isDialog(true).build())
+                .setPicker(provinces, bankCities);//二级选择器
     }
 
 
@@ -923,7 +923,7 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 }

@@ -16,21 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.b_2;
-import com.bigkoo.pickerview.f.c_2;
-import com.blankj.utilcode.util.a_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.DataHomeIncomeDataDetailRepository;
+import com.minevo.dylife.contract.mvp.DataHomeIncomeDataDetailRepository;
 import com.minevo.dylife.di.DataHomeIncomeDataDetailComponent;
 import com.minevo.dylife.mvp.model.entity.IncomeDetailBean;
 import com.minevo.dylife.mvp.model.entity.IncomeDetailItemBean;
 import com.minevo.dylife.mvp.presenter.DataHomeIncomeDataDetailPresenter;
 import com.minevo.dylife.mvp.ui.adapter.TransactionIncomePageAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class DataHomeIncomeDataDetailActivity extends MyBaseActivity<DataHomeInc
             case R.id.rl_tms_title_time_root:
                 // Shows the picker built for the current tab; pickerView is rebuilt on every tab
                 // switch, so this always uses the flags of the last tab chosen.
-                pickerView.u();
+                pickerView.show();
                 break;
             // The previous and next arrows are bound but do nothing here, so the date only changes
             // through the picker or a tab switch.
@@ -76,8 +76,8 @@ public class DataHomeIncomeDataDetailActivity extends MyBaseActivity<DataHomeInc
                 vMonthBtnLine.setVisibility(View.VISIBLE);
                 // Rebuilds from the shared builder with only the year column visible; the builder
                 // keeps this flag, so a later a() call without t() would reuse it.
-                pickerView = pickerBuilder.t(monthVisibleFlags)
-                        .a();
+                pickerView = pickerBuilder.setType(monthVisibleFlags)
+                        .build();
                 // Month mode always restarts at the current year, e.g. "2024"-style four digits
                 // from formatYear, dropping any earlier picked date.
                 selectedDate = formatYear(Calendar.getInstance().getTime());
@@ -94,8 +94,8 @@ public class DataHomeIncomeDataDetailActivity extends MyBaseActivity<DataHomeInc
                 vMonthBtnLine.setVisibility(View.GONE);
                 // Day mode shows year and month columns, matching the "yyyy-MM" string made by
                 // formatMonth.
-                pickerView = pickerBuilder.t(dayVisibleFlags)
-                        .a();
+                pickerView = pickerBuilder.setType(dayVisibleFlags)
+                        .build();
                 // Day mode restarts at the current month as "yyyy-MM", e.g. March of a year gives
                 // "YYYY-03".
                 selectedDate = formatMonth(Calendar.getInstance().getTime());
@@ -129,8 +129,8 @@ public class DataHomeIncomeDataDetailActivity extends MyBaseActivity<DataHomeInc
     View vDayBtnLine;
     @BindView(R.id.v_month_btn_line)
     View vMonthBtnLine;
-    private c_2 pickerView;
-    private b_2 pickerBuilder;
+    private TimePickerView pickerView;
+    private TimePickerBuilder pickerBuilder;
 
 
     @Override
@@ -140,7 +140,7 @@ public class DataHomeIncomeDataDetailActivity extends MyBaseActivity<DataHomeInc
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(DataHomeIncomeDataDetailActivity.this);
+        StatusBarUtil.setLightMode(DataHomeIncomeDataDetailActivity.this);
         String productName = getIntent().getStringExtra("productName");
         if (TextUtils.isEmpty(productName)) {
             setTitle("收益详情");
@@ -191,27 +191,27 @@ public class DataHomeIncomeDataDetailActivity extends MyBaseActivity<DataHomeInc
 
     private void initTimePicker() {
         int startYear = Calendar.getInstance().get(Calendar.YEAR);
-        pickerBuilder = new b_2(this, (date, v) -> onTimeSelected(date, v))
-                .t(monthVisibleFlags)
-                .i("年", "月", "日", "", "", "")
-                .b(false)
-                .h(Color.parseColor("#EEEEEE"))
-                .p(Color.parseColor("#333333"))
-                .q(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .e(20)
-                .f(Calendar.getInstance())
-                .k(1.5f)
-                .g(null)
-                .f(Calendar.getInstance())
-                .o("确认")
-                .n(ContextCompat.getColor(this, R.color.public_theme_color))
-                .d("取消")
-                .c(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .r(Color.WHITE)
-                .m(16)
-                .s(0);
+        pickerBuilder = new TimePickerBuilder(this, (date, v) -> onTimeSelected(date, v))
+                .setType(monthVisibleFlags)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setContentTextSize(20)
+                .setDate(Calendar.getInstance())
+                .setLineSpacingMultiplier(1.5f)
+                .setDecorView(null)
+                .setDate(Calendar.getInstance())
+                .setSubmitText("确认")
+                .setSubmitColor(ContextCompat.getColor(this, R.color.public_theme_color))
+                .setCancelText("取消")
+                .setCancelColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setTitleBgColor(Color.WHITE)
+                .setSubCalSize(16)
+                .setTitleSize(0);
         pickerView = pickerBuilder
-                .a();
+                .build();
     }
 
     /**
@@ -272,7 +272,7 @@ public class DataHomeIncomeDataDetailActivity extends MyBaseActivity<DataHomeInc
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DataHomeIncomeDataDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -293,7 +293,7 @@ public class DataHomeIncomeDataDetailActivity extends MyBaseActivity<DataHomeInc
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -303,7 +303,7 @@ public class DataHomeIncomeDataDetailActivity extends MyBaseActivity<DataHomeInc
      * not replaced.
      */
     @Override
-    public void showIncomeList(List<IncomeDetailBean> details) {
+    public void showIncomeDetails(List<IncomeDetailBean> details) {
         selectedPosition = -1;
         pageAdapter.setExpandedPosition(-1);
         incomeList.clear();
@@ -316,13 +316,13 @@ public class DataHomeIncomeDataDetailActivity extends MyBaseActivity<DataHomeInc
      * request and this reply.
      */
     @Override
-    public void showIncomeItems(List<IncomeDetailItemBean> items) {
+    public void showIncomeDetailItems(List<IncomeDetailItemBean> items) {
         pageAdapter.setExpandedPosition(selectedPosition);
         pageAdapter.setDetailItems(items);
     }
 
     @Override
-    public void showTotalIncome(double amount) {
+    public void showTotalAmount(double amount) {
         tvIncomeDetailTitleMoney.setText(MoneyUtils.formatMoney(amount));
     }
 

@@ -13,13 +13,13 @@ import butterknife.BindView;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
-import com.minevo.dylife.contract.view.DataSaveMoneyListView;
+import com.minevo.dylife.contract.mvp.DataSaveMoneyListView;
 import com.minevo.dylife.di.DaggerDataSaveMoneyListComponent;
 import com.minevo.dylife.mvp.model.entity.SaveMoneyListBean;
 import com.minevo.dylife.mvp.presenter.DataSaveMoneyListPresenter;
 import com.minevo.dylife.mvp.ui.adapter.SaveMoneyListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class DataSaveMoneyListActivity extends MyBaseActivity<DataSaveMoneyListP
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(DataSaveMoneyListActivity.this);
+        StatusBarUtil.setLightMode(DataSaveMoneyListActivity.this);
         setTitle("保留分润");
 
         initRecyclerView();
@@ -73,7 +73,7 @@ public class DataSaveMoneyListActivity extends MyBaseActivity<DataSaveMoneyListP
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerDataSaveMoneyListComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -93,12 +93,12 @@ public class DataSaveMoneyListActivity extends MyBaseActivity<DataSaveMoneyListP
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
-    public void showMoneyList(List<SaveMoneyListBean> list) {
+    public void showSaveMoneyList(List<SaveMoneyListBean> list) {
         // An empty or null result shows the empty view and leaves moneyList unchanged.
         if (list == null || list.size() == 0) {
             adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null));

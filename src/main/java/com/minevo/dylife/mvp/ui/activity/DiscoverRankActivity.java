@@ -17,15 +17,15 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.di.DiscoverRankComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.DiscoverRankView;
+import com.minevo.dylife.core.contract.DiscoverRankView;
 import com.minevo.dylife.mvp.model.entity.DiscoverRankHomeBean;
 import com.minevo.dylife.mvp.presenter.DiscoverRankPresenter;
 import com.minevo.dylife.mvp.ui.adapter.DiscoverRankListAdapter;
 import com.minevo.dylife.mvp.ui.adapter.DiscoverRankMposListAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class DiscoverRankActivity extends MyBaseActivity<DiscoverRankPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.f(this);
+        StatusBarUtil.setDarkMode(this);
         // A missing "type" extra falls back to 1, the personal ranking.
         rankType = getIntent().getIntExtra("type", 1);
         String product = getIntent().getStringExtra("product");
@@ -126,7 +126,7 @@ public class DiscoverRankActivity extends MyBaseActivity<DiscoverRankPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -141,13 +141,13 @@ public class DiscoverRankActivity extends MyBaseActivity<DiscoverRankPresenter> 
     }
 
     @Override
-    public void Y0() {
-        c_2.a(this);
+    public void killMyself() {
+        MvpUtils.finishView(this);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showRankData(DiscoverRankHomeBean data) {
+    public void showRank(DiscoverRankHomeBean data) {
         if (data == null) return;
 
         if (rankType == 1) {

@@ -17,15 +17,15 @@ import com.minevo.dylife.di.DaggerDiscoverRankHomeComponent;
 import com.minevo.dylife.di.module.DiscoverRankHomeModule;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.contract.view.DiscoverRankHomeView;
+import com.minevo.dylife.core.contract.DiscoverRankHomeView;
 import com.minevo.dylife.mvp.model.entity.DiscoverRankHomeBean;
 import com.minevo.dylife.mvp.presenter.DiscoverRankHomePresenter;
 import com.minevo.dylife.mvp.ui.adapter.DiscoverRankHomeAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class DiscoverRankHomeActivity extends MyBaseActivity<DiscoverRankHomePre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("鑫排行");
 
         initRankList();
@@ -93,7 +93,8 @@ public class DiscoverRankHomeActivity extends MyBaseActivity<DiscoverRankHomePre
     }
 
     @Override
-    public void showRankHomeList(List<DiscoverRankHomeBean> data) {
+    public void showRankList(List<DiscoverRankHomeBean> data) {
+        if (data == null) return; // a failed load leaves the list as it is
         // Replaces the contents in place rather than swapping the list, because the adapter holds
         // this same list.
         homeList.clear();
@@ -113,8 +114,8 @@ public class DiscoverRankHomeActivity extends MyBaseActivity<DiscoverRankHomePre
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
-        ArmsUtils.h(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -128,7 +129,7 @@ public class DiscoverRankHomeActivity extends MyBaseActivity<DiscoverRankHomePre
     }
 
     @Override
-    public void Y0() {
-        c_2.a(this);
+    public void killMyself() {
+        MvpUtils.finishView(this);
     }
 }

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class DiscoverShareActivity extends MyBaseActivity<DiscoverSharePresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("鑫分享");
 
         // The boolean is passed both to newInstance and later to refresh, so the two gallery pages
@@ -83,7 +83,7 @@ public class DiscoverShareActivity extends MyBaseActivity<DiscoverSharePresenter
             // here by hand.
             if (i == 0) {
                 //第一个tab显示选中颜色
-                tv.setTextColor(ArmsUtils.b(this, R.color.notice_tab_select));
+                tv.setTextColor(ArmsUtils.getColor(this, R.color.notice_tab_select));
             }
         }
         tabDiscoverShare.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -142,7 +142,7 @@ public class DiscoverShareActivity extends MyBaseActivity<DiscoverSharePresenter
     }
 
     @Override
-    public void Y0() {
-        c_2.a(this);
+    public void killMyself() {
+        MvpUtils.finishView(this);
     }
 }

@@ -17,19 +17,19 @@ import com.minevo.dylife.R
 import com.minevo.dylife.app.base.MyBaseActivity
 import com.minevo.dylife.app.util.ActivityLauncher
 import com.minevo.dylife.app.util.MoneyUtils
-import com.minevo.dylife.di.DisplaceBindMachineComponent
+import com.minevo.dylife.di.DaggerDisplaceBindMachineComponent
 import com.minevo.dylife.di.module.DisplaceBindMachineModule
-import com.minevo.dylife.contract.view.DisplaceBindMachineView
+import com.minevo.dylife.core.contract.DisplaceBindMachineView
 import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean
 import com.minevo.dylife.mvp.model.entity.DisplaceBindMachineBean
 import com.minevo.dylife.mvp.model.entity.ScanBean
 import com.minevo.dylife.mvp.presenter.DisplaceBindMachinePresenter
 import com.minevo.dylife.mvp.ui.adapter.DisplaceBindMachineAdapter
 import com.jaeger.library.StatusBarUtil
-import com.jess.arms.a.a.AppComponent
-import com.jess.arms.c.f_2
-import com.scwang.smartrefresh.layout.a.RefreshLayout
-import com.scwang.smartrefresh.layout.c.OnRefreshLoadMoreListener
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.LogUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.activity_displace_bind_machine.*
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -57,7 +57,7 @@ class DisplaceBindMachineActivity : MyBaseActivity<DisplaceBindMachinePresenter>
     private var choiceMachines = arrayListOf<String>()//选中的机具sn集合
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DisplaceBindMachineComponent
+        DaggerDisplaceBindMachineComponent
                 .builder()
                 .appComponent(appComponent)
                 .displaceBindMachineModule(DisplaceBindMachineModule(this))
@@ -70,7 +70,7 @@ class DisplaceBindMachineActivity : MyBaseActivity<DisplaceBindMachinePresenter>
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("选择置换机具")
 
         productId = intent.getIntExtra("productId", -1)
@@ -95,7 +95,7 @@ class DisplaceBindMachineActivity : MyBaseActivity<DisplaceBindMachinePresenter>
     private fun initListeners() {
         et_displace_bind_machine_key.addTextChangedListener(this)
         et_displace_bind_machine_key.setOnEditorActionListener { v, actionId, event ->
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
             //重置页码
             pageNum = 1
             //搜索
@@ -104,20 +104,20 @@ class DisplaceBindMachineActivity : MyBaseActivity<DisplaceBindMachinePresenter>
             false
         }
         //下拉刷新 上拉加载
-        srl_displace_bind_machine.e(false)
+        srl_displace_bind_machine.setEnableAutoLoadMore(false)
         // b loads the next page and keeps the current key. d goes back to page 1. A blank key is
         // sent as null, so the search is not filtered by merchant.
-        srl_displace_bind_machine.G(object : OnRefreshLoadMoreListener {
-            override fun b(refreshLayout: RefreshLayout) {//上拉加载
-                KeyboardUtils.e(this@DisplaceBindMachineActivity)
+        srl_displace_bind_machine.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {//上拉加载
+                KeyboardUtils.hideSoftInput(this@DisplaceBindMachineActivity)
                 pageNum++
                 val key = et_displace_bind_machine_key.text.toString().trim()
                 mPresenter!!.searchBindMachines(pageNum = pageNum, pageSize = pageSize, merchant = if (TextUtils.isEmpty(key)) null else key, productId = productId)
             }
 
-            override fun d(refreshLayout: RefreshLayout) {//下拉刷新
+            override fun onRefresh(refreshLayout: RefreshLayout) {//下拉刷新
                 //重置页码
-                KeyboardUtils.e(this@DisplaceBindMachineActivity)
+                KeyboardUtils.hideSoftInput(this@DisplaceBindMachineActivity)
                 pageNum = 1
                 val key = et_displace_bind_machine_key.text.toString().trim()
                 mPresenter!!.searchBindMachines(pageNum = pageNum, pageSize = pageSize, merchant = if (TextUtils.isEmpty(key)) null else key, productId = productId)
@@ -136,7 +136,7 @@ class DisplaceBindMachineActivity : MyBaseActivity<DisplaceBindMachinePresenter>
                 //处理sn第一位出现，的情况
                 choiceSnResult.sn = choiceSnResult.sn.substring(1, choiceSnResult.sn.length - 1)
             }
-            f_2.a(">>>>>>>>>>>>>>>" + choiceSnResult.sn)
+            LogUtils.debugInfo(">>>>>>>>>>>>>>>" + choiceSnResult.sn)
             EventBus.getDefault().post(choiceSnResult, "bind_machine_choice")
             exit()
         }
@@ -217,11 +217,11 @@ class DisplaceBindMachineActivity : MyBaseActivity<DisplaceBindMachinePresenter>
         }
     }
 
-    override fun showMachineList(bindMachineChoiceBeanList: List<DisplaceBindMachineBean>) {
+    override fun showBindMachineList(bindMachineChoiceBeanList: List<DisplaceBindMachineBean>) {
         //停止刷新和加载
-        srl_displace_bind_machine.p()
-        srl_displace_bind_machine.u()
-        srl_displace_bind_machine.F(false)
+        srl_displace_bind_machine.finishRefresh()
+        srl_displace_bind_machine.finishLoadMore()
+        srl_displace_bind_machine.setNoMoreData(false)
         // This branch runs for an empty page. It also runs when the list is empty after page 1,
         // for example when a load-more follows an empty first page.
         if (bindMachineChoiceBeanList.isEmpty() || machines.size == 0 && pageNum != 1) {//没有更多了
@@ -244,7 +244,7 @@ class DisplaceBindMachineActivity : MyBaseActivity<DisplaceBindMachinePresenter>
             // Fewer than 10 results, matching pageSize, marks the end of the data. This is checked
             // only in this branch, so a short non-empty page does not stop load-more.
             if (bindMachineChoiceBeanList.size < 10) {//没有更多了
-                srl_displace_bind_machine.t()
+                srl_displace_bind_machine.finishLoadMoreWithNoMoreData()
             }
         } else {
             if (rv_displace_bind_machine.adapter == null) {
@@ -297,7 +297,7 @@ class DisplaceBindMachineActivity : MyBaseActivity<DisplaceBindMachinePresenter>
     fun netError(isError: Boolean) {
         // Stops both the refresh and the load-more spinners when a request fails. The data and the
         // page number are left as they are.
-        srl_displace_bind_machine.u()
-        srl_displace_bind_machine.p()
+        srl_displace_bind_machine.finishLoadMore()
+        srl_displace_bind_machine.finishRefresh()
     }
 }

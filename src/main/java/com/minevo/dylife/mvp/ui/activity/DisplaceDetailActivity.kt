@@ -5,14 +5,14 @@ import android.view.View
 import com.minevo.dylife.R
 import com.minevo.dylife.app.base.MyBaseActivity
 import com.minevo.dylife.app.util.MoneyUtils
-import com.minevo.dylife.di.DisplaceDetailComponent
+import com.minevo.dylife.di.DaggerDisplaceDetailComponent
 import com.minevo.dylife.di.module.DisplaceDetailModule
-import com.minevo.dylife.contract.view.DisplaceDetailView
+import com.minevo.dylife.mvp.contract.DisplaceDetailView
 import com.minevo.dylife.mvp.model.entity.DisplaceDetailBean
 import com.minevo.dylife.mvp.presenter.DisplaceDetailPresenter
 import com.jaeger.library.StatusBarUtil
-import com.jess.arms.a.a.AppComponent
-import com.jess.arms.mvp.c_2
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.mvp.MvpUtils
 import kotlinx.android.synthetic.main.activity_displace_detail.*
 
 /**
@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.activity_displace_detail.*
  */
 class DisplaceDetailActivity : MyBaseActivity<DisplaceDetailPresenter>(), DisplaceDetailView {
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DisplaceDetailComponent
+        DaggerDisplaceDetailComponent
                 .builder()
                 .appComponent(appComponent)
                 .displaceDetailModule(DisplaceDetailModule(this))
@@ -33,7 +33,7 @@ class DisplaceDetailActivity : MyBaseActivity<DisplaceDetailPresenter>(), Displa
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("机具置换信息")
         val displaceDetailBean = intent.getParcelableExtra<DisplaceDetailBean>("displaceDetailBean")
         // A passed-in bean shows only the basic fields. The state panels depend on status, which
@@ -112,6 +112,6 @@ class DisplaceDetailActivity : MyBaseActivity<DisplaceDetailPresenter>(), Displa
     }
 
     override fun exit() {
-        c_2.a(this)
+        MvpUtils.finishView(this)
     }
 }

@@ -23,10 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.minevo.dylife.R;
@@ -41,13 +41,13 @@ import com.minevo.dylife.mvp.presenter.ExchangeRecordPresenter;
 import com.minevo.dylife.mvp.ui.adapter.IntegralListAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.b_2;
-import com.jess.arms.c.g;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.q;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("兑换记录");
 
         // Picks the starting tab. The tab text colours below must agree with the tab switching in
@@ -190,7 +190,7 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
                 // Assumes the adapter position equals the index into records.
                 IntegralListBean bean = records.get(position);
                 if (view.getId() == R.id.tv_item_integral_list_call) {
-                    n.a(bean.getMobile());
+                    PhoneUtils.dial(bean.getMobile());
                 }
             }
         });
@@ -202,66 +202,66 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
     private void initCancelDialog() {
         // Built once and reused for every record. The click handler reads position when the button
         // is pressed, not when the dialog is built.
-        cancelDialog = DialogPlus.s(this)
-                .C(new q(R.layout.dialog_integral_list_cancel))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onCancelDialogClick(dialog, view))
-                .a();
+        cancelDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_integral_list_cancel))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onCancelDialogClick(dialog, view))
+                .create();
     }
 
     /**
      * 初始化同意兑换/兑换详情
      */
     private void initExchangeDialog() {
-        exchangeDialog = DialogPlus.s(this)
-                .C(new q(R.layout.dialog_integral_list_exchange))
-                .E(Gravity.CENTER)
-                .F(f_2.a(33), 0, f_2.a(33), 0)
-                .A(R.color.public_color_transparent)
-                .z(true)
-                .G(dialog -> onExchangeDialogDismiss(dialog))
-                .a();
+        exchangeDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_integral_list_exchange))
+                .setGravity(Gravity.CENTER)
+                .setMargin(SizeUtils.dp2px(33), 0, SizeUtils.dp2px(33), 0)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setCancelable(true)
+                .setOnDismissListener(dialog -> onExchangeDialogDismiss(dialog))
+                .create();
 
         // The child views are looked up once and kept, so fillItemDetail can refill the same
         // dialog for each row.
-        timeText = (TextView) exchangeDialog.m(R.id.tv_dialog_integral_list_exchange_time);
-        nameText = (TextView) exchangeDialog.m(R.id.tv_dialog_integral_list_exchange_name);
-        nameLabel = (TextView) exchangeDialog.m(R.id.tv_dialog_integral_list_exchange_name_txt);
-        machineText = (TextView) exchangeDialog.m(R.id.tv_dialog_integral_list_exchange_machine);
-        integralText = (TextView) exchangeDialog.m(R.id.tv_dialog_integral_list_exchange_integral);
-        integralLabel = (TextView) exchangeDialog.m(R.id.tv_dialog_integral_list_exchange_integral_txt);
+        timeText = (TextView) exchangeDialog.findViewById(R.id.tv_dialog_integral_list_exchange_time);
+        nameText = (TextView) exchangeDialog.findViewById(R.id.tv_dialog_integral_list_exchange_name);
+        nameLabel = (TextView) exchangeDialog.findViewById(R.id.tv_dialog_integral_list_exchange_name_txt);
+        machineText = (TextView) exchangeDialog.findViewById(R.id.tv_dialog_integral_list_exchange_machine);
+        integralText = (TextView) exchangeDialog.findViewById(R.id.tv_dialog_integral_list_exchange_integral);
+        integralLabel = (TextView) exchangeDialog.findViewById(R.id.tv_dialog_integral_list_exchange_integral_txt);
 
-        exchangeDialog.m(R.id.ll_dialog_integral_list_exchange_call).setOnClickListener(this);
+        exchangeDialog.findViewById(R.id.ll_dialog_integral_list_exchange_call).setOnClickListener(this);
 
-        addressLayout = (FrameLayout) exchangeDialog.m(R.id.fl_dialog_integral_list_exchange_address_info);
-        personInfoText = (TextView) exchangeDialog.m(R.id.tv_dialog_integral_list_exchange_person_info);
-        addressText = (TextView) exchangeDialog.m(R.id.tv_dialog_integral_list_exchange_address_info);
+        addressLayout = (FrameLayout) exchangeDialog.findViewById(R.id.fl_dialog_integral_list_exchange_address_info);
+        personInfoText = (TextView) exchangeDialog.findViewById(R.id.tv_dialog_integral_list_exchange_person_info);
+        addressText = (TextView) exchangeDialog.findViewById(R.id.tv_dialog_integral_list_exchange_address_info);
 
-        exchangeDialog.m(R.id.tv_dialog_integral_list_exchange_cancel).setOnClickListener(this);
-        exchangeDialog.m(R.id.tv_dialog_integral_list_exchange_confirm).setOnClickListener(this);
+        exchangeDialog.findViewById(R.id.tv_dialog_integral_list_exchange_cancel).setOnClickListener(this);
+        exchangeDialog.findViewById(R.id.tv_dialog_integral_list_exchange_confirm).setOnClickListener(this);
 
-        reasonLayout = (LinearLayout) exchangeDialog.m(R.id.ll_dialog_integral_list_exchange_reason);
-        reasonGroup = (RadioGroup) exchangeDialog.m(R.id.rg_dialog_integral_list_exchange);
+        reasonLayout = (LinearLayout) exchangeDialog.findViewById(R.id.ll_dialog_integral_list_exchange_reason);
+        reasonGroup = (RadioGroup) exchangeDialog.findViewById(R.id.rg_dialog_integral_list_exchange);
 
-        exchangeDialog.m(R.id.tv_dialog_integral_list_exchange_cancel_cancel).setOnClickListener(this);
-        exchangeDialog.m(R.id.tv_dialog_integral_list_exchange_cancel_confirm).setOnClickListener(this);
+        exchangeDialog.findViewById(R.id.tv_dialog_integral_list_exchange_cancel_cancel).setOnClickListener(this);
+        exchangeDialog.findViewById(R.id.tv_dialog_integral_list_exchange_cancel_confirm).setOnClickListener(this);
 
         // This listener only fires once setRejectReasons has added buttons to the group.
         reasonGroup.setOnCheckedChangeListener((group, checkedId) -> onRejectReasonChecked(group, checkedId));
     }
 
     private void initRefresh() {
-        srlIntegralList.G(new OnRefreshLoadMoreListener() {
+        srlIntegralList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 pageNum++;
                 mPresenter.loadIntegralList(type, pageNum, pageSize);
             }
 
             @Override
-            public void d(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 pageNum = 1;
                 mPresenter.loadIntegralList(type, pageNum, pageSize);
             }
@@ -284,10 +284,10 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
             case 0:
                 if (type == 0) {
                     // 收到的兑换
-                    exchangeDialog.x();
+                    exchangeDialog.show();
                 } else {
                     // 申请的兑换
-                    cancelDialog.x();
+                    cancelDialog.show();
                 }
                 break;
             case 1:
@@ -384,7 +384,7 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
                 mPresenter.loadRecordPage(records.get(position).getId());
                 break;
             case R.id.no:
-                dialog.l();
+                dialog.dismiss();
                 break;
             default:
                 break;
@@ -411,8 +411,8 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
     @Override
     public void showIntegralList(List<IntegralListBean> beans) {
         // 请求结束
-        srlIntegralList.u();
-        srlIntegralList.p();
+        srlIntegralList.finishLoadMore();
+        srlIntegralList.finishRefresh();
 
         // On a null result, the request state is still ended, but records and pageNum are left
         // untouched.
@@ -422,7 +422,7 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
 
         // A page with fewer than 10 rows, including an empty page, is taken as the last one.
         if (beans.size() < 10) {
-            srlIntegralList.t();
+            srlIntegralList.finishLoadMoreWithNoMoreData();
         }
 
         // Page 1 replaces the old rows and later pages append to them. Every reset path therefore
@@ -449,9 +449,9 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
             radioButton.setButtonDrawable(null);
             radioButton.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable
                     .selector_address), null, null, null);
-            radioButton.setCompoundDrawablePadding(f_2.a(6));
+            radioButton.setCompoundDrawablePadding(SizeUtils.dp2px(6));
             radioButton.setText(reasons.get(i));
-            radioButton.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_text_color));
+            radioButton.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_text_color));
             radioButton.setTextSize(12);
             radioButton.setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_regular));
             reasonGroup.addView(radioButton, RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
@@ -470,7 +470,7 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
         // in step.
         pageNum = 1;
         mPresenter.loadIntegralList(type, 1, pageSize);
-        cancelDialog.l();
+        cancelDialog.dismiss();
     }
 
     @Override
@@ -479,7 +479,7 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
         mPresenter.loadIntegralList(type, 1, pageSize);
         // The reason panel is hidden here as well as on dismiss.
         reasonLayout.setVisibility(View.GONE);
-        exchangeDialog.l();
+        exchangeDialog.dismiss();
     }
 
     @Override
@@ -494,8 +494,8 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
-        b_2.h(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -504,8 +504,8 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean isNetError) {
-        srlIntegralList.u();
-        srlIntegralList.p();
+        srlIntegralList.finishLoadMore();
+        srlIntegralList.finishRefresh();
     }
 
     @SuppressLint("WrongConstant")
@@ -532,11 +532,11 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
                 }
                 bundle.putInt("productId", bean.getMachineProductId());
                 ActivityLauncher.startActivity(MachineSelectActivity.class, bundle);
-                exchangeDialog.l();
+                exchangeDialog.dismiss();
                 break;
             case R.id.tv_dialog_integral_list_exchange_cancel_cancel:
                 reasonLayout.setVisibility(View.GONE);
-                exchangeDialog.l();
+                exchangeDialog.dismiss();
                 break;
             case R.id.tv_dialog_integral_list_exchange_cancel_confirm:
                 // Without a chosen reason, no request is sent and the dialog stays open.
@@ -549,18 +549,18 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
                 break;
             case R.id.ll_dialog_integral_list_exchange_call:
                 // Dials only after CALL_PHONE is granted. A denial does nothing.
-                m.v(Manifest.permission.CALL_PHONE)
-                        .l(new m.e_2() {
+                PermissionUtils.permission(Manifest.permission.CALL_PHONE)
+                        .callback(new PermissionUtils.SimpleCallback() {
                             @Override
-                            public void a() {
-                                n.a(records.get(position).getMobile());
+                            public void onGranted() {
+                                PhoneUtils.dial(records.get(position).getMobile());
                             }
 
                             @Override
-                            public void b() {
+                            public void onDenied() {
 
                             }
-                        }).x();
+                        }).request();
                 break;
             default:
                 break;

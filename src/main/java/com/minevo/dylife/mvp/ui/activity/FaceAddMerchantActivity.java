@@ -26,9 +26,9 @@ import butterknife.OnClick;
 import cn.com.bluemoon.cardocr.lib.common.CardType;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.component.DaggerFaceAddMerchantComponent;
 import com.minevo.dylife.app.base.Constants;
@@ -37,7 +37,7 @@ import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.util.FileUtils;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.contract.view.FaceAddMerchantView;
+import com.minevo.dylife.core.contract.FaceAddMerchantView;
 import com.minevo.dylife.mvp.model.entity.AddMerchantCityPickerBean;
 import com.minevo.dylife.mvp.model.entity.FaceMerchantRecordDetailBean;
 import com.minevo.dylife.mvp.model.entity.OCRResultBean;
@@ -45,9 +45,9 @@ import com.minevo.dylife.mvp.presenter.FaceAddMerchantPresenter;
 import com.minevo.dylife.mvp.ui.fragment.FaceAddMerchantBasicsFragment;
 import com.minevo.dylife.mvp.ui.fragment.FaceAddMerchantSignFragment;
 import com.google.gson.Gson;
-import com.jess.arms.c.f_2;
-import com.orhanobut.dialogplus2.b_2;
-import com.orhanobut.dialogplus2.q;
+import com.jess.arms.utils.LogUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -94,11 +94,11 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
      */
     private FaceAddMerchantSignFragment signFragment;
 
-    private b_2 photoPopupDialog;
-    private b_2 exitTipDialog;
-    private b_2 mindTipDialog;
-    private b_2 paymentPassDialog;
-    private b_2 noPassDialog;
+    private DialogPlus photoPopupDialog;
+    private DialogPlus exitTipDialog;
+    private DialogPlus mindTipDialog;
+    private DialogPlus paymentPassDialog;
+    private DialogPlus noPassDialog;
     private TextView paymentPassNameView;
     private TextView noPassMessageView;
 
@@ -139,7 +139,7 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 55564) {
-                f_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初列表始化完成");
+                LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初列表始化完成");
                 basicsFragment.showAddressPicker(cityPickerList, cityList, countryList);
             }
         }
@@ -152,7 +152,7 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.jaeger.library.a_2.f(FaceAddMerchantActivity.this);
+        com.jaeger.library.StatusBarUtil.setDarkMode(FaceAddMerchantActivity.this);
         // businessId is static, so this overwrites any value left by an earlier instance. The
         // value -1 means no existing merchant and skips the detail load.
         businessId = getIntent().getIntExtra("businessId", -1);
@@ -224,12 +224,12 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
         // Files over 1,048,576 bytes use quality 30 and smaller ones use 100. For example, a 2 MB
         // photo gets 30.
         int quality = file.length() > 1024 * 1024 ? 30 : 100;
-        File outputFile = new com.nanchen.compresshelper.b_2.b_3(FaceAddMerchantActivity.this)
-                .d(quality)
-                .c(1080.0F)
-                .b(1920.0F)
-                .a()
-                .d(file);
+        File outputFile = new com.nanchen.compresshelper.CompressHelper.Builder(FaceAddMerchantActivity.this)
+                .setQuality(quality)
+                .setMaxWidth(1080.0F)
+                .setMaxHeight(1920.0F)
+                .build()
+                .compressToFile(file);
         Bitmap bitmap = BitmapFactory.decodeFile(outputFile.getAbsolutePath());
         // Recognition runs for every pending type except 0.
         if (pendingPhotoType != 0) {
@@ -250,20 +250,20 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
         if (cityInitThread != null && !cityInitThread.isInterrupted()) {
             cityInitThread.interrupt();
         }
-        if (paymentPassDialog != null && paymentPassDialog.r()) {
-            paymentPassDialog.l();
+        if (paymentPassDialog != null && paymentPassDialog.isShowing()) {
+            paymentPassDialog.dismiss();
         }
-        if (noPassDialog != null && noPassDialog.r()) {
-            noPassDialog.l();
+        if (noPassDialog != null && noPassDialog.isShowing()) {
+            noPassDialog.dismiss();
         }
-        if (photoPopupDialog != null && photoPopupDialog.r()) {
-            photoPopupDialog.l();
+        if (photoPopupDialog != null && photoPopupDialog.isShowing()) {
+            photoPopupDialog.dismiss();
         }
-        if (exitTipDialog != null && exitTipDialog.r()) {
-            exitTipDialog.l();
+        if (exitTipDialog != null && exitTipDialog.isShowing()) {
+            exitTipDialog.dismiss();
         }
-        if (mindTipDialog != null && mindTipDialog.r()) {
-            mindTipDialog.l();
+        if (mindTipDialog != null && mindTipDialog.isShowing()) {
+            mindTipDialog.dismiss();
         }
     }
 
@@ -274,9 +274,9 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
             R.id.tv_hf_add_merchant_tip_continue
     })
     public void onViewClicked(View view) {
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         // The click is ignored when CallThrottle.shouldThrottle reports this view id as throttled.
-        if (CallThrottle.shouldThrottle(view.getId(), a_2.i())) return;
+        if (CallThrottle.shouldThrottle(view.getId(), ActivityUtils.getTopActivity())) return;
         switch (view.getId()) {
             case R.id.toolbar_right:
                 // Both toolbar-right and tip-continue request the record list on exit.
@@ -288,7 +288,7 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
                 goToPreviousStep();
                 break;
             case R.id.tv_hf_add_merchant_page_down:
-                KeyboardUtils.e(FaceAddMerchantActivity.this);
+                KeyboardUtils.hideSoftInput(FaceAddMerchantActivity.this);
                 submitCurrentStep();
                 break;
             case R.id.tv_hf_add_merchant_tip_continue:
@@ -302,7 +302,7 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFaceAddMerchantComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -338,11 +338,16 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
         titleLabel.setText("新增" + result.getTypeName() + "-" + productName);
     }
 
+    /** Same as {@link #showPhotoSelector(int)}: the basics page's pictures. */
+    public void selectPhoto(int photoType) {
+        showPhotoSelector(photoType);
+    }
+
     public void showPhotoSelector(int photoType) {
         // This is remembered so onActivityResult knows which recognition to run once the camera or
         // gallery returns.
         pendingPhotoType = photoType;
-        photoPopupDialog.x();
+        photoPopupDialog.show();
     }
 
     public void openCameraCapture() {
@@ -390,112 +395,112 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
         // The add order fixes the step indexes, so basics must be added before sign.
         fragments.add(basicsFragment);
         fragments.add(signFragment);
-        i.a(getSupportFragmentManager(), fragments, R.id.fl_hf_add_merchant, 0);
+        FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.fl_hf_add_merchant, 0);
     }
 
     @SuppressLint("WrongConstant")
     private void initDialogs() {
-        photoPopupDialog = b_2.s(this)
-                .C(new q(R.layout.pop_select_photo_view))
-                .E(Gravity.BOTTOM)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onPhotoPopupClick(dialog, view))
-                .a();
+        photoPopupDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.pop_select_photo_view))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onPhotoPopupClick(dialog, view))
+                .create();
 
-        exitTipDialog = b_2.s(this)
-                .C(new q(R.layout.dialog_add_merchant_exit_tip))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(com.blankj.utilcode.util.q.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onExitTipClick(dialog, view))
-                .a();
+        exitTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_exit_tip))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(com.blankj.utilcode.util.ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onExitTipClick(dialog, view))
+                .create();
 
-        mindTipDialog = b_2.s(this)
-                .C(new q(R.layout.dialog_add_merchant_mind_tip))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(com.blankj.utilcode.util.q.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onMindTipClick(dialog, view))
-                .a();
+        mindTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_mind_tip))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(com.blankj.utilcode.util.ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onMindTipClick(dialog, view))
+                .create();
 
-        paymentPassDialog = b_2.s(this)
-                .C(new q(R.layout.dialog_payment_add_merchant_pass))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(com.blankj.utilcode.util.q.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onPaymentPassClick(dialog, view))
-                .a();
-        paymentPassNameView = (TextView) paymentPassDialog.m(R.id.tv_dialog_payment_add_merchant_pass_name);
+        paymentPassDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_payment_add_merchant_pass))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(com.blankj.utilcode.util.ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onPaymentPassClick(dialog, view))
+                .create();
+        paymentPassNameView = (TextView) paymentPassDialog.findViewById(R.id.tv_dialog_payment_add_merchant_pass_name);
 
-        noPassDialog = b_2.s(this)
-                .C(new q(R.layout.dialog_add_merchant_no_pass))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(com.blankj.utilcode.util.q.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        noPassDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_no_pass))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(com.blankj.utilcode.util.ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     if (view.getId() == R.id.tv_dialog_add_merchant_no_pass_confirm) {
-                        dialog.l();
+                        dialog.dismiss();
                     }
                 })
-                .a();
+                .create();
         // This view is kept so showNoPassDialog can set the message text.
-        noPassMessageView = (TextView) noPassDialog.m(R.id.tv_dialog_add_merchant_no_pass);
+        noPassMessageView = (TextView) noPassDialog.findViewById(R.id.tv_dialog_add_merchant_no_pass);
     }
 
-    private void onPhotoPopupClick(b_2 dialog, View view) {
+    private void onPhotoPopupClick(DialogPlus dialog, View view) {
         int id = view.getId();
         if (id == R.id.take_photo_tv) {
             // Camera needs both permissions, while the gallery needs only storage. When permission
             // is denied, a hint message is shown.
-            m.v(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .l(new m.e_2() {
+            PermissionUtils.permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .callback(new PermissionUtils.SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void onGranted() {
                             openCameraCapture();
-                            dialog.l();
+                            dialog.dismiss();
                         }
 
                         @Override
-                        public void b() {
+                        public void onDenied() {
                             showMessage("请开启相关权限");
-                            dialog.l();
+                            dialog.dismiss();
                         }
                     })
-                    .x();
+                    .request();
         } else if (id == R.id.select_photo_tv) {
-            m.v(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .l(new m.e_2() {
+            PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .callback(new PermissionUtils.SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void onGranted() {
                             openGalleryPicker();
-                            dialog.l();
+                            dialog.dismiss();
                         }
 
                         @Override
-                        public void b() {
+                        public void onDenied() {
                             showMessage("请开启相关权限");
-                            dialog.l();
+                            dialog.dismiss();
                         }
                     })
-                    .x();
+                    .request();
         } else if (id == R.id.pop_select_cancel_tv) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
-    private void onExitTipClick(b_2 dialog, View view) {
+    private void onExitTipClick(DialogPlus dialog, View view) {
         int id = view.getId();
         if (id == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
             return;
         }
         if (id == R.id.yes) {
-            dialog.l();
+            dialog.dismiss();
             // This repeats the bundle built in completeStep, so keep the two in step. productId is
             // 6 for types 0-2 and 7, otherwise 5. With tipContinue set, the list also gets type 1.
             if (openRecordList) {
@@ -515,21 +520,21 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
         }
     }
 
-    private void onMindTipClick(b_2 dialog, View view) {
+    private void onMindTipClick(DialogPlus dialog, View view) {
         int id = view.getId();
         if (id == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         } else if (id == R.id.yes) {
-            dialog.l();
+            dialog.dismiss();
             // Confirming sends the step-two record, the same call that other types make directly
             // in submitCurrentStep.
             mPresenter.bindBankAccount(recordDetail);
         }
     }
 
-    private void onPaymentPassClick(b_2 dialog, View view) {
+    private void onPaymentPassClick(DialogPlus dialog, View view) {
         if (view.getId() == R.id.tv_dialog_payment_add_merchant_pass_confirm) {
-            dialog.l();
+            dialog.dismiss();
             Bundle bundle = new Bundle();
             bundle.putString("productName", productName);
             bundle.putString("typeName", typeName);
@@ -551,7 +556,7 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
 
     private void loadCityData() {
         String json = JsonUtils.readAssetFile(this, "face_city.json");
-        f_2.a("json字符串---->" + json);
+        LogUtils.debugInfo("json字符串---->" + json);
         cityPickerList = parseCityList(json);
         // Builds parallel lists where, for province i, cityList[i][j] is its j-th city and
         // countryList[i][j] holds that city's counties. A city with no counties gets a one-element
@@ -618,7 +623,7 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
             // Types 0-2 and 7 go through the reminder dialog first, and the rest bind the bank
             // account immediately.
             if (choiceType < 3 || choiceType == 7) {
-                mindTipDialog.x();
+                mindTipDialog.show();
             } else {
                 mPresenter.bindBankAccount(recordDetail);
             }
@@ -644,7 +649,7 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
             }
             closePage();
         } else {
-            exitTipDialog.x();
+            exitTipDialog.show();
         }
     }
 
@@ -656,7 +661,7 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
                 recordDetail = signFragment.collectRecord(false);
             }
             stepIndex--;
-            i.g(stepIndex, fragments);
+            FragmentUtils.showHide(stepIndex, fragments);
             updateStepButtons();
         } else {
             completeStep();
@@ -693,7 +698,7 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.g.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -726,12 +731,12 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
     @Override
     public void showNoPassDialog(String message) {
         noPassMessageView.setText(message);
-        noPassDialog.x();
+        noPassDialog.show();
     }
 
     @Override
     public void updateSignPage() {
-        signFragment.updateSignPage();
+        signFragment.clearMobile();
     }
 
     @Override
@@ -751,7 +756,7 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
         // After step two saves, the upload page opens with the full record. This page stays open
         // for types 3-6 and types above 7.
         if (stepIndex == 1) {
-            a_2.b(FaceAndMindMerchantRecordListActivity.class);
+            ActivityUtils.finishActivity(FaceAndMindMerchantRecordListActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("businessId", this.businessId);
             bundle.putInt("choiceType", choiceType);
@@ -766,7 +771,7 @@ public class FaceAddMerchantActivity extends MyBaseActivity<FaceAddMerchantPrese
         }
         // After step one saves, the flow moves on to the sign page.
         stepIndex++;
-        i.g(stepIndex, fragments);
+        FragmentUtils.showHide(stepIndex, fragments);
         updateStepButtons();
     }
 }

@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.aliyun.svideo.common.baseAdapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.FaceAddMerchantChoiceComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.contract.view.FaceAddMerchantChoiceView;
+import com.minevo.dylife.core.contract.FaceAddMerchantChoiceView;
 import com.minevo.dylife.mvp.model.entity.GTAddMerchantChoiceBean;
 import com.minevo.dylife.mvp.presenter.FaceAddMerchantChoicePresenter;
 import com.minevo.dylife.mvp.ui.adapter.GTAddMerchantChoiceAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class FaceAddMerchantChoiceActivity extends MyBaseActivity<FaceAddMerchan
 
 	@Override
 	public void initData(@Nullable Bundle bundle) {
-		StatusBarUtil.g(this);
+		StatusBarUtil.setLightMode(this);
 		// Requires the intent to carry extras. getBoolean gives false when "isFace" is absent.
 		Bundle extras = getIntent().getExtras();
 		isFace = extras.getBoolean("isFace");
@@ -157,7 +157,7 @@ public class FaceAddMerchantChoiceActivity extends MyBaseActivity<FaceAddMerchan
 	}
 
 	@Override
-	public void showMerchantTip(boolean tip) {
+	public void setHasMerchant(boolean tip) {
 		if (tip) {
 			rlAddMerchantTip.setVisibility(View.VISIBLE);
 		} else {
@@ -179,12 +179,12 @@ public class FaceAddMerchantChoiceActivity extends MyBaseActivity<FaceAddMerchan
 
 	@Override
 	public void showMessage(@NonNull String s) {
-		g.a(s);
+		Preconditions.checkNotNull(s);
 		showToastMessage(s);
 	}
 
 	@Override
 	public void killMyself() {
-		c_2.a(this);
+		MvpUtils.finishView(this);
 	}
 }

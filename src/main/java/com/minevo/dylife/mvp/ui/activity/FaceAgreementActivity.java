@@ -12,17 +12,17 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.FaceAgreementComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.contract.view.FaceAgreementService;
+import com.minevo.dylife.core.contract.FaceAgreementService;
 import com.minevo.dylife.mvp.model.entity.AgreementBean;
 import com.minevo.dylife.mvp.presenter.FaceAgreementPresenter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 
 public class FaceAgreementActivity extends MyBaseActivity<FaceAgreementPresenter>
         implements FaceAgreementService {
@@ -86,10 +86,10 @@ public class FaceAgreementActivity extends MyBaseActivity<FaceAgreementPresenter
         }
         // These four calls run before the detail screen starts. openRecordList repeats the same
         // sequence, so keep the two in step.
-        a_2.b(FaceUploadActivity.class);
-        a_2.b(FaceAddMerchantActivity.class);
-        a_2.b(FaceAndMindMerchantRecordDetailActivity.class);
-        a_2.b(FaceAndMindMerchantRecordListActivity.class);
+        ActivityUtils.finishActivity(FaceUploadActivity.class);
+        ActivityUtils.finishActivity(FaceAddMerchantActivity.class);
+        ActivityUtils.finishActivity(FaceAndMindMerchantRecordDetailActivity.class);
+        ActivityUtils.finishActivity(FaceAndMindMerchantRecordListActivity.class);
         Bundle bundle = new Bundle();
         // productId is always 5 here, while the choice screen sends 6 when isFace is false.
         bundle.putInt("productId", 5);
@@ -117,13 +117,13 @@ public class FaceAgreementActivity extends MyBaseActivity<FaceAgreementPresenter
 
     @Override
     public void showMessage(@NonNull String s) {
-        g.a(s);
+        Preconditions.checkNotNull(s);
         showToastMessage(s);
     }
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         // A missing businessId becomes -1 and a missing type becomes 0.
         businessId = getIntent().getIntExtra("businessId", -1);
         type = getIntent().getIntExtra("type", 0);
@@ -141,10 +141,10 @@ public class FaceAgreementActivity extends MyBaseActivity<FaceAgreementPresenter
     @Override
     public void openRecordList() {
         showMessage("已完成新增流程，请耐心等待审核");
-        a_2.b(FaceUploadActivity.class);
-        a_2.b(FaceAddMerchantActivity.class);
-        a_2.b(FaceAndMindMerchantRecordDetailActivity.class);
-        a_2.b(FaceAndMindMerchantRecordListActivity.class);
+        ActivityUtils.finishActivity(FaceUploadActivity.class);
+        ActivityUtils.finishActivity(FaceAddMerchantActivity.class);
+        ActivityUtils.finishActivity(FaceAndMindMerchantRecordDetailActivity.class);
+        ActivityUtils.finishActivity(FaceAndMindMerchantRecordListActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("productId", 5);
         bundle.putString("productName", productName);

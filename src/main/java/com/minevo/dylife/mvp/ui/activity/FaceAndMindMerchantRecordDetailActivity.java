@@ -27,15 +27,15 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.view.ImageUtils;
-import com.minevo.dylife.contract.view.FaceAndMindMerchantRecordDetailView;
-import com.minevo.dylife.di.component.DaggerActivityComponent;
+import com.minevo.dylife.core.contract.FaceAndMindMerchantRecordDetailView;
+import com.minevo.dylife.di.DaggerFaceAndMindMerchantRecordDetailComponent;
 import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean;
 import com.minevo.dylife.mvp.model.entity.FaceMerchantRecordDetailBean;
 import com.minevo.dylife.mvp.presenter.FaceAndMindMerchantRecordDetailPresenter;
 import com.github.ielse.imagewatcher.ImageWatcher;
-import com.github.ielse.imagewatcher.a_2;
-import com.jess.arms.c.g;
-import com.jess.arms.http.imageloader.glide.h;
+import com.github.ielse.imagewatcher.ImageWatcherHelper;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +187,7 @@ public class FaceAndMindMerchantRecordDetailActivity extends MyBaseActivity<Face
     TextView tvBusinessRegisterAddress;
     private List<Uri> selectedImageUris = new ArrayList<>();
     private SparseArray<ImageView> imageViewsById = new SparseArray<>();
-    a_2 imageWatcher;
+    ImageWatcherHelper imageWatcher;
     private int recordType = 0;
     private int productId;
     private FaceMerchantRecordDetailBean recordDetail;
@@ -205,7 +205,7 @@ public class FaceAndMindMerchantRecordDetailActivity extends MyBaseActivity<Face
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.jaeger.library.a_2.g(this);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
         productName = getIntent().getExtras().getString("productName");
         recordType = getIntent().getExtras().getInt("type");
         productId = getIntent().getExtras().getInt("productId");
@@ -218,7 +218,7 @@ public class FaceAndMindMerchantRecordDetailActivity extends MyBaseActivity<Face
         // The request is made before the image watcher is created; the watcher is only used on
         // click, after data has loaded.
         mPresenter.requestRecordDetail(productId, recordId);
-        imageWatcher = a_2.f(this, new ImageLoadAdapter());
+        imageWatcher = ImageWatcherHelper.with(this, new ImageLoadAdapter());
 
         updateLayoutByType();
     }
@@ -339,106 +339,106 @@ public class FaceAndMindMerchantRecordDetailActivity extends MyBaseActivity<Face
 
         // Each picture shows its server URL when an id is present. With no id, records in status 3
         // or 1 get the "nor" placeholder and all other statuses get the "default" one.
-        mImageLoader.b(this, h.e()
-                        .x(TextUtils.isEmpty(recordDetail.getIdCardPic0Id()) ? status == 3 || status == 1 ? R.mipmap.btn_card_front_nor : R.mipmap.btn_card_front_default : ImageUtils.getImageUrl(recordDetail.getIdCardPic0Id()))
-                        .v(true)
-                        .t(cardFront)
-                        .p()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                        .url(TextUtils.isEmpty(recordDetail.getIdCardPic0Id()) ? status == 3 || status == 1 ? R.mipmap.btn_card_front_nor : R.mipmap.btn_card_front_default : ImageUtils.getImageUrl(recordDetail.getIdCardPic0Id()))
+                        .isCenterCrop(true)
+                        .imageView(cardFront)
+                        .build()
         );
-        mImageLoader.b(this, h.e()
-                        .x(TextUtils.isEmpty(recordDetail.getIdCardPic1Id()) ? status == 3 || status == 1 ? R.mipmap.btn_card_back_nor : R.mipmap.btn_card_back_default : ImageUtils.getImageUrl(recordDetail.getIdCardPic1Id()))
-                        .v(true)
-                        .t(cardBack)
-                        .p()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                        .url(TextUtils.isEmpty(recordDetail.getIdCardPic1Id()) ? status == 3 || status == 1 ? R.mipmap.btn_card_back_nor : R.mipmap.btn_card_back_default : ImageUtils.getImageUrl(recordDetail.getIdCardPic1Id()))
+                        .isCenterCrop(true)
+                        .imageView(cardBack)
+                        .build()
         );
-        mImageLoader.b(this, h.e()
-                        .x(TextUtils.isEmpty(recordDetail.getIdCardPic2Id()) ? status == 3 || status == 1 ? R.mipmap.btn_card_handpicture_nor : R.mipmap.btn_card_handpicture_default :  ImageUtils.getImageUrl(recordDetail.getIdCardPic2Id()))
-                        .v(true)
-                        .t(cardHand)
-                        .p()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                        .url(TextUtils.isEmpty(recordDetail.getIdCardPic2Id()) ? status == 3 || status == 1 ? R.mipmap.btn_card_handpicture_nor : R.mipmap.btn_card_handpicture_default :  ImageUtils.getImageUrl(recordDetail.getIdCardPic2Id()))
+                        .isCenterCrop(true)
+                        .imageView(cardHand)
+                        .build()
         );
 
         // 非法人
-        mImageLoader.b(this, h.e()
-                        .x(TextUtils.isEmpty(recordDetail.getPriIdCardPic0()) ? status == 3 || status == 1 ? R.mipmap.btn_card_front_nor : R.mipmap.btn_card_front_default : ImageUtils.getImageUrl(recordDetail.getPriIdCardPic0()))
-                        .v(true)
-                        .t(ivNoPersonCardFront)
-                        .p()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                        .url(TextUtils.isEmpty(recordDetail.getPriIdCardPic0()) ? status == 3 || status == 1 ? R.mipmap.btn_card_front_nor : R.mipmap.btn_card_front_default : ImageUtils.getImageUrl(recordDetail.getPriIdCardPic0()))
+                        .isCenterCrop(true)
+                        .imageView(ivNoPersonCardFront)
+                        .build()
         );
-        mImageLoader.b(this, h.e()
-                        .x(TextUtils.isEmpty(recordDetail.getPriIdCardPic1()) ? status == 3 || status == 1 ? R.mipmap.btn_card_back_nor : R.mipmap.btn_card_back_default : ImageUtils.getImageUrl(recordDetail.getPriIdCardPic1()))
-                        .v(true)
-                        .t(ivNoPersonCardBack)
-                        .p()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                        .url(TextUtils.isEmpty(recordDetail.getPriIdCardPic1()) ? status == 3 || status == 1 ? R.mipmap.btn_card_back_nor : R.mipmap.btn_card_back_default : ImageUtils.getImageUrl(recordDetail.getPriIdCardPic1()))
+                        .isCenterCrop(true)
+                        .imageView(ivNoPersonCardBack)
+                        .build()
         );
-        mImageLoader.b(this, h.e()
-                        .x(TextUtils.isEmpty(recordDetail.getAcntBankCardPic()) ? status == 3 || status == 1 ? R.mipmap.btn_card_handpicture_nor : R.mipmap.btn_card_handpicture_default : ImageUtils.getImageUrl(recordDetail.getAcntBankCardPic()))
-                        .v(true)
-                        .t(ivNoPersonBankImage)
-                        .p()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                        .url(TextUtils.isEmpty(recordDetail.getAcntBankCardPic()) ? status == 3 || status == 1 ? R.mipmap.btn_card_handpicture_nor : R.mipmap.btn_card_handpicture_default : ImageUtils.getImageUrl(recordDetail.getAcntBankCardPic()))
+                        .isCenterCrop(true)
+                        .imageView(ivNoPersonBankImage)
+                        .build()
         );
 
 
         // Shop photos have no placeholder branch, so when the id is empty the view keeps whatever
         // image it already had.
         if (!TextUtils.isEmpty(recordDetail.getShopFront()))
-            mImageLoader.b(this, h.e()
-                            .x(ImageUtils.getImageUrl(recordDetail.getShopFront()))
-                            .t(ivBusiness1)
-                            .p());
+            mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                            .url(ImageUtils.getImageUrl(recordDetail.getShopFront()))
+                            .imageView(ivBusiness1)
+                            .build());
         if (!TextUtils.isEmpty(recordDetail.getShopDoorway()))
-            mImageLoader.b(this, h.e()
-                            .x(ImageUtils.getImageUrl(recordDetail.getShopDoorway()))
-                            .t(ivBusiness2)
-                            .p());
-        mImageLoader.b(this, h.e()
-                        .x(TextUtils.isEmpty(recordDetail.getLicensePic()) ? status == 3 || status == 1 ? R.mipmap.btn_businesslicense_nor : R.mipmap.btn_businesslicense_nor : ImageUtils.getImageUrl(recordDetail.getLicensePic()))
-                        .t(ivBusinessCard)
-                        .p()
+            mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                            .url(ImageUtils.getImageUrl(recordDetail.getShopDoorway()))
+                            .imageView(ivBusiness2)
+                            .build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                        .url(TextUtils.isEmpty(recordDetail.getLicensePic()) ? status == 3 || status == 1 ? R.mipmap.btn_businesslicense_nor : R.mipmap.btn_businesslicense_nor : ImageUtils.getImageUrl(recordDetail.getLicensePic()))
+                        .imageView(ivBusinessCard)
+                        .build()
         );
-        mImageLoader.b(this, h.e()
-                        .x(TextUtils.isEmpty(recordDetail.getAcntBankCardPic()) ? status == 3 || status == 1 ? R.mipmap.btn_creditcard_nor : R.mipmap.btn_creditcard_nor : ImageUtils.getImageUrl(recordDetail.getAcntBankCardPic()))
-                        .q(1)
-                        .t(ivBankCardFrontImage)
-                        .p()
-        );
-
-        mImageLoader.b(this, h.e()
-                .x(TextUtils.isEmpty(recordDetail.getAgreement()) ? status == 3 || status == 1 ? R.mipmap.btn_standard_merchants_nor : R.mipmap.btn_standard_merchants_nor : ImageUtils.getImageUrl(recordDetail.getAgreement()))
-                .q(1)
-                .t(ivAgreement)
-                .p()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                        .url(TextUtils.isEmpty(recordDetail.getAcntBankCardPic()) ? status == 3 || status == 1 ? R.mipmap.btn_creditcard_nor : R.mipmap.btn_creditcard_nor : ImageUtils.getImageUrl(recordDetail.getAcntBankCardPic()))
+                        .cacheStrategy(1)
+                        .imageView(ivBankCardFrontImage)
+                        .build()
         );
 
-        mImageLoader.b(this, h.e()
-                        .x(TextUtils.isEmpty(recordDetail.getAddDataPic()) ? status == 3 || status == 1 ? R.mipmap.btn_other_nor : R.mipmap.btn_other_nor : ImageUtils.getImageUrl(recordDetail.getAddDataPic()))
-                        .q(1)
-                        .t(ivOtherImage)
-                        .p()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(TextUtils.isEmpty(recordDetail.getAgreement()) ? status == 3 || status == 1 ? R.mipmap.btn_standard_merchants_nor : R.mipmap.btn_standard_merchants_nor : ImageUtils.getImageUrl(recordDetail.getAgreement()))
+                .cacheStrategy(1)
+                .imageView(ivAgreement)
+                .build()
+        );
+
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                        .url(TextUtils.isEmpty(recordDetail.getAddDataPic()) ? status == 3 || status == 1 ? R.mipmap.btn_other_nor : R.mipmap.btn_other_nor : ImageUtils.getImageUrl(recordDetail.getAddDataPic()))
+                        .cacheStrategy(1)
+                        .imageView(ivOtherImage)
+                        .build()
         );
 
         // Picks the image shown in the open-account-permit slot. Types 4 and 1, and product 6 type
         // 3 with account type 2, show the open licence. Other type 3 records show the licence only
         // for account type 1 and otherwise the settlement-card picture, retitled to match.
         if (recordType == 4 || recordType == 1 || (productId == 6 && recordType == 3 && recordDetail.getAcntType() == 2)) {
-            mImageLoader.b(this, h.e()
-                            .x(TextUtils.isEmpty(recordDetail.getOpenLicensePic()) ? status == 3 || status == 1 ? R.mipmap.btn_account_opening_permit_nor : R.mipmap.btn_account_opening_permit_nor : ImageUtils.getImageUrl(recordDetail.getOpenLicensePic()))
-                            .t(ivOpenAccountPermitImage)
-                            .p()
+            mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                            .url(TextUtils.isEmpty(recordDetail.getOpenLicensePic()) ? status == 3 || status == 1 ? R.mipmap.btn_account_opening_permit_nor : R.mipmap.btn_account_opening_permit_nor : ImageUtils.getImageUrl(recordDetail.getOpenLicensePic()))
+                            .imageView(ivOpenAccountPermitImage)
+                            .build()
             );
         } else if (recordType == 3) {
             if (recordDetail.getAcntType() == 1) {
-                mImageLoader.b(this, h.e()
-                                .x(TextUtils.isEmpty(recordDetail.getOpenLicensePic()) ? status == 3 || status == 1 ? R.mipmap.btn_account_opening_permit_nor : R.mipmap.btn_account_opening_permit_nor : ImageUtils.getImageUrl(recordDetail.getOpenLicensePic()))
-                                .t(ivOpenAccountPermitImage)
-                                .p()
+                mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                                .url(TextUtils.isEmpty(recordDetail.getOpenLicensePic()) ? status == 3 || status == 1 ? R.mipmap.btn_account_opening_permit_nor : R.mipmap.btn_account_opening_permit_nor : ImageUtils.getImageUrl(recordDetail.getOpenLicensePic()))
+                                .imageView(ivOpenAccountPermitImage)
+                                .build()
                 );
             } else {
-                mImageLoader.b(this, h.e()
-                                .x(TextUtils.isEmpty(recordDetail.getAcntBankCardPic()) ? status == 3 || status == 1 ? R.mipmap.btn_creditcard_nor : R.mipmap.btn_creditcard_nor : ImageUtils.getImageUrl(recordDetail.getAcntBankCardPic()))
-                                .q(1)
-                                .t(ivOpenAccountPermitImage)
-                                .p()
+                mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                                .url(TextUtils.isEmpty(recordDetail.getAcntBankCardPic()) ? status == 3 || status == 1 ? R.mipmap.btn_creditcard_nor : R.mipmap.btn_creditcard_nor : ImageUtils.getImageUrl(recordDetail.getAcntBankCardPic()))
+                                .cacheStrategy(1)
+                                .imageView(ivOpenAccountPermitImage)
+                                .build()
                 );
                 tvOpenAccountPermitTitle.setText("结算卡正面照");
             }
@@ -448,23 +448,23 @@ public class FaceAndMindMerchantRecordDetailActivity extends MyBaseActivity<Face
         // handler for that slot. Type 4 shows the enterprise proof. Type 1, or product 6 type 3,
         // shows the settlement card. Product 5 type 3 shows the non-self account picture.
         if (recordType == 4) {
-            mImageLoader.b(this, h.e()
-                            .x(TextUtils.isEmpty(recordDetail.getEnterpriseProvePic()) ? status == 3 || status == 1 ? R.mipmap.btn_unit_proof_nor : R.mipmap.btn_unit_proof_nor : ImageUtils.getImageUrl(recordDetail.getEnterpriseProvePic()))
-                            .t(ivUnitProveImage)
-                            .p()
+            mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                            .url(TextUtils.isEmpty(recordDetail.getEnterpriseProvePic()) ? status == 3 || status == 1 ? R.mipmap.btn_unit_proof_nor : R.mipmap.btn_unit_proof_nor : ImageUtils.getImageUrl(recordDetail.getEnterpriseProvePic()))
+                            .imageView(ivUnitProveImage)
+                            .build()
             );
         } else if (recordType == 1 || (productId == 6 && recordType == 3) ) {
-            mImageLoader.b(this, h.e()
-                            .x(TextUtils.isEmpty(recordDetail.getAcntBankCardPic()) ? status == 3 || status == 1 ? R.mipmap.btn_creditcard_nor : R.mipmap.btn_creditcard_nor : ImageUtils.getImageUrl(recordDetail.getAcntBankCardPic()))
-                            .t(ivUnitProveImage)
-                            .p()
+            mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                            .url(TextUtils.isEmpty(recordDetail.getAcntBankCardPic()) ? status == 3 || status == 1 ? R.mipmap.btn_creditcard_nor : R.mipmap.btn_creditcard_nor : ImageUtils.getImageUrl(recordDetail.getAcntBankCardPic()))
+                            .imageView(ivUnitProveImage)
+                            .build()
             );
             tvUnitProveTitle.setText("结算卡正面照");
         } else if (productId == 5 && recordType == 3) {
-            mImageLoader.b(this, h.e()
-                    .x(TextUtils.isEmpty(recordDetail.getAcntNoSelfPic()) ? status == 3 || status == 1 ? R.mipmap.btn_settlement_certificate_nor : R.mipmap.btn_settlement_certificate_nor : ImageUtils.getImageUrl(recordDetail.getAcntNoSelfPic()))
-                    .t(ivUnitProveImage)
-                    .p());
+            mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                    .url(TextUtils.isEmpty(recordDetail.getAcntNoSelfPic()) ? status == 3 || status == 1 ? R.mipmap.btn_settlement_certificate_nor : R.mipmap.btn_settlement_certificate_nor : ImageUtils.getImageUrl(recordDetail.getAcntNoSelfPic()))
+                    .imageView(ivUnitProveImage)
+                    .build());
             tvUnitProveTitle.setText("非法人结算证明");
         }
         tvBusinessName.setText(recordDetail.getMerchantName());
@@ -553,7 +553,7 @@ public class FaceAndMindMerchantRecordDetailActivity extends MyBaseActivity<Face
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -562,7 +562,7 @@ public class FaceAndMindMerchantRecordDetailActivity extends MyBaseActivity<Face
      * bindDetailData narrows them for the loaded record.
      */
     @Override
-    public void showDetail(FaceMerchantRecordDetailBean detailBean) {
+    public void showRecordDetail(FaceMerchantRecordDetailBean detailBean) {
         this.recordDetail = detailBean;
         updateLayoutByType();
         bindDetailData();
@@ -576,12 +576,12 @@ public class FaceAndMindMerchantRecordDetailActivity extends MyBaseActivity<Face
         // intent the activity was originally started with.
         recordId = getIntent().getExtras().getInt("id");
         mPresenter.requestRecordDetail(productId, recordId);
-        imageWatcher = a_2.f(this, new ImageLoadAdapter());
+        imageWatcher = ImageWatcherHelper.with(this, new ImageLoadAdapter());
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        DaggerActivityComponent
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        DaggerFaceAndMindMerchantRecordDetailComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -593,16 +593,16 @@ public class FaceAndMindMerchantRecordDetailActivity extends MyBaseActivity<Face
      * Feeds the image watcher through Glide, passing on ready, failed and started events to the
      * watcher's callback.
      */
-    private class ImageLoadAdapter implements ImageWatcher.l {
+    private class ImageLoadAdapter implements ImageWatcher.Loader {
 
         @Override
-        public void a(Context context, Uri uri, ImageWatcher.k loadCallback) {
+        public void load(Context context, Uri uri, ImageWatcher.LoadCallback loadCallback) {
             Glide.with(context)
                     .load(uri)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            loadCallback.a(resource);
+                            loadCallback.onResourceReady(resource);
                         }
 
                         @Override
@@ -715,12 +715,12 @@ public class FaceAndMindMerchantRecordDetailActivity extends MyBaseActivity<Face
         // No preview opens when no branch produced a URI, for example an unmatched record type or
         // an empty extra-data picture.
         if (selectedImageUris.size() == 0) return;
-        imageWatcher.e(selectedImageUris, 0);
+        imageWatcher.show(selectedImageUris, 0);
     }
 
     @Override
-    public void Y0() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.finishView(this);
     }
 
     int status;

@@ -34,20 +34,20 @@ import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.minevo.dylife.contract.view.FaceAndMindMerchantRecordListView;
+import com.minevo.dylife.core.contract.FaceAndMindMerchantRecordListView;
 import com.minevo.dylife.di.component.DaggerFaceAndMindMerchantRecordListComponent;
 import com.minevo.dylife.mvp.model.entity.MerchantRecordListBean;
 import com.minevo.dylife.mvp.presenter.FaceAndMindMerchantRecordListPresenter;
 import com.minevo.dylife.mvp.ui.adapter.MerchantRecordListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.jess.arms.mvp.MvpUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zyyoona7.popup.EasyPopup;
 
 import io.reactivex.Observable;
@@ -324,17 +324,17 @@ public class FaceAndMindMerchantRecordListActivity extends MyBaseActivity<FaceAn
     private void initDialogs() {
         deleteDialog = DialogPlus.newDialog(this)
                 .setContentHolder(new ViewHolder(R.layout.dialog_merchant_record_delete_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
                 .setOnClickListener(this::onDeleteDialogClick)
                 .create();
 
         bindDialog = DialogPlus.newDialog(this)
                 .setContentHolder(new ViewHolder(R.layout.dialog_merchant_bind_machine))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
                 .setOnClickListener(this::onBindDialogClick)
                 .create();
         // The field is looked up once, right after the dialog is created; calling initDialogs
@@ -349,11 +349,11 @@ public class FaceAndMindMerchantRecordListActivity extends MyBaseActivity<FaceAn
         // Must run before updateStatusFilter, which writes to the option views found here.
         statusPopup = EasyPopup.create()
                 .setContentView(this, R.layout.pop_merchant_record_status_list)
-                .U(true)
-                .P(true)
-                .R(0)
-                .T(llContainer)
-                .p();
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimColor(0)
+                .setDimView(llContainer)
+                .apply();
         tvAll = statusPopup.findViewById(R.id.tv_all);
         tvWaitCheck = statusPopup.findViewById(R.id.tv_wait_check);
         tvWaitCommit = statusPopup.findViewById(R.id.tv_wait_commit);
@@ -442,7 +442,7 @@ public class FaceAndMindMerchantRecordListActivity extends MyBaseActivity<FaceAn
                 return true;
             }
             emitSearch(etSearch.getText().toString().trim());
-            KeyboardUtils.e(FaceAndMindMerchantRecordListActivity.this);
+            KeyboardUtils.hideSoftInput(FaceAndMindMerchantRecordListActivity.this);
             return true;
         }
         return false;
@@ -480,7 +480,7 @@ public class FaceAndMindMerchantRecordListActivity extends MyBaseActivity<FaceAn
             }
         } else if (id == R.id.no) {
             dialog.dismiss();
-            KeyboardUtils.f(FaceAndMindMerchantRecordListActivity.this.etMachineSn);
+            KeyboardUtils.hideSoftInput(FaceAndMindMerchantRecordListActivity.this.etMachineSn);
         }
     }
 
@@ -547,16 +547,16 @@ public class FaceAndMindMerchantRecordListActivity extends MyBaseActivity<FaceAn
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
 
     @Override
-    public void showRecords(List<MerchantRecordListBean> records) {
-        srlMerchantRecord.p();
-        srlMerchantRecord.u();
-        srlMerchantRecord.F(false);
+    public void showRecordList(List<MerchantRecordListBean> records) {
+        srlMerchantRecord.finishRefresh();
+        srlMerchantRecord.finishLoadMore();
+        srlMerchantRecord.setNoMoreData(false);
 
         // Goes to the empty state when the page has no rows, or when a later page arrives while
         // the local list is empty.
@@ -570,7 +570,7 @@ public class FaceAndMindMerchantRecordListActivity extends MyBaseActivity<FaceAn
             }
             // Fewer rows than pageSize means this is the last page, so loading more is stopped.
             if (records != null && records.size() < pageSize) {
-                srlMerchantRecord.t();
+                srlMerchantRecord.finishLoadMoreWithNoMoreData();
             }
             adapter.notifyDataSetChanged();
             return;
@@ -588,7 +588,7 @@ public class FaceAndMindMerchantRecordListActivity extends MyBaseActivity<FaceAn
     }
 
     @Override
-    public void removeRecord(int position) {
+    public void onRecordHandled(int position) {
         deleteDialog.dismiss();
         // Removes the row at the position the presenter reports back, which is the one stored when
         // the delete dialog opened.
@@ -598,12 +598,12 @@ public class FaceAndMindMerchantRecordListActivity extends MyBaseActivity<FaceAn
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         DisposableObserver<String> disposableObserver = new DisposableObserver<String>() {
 
             @Override
@@ -674,8 +674,8 @@ public class FaceAndMindMerchantRecordListActivity extends MyBaseActivity<FaceAn
 
     @Subscriber(tag = "net_error")
     public void netError(boolean isNetError) {
-        srlMerchantRecord.p();
-        srlMerchantRecord.u();
+        srlMerchantRecord.finishRefresh();
+        srlMerchantRecord.finishLoadMore();
     }
 
     @Override
@@ -699,7 +699,7 @@ public class FaceAndMindMerchantRecordListActivity extends MyBaseActivity<FaceAn
             case R.id.tv_filter:
                 // The x offset is -16 passed through the helper, applied against flFilter as the
                 // anchor.
-                statusPopup.showAtAnchorView(flFilter, 2, 0, com.jess.arms.c.b_2.a(this, -16.0F), 0);
+                statusPopup.showAtAnchorView(flFilter, 2, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, -16.0F), 0);
                 break;
             default:
                 break;

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class FaceAndMindMerchantRecordListActivity_ViewBinding implements Unbinder {
     private FaceAndMindMerchantRecordListActivity target;

@@ -23,26 +23,26 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.minevo.dylife.contract.view.BindMachineChoiceView;
-import com.minevo.dylife.di.FaceBindMachineChoiceComponent;
+import com.minevo.dylife.core.contract.BindMachineChoiceView;
+import com.minevo.dylife.di.DaggerFaceBindMachineChoiceComponent;
 import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean;
 import com.minevo.dylife.mvp.model.entity.ScanBean;
 import com.minevo.dylife.mvp.presenter.FaceBindMachineChoicePresenter;
 import com.minevo.dylife.mvp.ui.adapter.BindMachineChoiceAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.orhanobut.dialogplus2.b_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
      * 产品名
      */
     private String productName;
-    private b_2 dialog;
+    private DialogPlus dialog;
     /**
      * SN
      */
@@ -132,7 +132,7 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FaceBindMachineChoiceComponent.builder()
+        DaggerFaceBindMachineChoiceComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -141,7 +141,7 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("选择绑定机具");
         Intent intent = getIntent();
         // -1 and false are the defaults when the caller leaves these extras out.
@@ -187,16 +187,16 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
             // of simply closing.
             toolbarBack.setOnClickListener(v -> openRecordList(v));
         }
-        dialog = b_2.s(this)
-                .C(new com.orhanobut.dialogplus2.q(R.layout.dialog_bind_machine))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(q.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onDialogClick(dialog, view))
-                .a();
+        dialog = DialogPlus.newDialog(this)
+                .setContentHolder(new com.orhanobut.dialogplus.ViewHolder(R.layout.dialog_bind_machine))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onDialogClick(dialog, view))
+                .create();
         // Looked up once here and reused by showSn on every pick.
-        snText = (TextView) dialog.m(R.id.tv_dialog_bind_machine_sn);
+        snText = (TextView) dialog.findViewById(R.id.tv_dialog_bind_machine_sn);
     }
 
     /**
@@ -220,13 +220,13 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
         bundle.putInt("type", 1);
         ActivityLauncher.startWithBundle(FaceAndMindMerchantRecordListActivity.class, bundle);
         // Closes this screen after opening the list, so back from the list does not return here.
-        Y0();
+        killMyself();
     }
 
-    private void onDialogClick(b_2 dialogPlus, View v) {
+    private void onDialogClick(DialogPlus dialogPlus, View v) {
         switch (v.getId()) {
             case R.id.tv_dialog_bind_machine_cancel:
-                dialog.l();
+                dialog.dismiss();
                 break;
             case R.id.tv_dialog_bind_machine_confirm:
                 // Assumes a machine was picked first, because selectedSn is null until a row or
@@ -243,7 +243,7 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
                     mPresenter.bindMachine(isFace, merchantId, bean);
                 } else {
                     EventBus.getDefault().post(bean, "bind_machine_choice");
-                    Y0();
+                    killMyself();
                 }
                 break;
         }
@@ -254,7 +254,7 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
      * 键盘动作时按关键字搜索
      */
     private boolean onSearchAction(TextView view, int actionId, KeyEvent keyEvent) {
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         pageNum = 1;
         // The typed text is sent even when empty, while refresh and load-more send null for an
         // empty key.
@@ -275,11 +275,11 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
         etBindMachineChoiceKey.addTextChangedListener(this);
         etBindMachineChoiceKey.setOnEditorActionListener((view, actionId, keyEvent) -> onSearchAction(view, actionId, keyEvent));
 
-        srlBindMachineChoice.G(new e_2() {
+        srlBindMachineChoice.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 加载更多
             @Override
-            public void b(@NonNull j refreshLayout) {
-                KeyboardUtils.e(FaceBindMachineChoiceActivity.this);
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                KeyboardUtils.hideSoftInput(FaceBindMachineChoiceActivity.this);
                 // Advances the page before the request, and the page is not rolled back if the
                 // request fails.
                 pageNum++;
@@ -289,8 +289,8 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
 
             // 下拉刷新
             @Override
-            public void d(@NonNull j refreshLayout) {
-                KeyboardUtils.e(FaceBindMachineChoiceActivity.this);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                KeyboardUtils.hideSoftInput(FaceBindMachineChoiceActivity.this);
                 pageNum = 1;
                 String key = etBindMachineChoiceKey.getText().toString().trim();
                 mPresenter.searchMachines(isFace, TextUtils.isEmpty(key) ? null : key, pageNum, pageSize);
@@ -304,10 +304,10 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
         // Splits the SN so that the last 6 characters are shown in the theme colour. For
         // "AB12345678", "AB12 " is grey and "345678" is coloured. An SN shorter than 6 characters
         // makes substring throw.
-        snText.setText(new SpanUtils().a(sn.substring(0, sn.length() - 6) + " ").g(18, true).h(Color.parseColor("#333333"))
-                .a(sn.substring(sn.length() - 6)).g(18, true).h(com.jess.arms.c.b_2.b(this, R.color.public_theme_color))
-                .d());
-        dialog.x();
+        snText.setText(new SpanUtils().append(sn.substring(0, sn.length() - 6) + " ").setFontSize(18, true).setForegroundColor(Color.parseColor("#333333"))
+                .append(sn.substring(sn.length() - 6)).setFontSize(18, true).setForegroundColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.public_theme_color))
+                .create());
+        dialog.show();
     }
 
     @Override
@@ -322,12 +322,12 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
-    public void Y0() {
+    public void killMyself() {
         finish();
     }
 
@@ -354,12 +354,12 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
      * 展示机具列表
      */
     @Override
-    public void showBindMachineList(List<BindMachineChoiceBean> bindMachineChoices) {
+    public void showMachineList(List<BindMachineChoiceBean> bindMachineChoices) {
         // Ends both the refresh and load-more states, then re-enables load-more, which t() below
         // may disable again.
-        srlBindMachineChoice.u();
-        srlBindMachineChoice.p();
-        srlBindMachineChoice.F(false);
+        srlBindMachineChoice.finishLoadMore();
+        srlBindMachineChoice.finishRefresh();
+        srlBindMachineChoice.setNoMoreData(false);
         if (bindMachineChoices == null || bindMachineChoices.size() == 0) {
             if (pageNum == 1) {
                 this.bindMachineChoices.clear();
@@ -370,7 +370,7 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
             adapter.notifyDataSetChanged();
             // A null page does not mark the end of data here; only an empty list does.
             if (bindMachineChoices != null && bindMachineChoices.size() < pageSize) {
-                srlBindMachineChoice.t();
+                srlBindMachineChoice.finishLoadMoreWithNoMoreData();
             }
             return;
         }
@@ -386,7 +386,7 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
         }
         // The end of data is judged on the raw server page, before any filtering.
         if (bindMachineChoices.size() < pageSize) {
-            srlBindMachineChoice.t();
+            srlBindMachineChoice.finishLoadMoreWithNoMoreData();
         }
         if (this.bindMachineChoices == null || this.bindMachineChoices.size() == 0) {
             if (!adapter.hasEmptyView()) {
@@ -400,11 +400,11 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
      * 绑定成功
      */
     @Override
-    public void onBindSuccess(BindMachineChoiceBean bean) {
+    public void onMachineBound(BindMachineChoiceBean bean) {
         showMessage("绑定成功");
         // Opens the record detail only when it is not already in the activity stack, so no second
         // copy is stacked.
-        boolean isOccupied = a_2.h().contains(FaceAndMindMerchantRecordDetailActivity.class);
+        boolean isOccupied = ActivityUtils.isActivityExistsInStack(FaceAndMindMerchantRecordDetailActivity.class);
         if (!isOccupied) {
             Bundle bundle = new Bundle();
             bundle.putString("productName", productName);
@@ -413,7 +413,7 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
             ActivityLauncher.startWithBundle(FaceAndMindMerchantRecordDetailActivity.class, bundle);
         }
         EventBus.getDefault().post(bean, "bind_machine_choice");
-        Y0();
+        killMyself();
     }
 
     /**
@@ -435,17 +435,17 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean ok) {
-        srlBindMachineChoice.u();
-        srlBindMachineChoice.p();
+        srlBindMachineChoice.finishLoadMore();
+        srlBindMachineChoice.finishRefresh();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         // Dismisses a still-visible dialog so it does not outlive the activity's window.
-        if (dialog != null && dialog.r()) {
-            dialog.l();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 }

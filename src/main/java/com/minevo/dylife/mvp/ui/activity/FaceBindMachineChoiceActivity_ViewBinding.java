@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Looks up the annotated views from the layout and clears them again on unbind.

@@ -22,19 +22,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.minevo.dylife.contract.view.BranchChoiceView;
+import com.minevo.dylife.core.contract.BranchChoiceView;
 import com.minevo.dylife.di.FaceBranchChoiceComponent;
 import com.minevo.dylife.mvp.model.entity.FaceBranchBean;
 import com.minevo.dylife.mvp.presenter.FaceBranchChoicePresenter;
 import com.minevo.dylife.mvp.ui.adapter.FaceBranchAddMerchantBankNameListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.b_2;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.jess.arms.mvp.MvpUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class FaceBranchChoiceActivity extends MyBaseActivity<FaceBranchChoicePre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("选择开户支行");
         Intent intent = getIntent();
         bankCode = intent.getStringExtra("bankCode");
@@ -121,7 +121,7 @@ public class FaceBranchChoiceActivity extends MyBaseActivity<FaceBranchChoicePre
         FaceBranchBean bean = (FaceBranchBean) adapter.getData().get(position);
         // The branch goes back to the caller under this tag instead of as an activity result.
         EventBus.getDefault().post(bean, "bank_list_click_id_face_branch");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
@@ -158,10 +158,10 @@ public class FaceBranchChoiceActivity extends MyBaseActivity<FaceBranchChoicePre
             }
         });
         etKey.setOnEditorActionListener((TextView tv, int i, KeyEvent keyEvent) -> onSearchAction(tv, i, keyEvent));
-        srlFaceBranch.G(new e_2() {
+        srlFaceBranch.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 加载更多
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advances the page before the request, and there is no rollback on failure.
                 pageNum++;
                 // Unlike the empty-box path, this sends "" rather than null when the box is blank.
@@ -170,7 +170,7 @@ public class FaceBranchChoiceActivity extends MyBaseActivity<FaceBranchChoicePre
 
             // 下拉刷新
             @Override
-            public void d(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 mPresenter.getBranchList(bankCode, etKey.getText().toString().trim(), choiceType, pageNum, pageSize);
             }
@@ -183,15 +183,15 @@ public class FaceBranchChoiceActivity extends MyBaseActivity<FaceBranchChoicePre
     @Override
     public void showBankList(List<FaceBranchBean> bankList) {
         // Stops both the refresh and load-more indicators before the new page is applied.
-        srlFaceBranch.p();
-        srlFaceBranch.u();
+        srlFaceBranch.finishRefresh();
+        srlFaceBranch.finishLoadMore();
         if (pageNum == 1) {
             this.bankList.clear();
         }
         // Dereferences the list without a check, so a null response throws. A page shorter than
         // pageSize marks the end of data.
         if (bankList.size()<pageSize){
-            srlFaceBranch.t();
+            srlFaceBranch.finishLoadMoreWithNoMoreData();
         }
         // Page 1 replaces the list because of the clear above; later pages append.
         this.bankList.addAll(bankList);
@@ -203,8 +203,8 @@ public class FaceBranchChoiceActivity extends MyBaseActivity<FaceBranchChoicePre
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean ok) {
-        srlFaceBranch.p();
-        srlFaceBranch.u();
+        srlFaceBranch.finishRefresh();
+        srlFaceBranch.finishLoadMore();
     }
 
     /**
@@ -222,12 +222,12 @@ public class FaceBranchChoiceActivity extends MyBaseActivity<FaceBranchChoicePre
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
-        b_2.h(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void Y0() {
-        c_2.a(this);
+    public void killMyself() {
+        MvpUtils.finishView(this);
     }
 }

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds this activity's views by id and releases them on unbind.

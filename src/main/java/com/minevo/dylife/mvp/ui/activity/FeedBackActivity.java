@@ -34,8 +34,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
@@ -52,8 +52,8 @@ import com.minevo.dylife.mvp.model.entity.FeedBackTypeBean;
 import com.minevo.dylife.mvp.presenter.FeedBackPresenter;
 import com.minevo.dylife.mvp.ui.adapter.FeedBackImgListAdapter;
 import com.minevo.dylife.mvp.ui.adapter.FeedBackTypeListAdapter;
-import com.jaeger.library.a_2;
-import com.jess.arms.c.b_2;
+import com.jaeger.library.StatusBarUtil;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFeedBackActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -129,14 +129,14 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a_2.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("意见反馈");
 
         initAdapters();
         addImageFooter();
         initListeners();
 
-        mPresenter.requestFeedBackTypes();
+        mPresenter.loadFeedBackTypes();
     }
 
 
@@ -144,7 +144,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
     private void addImageFooter() {
         // Cell size for four images per row: screen width minus five 16dp gaps, split four ways.
         // On a 1080px screen at 3x density that gives (1080 - 240) / 4 = 210px per image.
-        int i = (b_2.d(this) - b_2.a(this, 16.0F) * 5) / 4;
+        int i = (ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, 16.0F) * 5) / 4;
 
         View footerView = LayoutInflater.from(this).inflate(R.layout.footer_feed_img_list, null);
 
@@ -153,7 +153,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
 
         // The footer box is one gap wider and 6dp taller than the image, so the add button lines
         // up with the image cells and leaves room above it.
-        layoutBottomAdd.setLayoutParams(new ViewGroup.LayoutParams(i + b_2.a(this, 16.0F), i + b_2.a(this, 6.0F)));
+        layoutBottomAdd.setLayoutParams(new ViewGroup.LayoutParams(i + ArmsUtils.dip2px(this, 16.0F), i + ArmsUtils.dip2px(this, 6.0F)));
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i, i);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -164,7 +164,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
         LinearLayout footerLayout = imgListAdapter.getFooterLayout();
         // The adapter's own footer wrapper has to be sized as well, or it would not match the
         // width of an image cell in the horizontal list.
-        footerLayout.setLayoutParams(new LinearLayout.LayoutParams(i + b_2.a(this, 16.0F), ViewGroup.LayoutParams.WRAP_CONTENT));
+        footerLayout.setLayoutParams(new LinearLayout.LayoutParams(i + ArmsUtils.dip2px(this, 16.0F), ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // Clicks go on the wrapper rather than on the inflated view, so the whole footer cell
         // opens the photo picker.
@@ -202,7 +202,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
         // An empty 16dp header gives the first image the same left gap as the spacing between
         // images.
         View headerView = new View(this);
-        headerView.setLayoutParams(new ViewGroup.LayoutParams(b_2.a(this, 16.0F), ViewGroup.LayoutParams.WRAP_CONTENT));
+        headerView.setLayoutParams(new ViewGroup.LayoutParams(ArmsUtils.dip2px(this, 16.0F), ViewGroup.LayoutParams.WRAP_CONTENT));
         imgListAdapter.setHeaderView(headerView);
         imgListAdapter.getHeaderLayout().setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
@@ -252,7 +252,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
 
 
     private boolean onScrollTouch(View view, MotionEvent motionEvent) {
-        KeyboardUtils.e(FeedBackActivity.this);
+        KeyboardUtils.hideSoftInput(FeedBackActivity.this);
         return false;
     }
 
@@ -300,12 +300,12 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
             str = str + "-" + typeBean.getDescription();
         }
         // The cache is keyed by user id, so each user keeps their own list of types.
-        p.e("feed_back_types").r(UserEntity.getUser().getId() + "", str);
+        SPUtils.getInstance("feed_back_types").put(UserEntity.getUser().getId() + "", str);
     }
 
     //读取本地缓存的反馈类型
     private List<FeedBackTypeBean> loadCachedTypes() {
-        String str = p.e("feed_back_types").l(UserEntity.getUser().getId() + "", "");
+        String str = SPUtils.getInstance("feed_back_types").getString(UserEntity.getUser().getId() + "", "");
         if (str.equals("")) {
             return null;
         }
@@ -331,7 +331,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
     @OnClick({R.id.tv_feed_back_commit, R.id.tv_feed_back_list})
     public void onViewClicked(View view) {
         // This throttle by view id is on top of ButterKnife's debouncing listener.
-        if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.a_2.i())) {
+        if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
             return;
         }
         switch (view.getId()) {
@@ -498,63 +498,63 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
      * 底部弹窗
      */
     private void showPhotoDialog(View footerView) {
-        com.orhanobut.dialogplus2.b_2.s(this)
-                .C(new com.orhanobut.dialogplus2.q(R.layout.pop_select_photo_view))
-                .E(Gravity.BOTTOM)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onPhotoDialogItemClick(dialog, view))
-                .a()
-                .x();
+        com.orhanobut.dialogplus.DialogPlus.newDialog(this)
+                .setContentHolder(new com.orhanobut.dialogplus.ViewHolder(R.layout.pop_select_photo_view))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onPhotoDialogItemClick(dialog, view))
+                .create()
+                .show();
     }
 
 
     /**
      * 底部弹窗item点击事件
      */
-    private void onPhotoDialogItemClick(final com.orhanobut.dialogplus2.b_2 dialog, View view) {
+    private void onPhotoDialogItemClick(final com.orhanobut.dialogplus.DialogPlus dialog, View view) {
         int id = view.getId();
         if (id == R.id.take_photo_tv) {
 
             // The camera needs both the camera and storage permissions. Either way, the dialog
             // closes once the request has an answer.
-            m
-                    .v(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .l(new m.e_2() {
+            PermissionUtils
+                    .permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .callback(new PermissionUtils.SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void onGranted() {
                             openCamera();
-                            dialog.l();
+                            dialog.dismiss();
                         }
 
                         @Override
-                        public void b() {
+                        public void onDenied() {
                             showMessage("请开启相关权限");
-                            dialog.l();
+                            dialog.dismiss();
                         }
                     })
-                    .x();
+                    .request();
 
         } else if (id == R.id.select_photo_tv) {
-            m
-                    .v(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .l(new m.e_2() {
+            PermissionUtils
+                    .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .callback(new PermissionUtils.SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void onGranted() {
                             openGallery();
-                            dialog.l();
+                            dialog.dismiss();
                         }
 
                         @Override
-                        public void b() {
+                        public void onDenied() {
                             showMessage("请开启相关权限");
-                            dialog.l();
+                            dialog.dismiss();
                         }
                     })
-                    .x();
+                    .request();
 
         } else if (id == R.id.pop_select_cancel_tv) {
-            dialog.l();
+            dialog.dismiss();
 
         }
 
@@ -610,14 +610,14 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
 
         // Compresses to quality 90 with limits of 1080 by 1920 before upload. The presenter gets
         // the compressed file's path.
-        File file = new com.nanchen.compresshelper.b_2.b_3(this)
-                .d(90)
-                .c(1080.0F)
-                .b(1920.0F)
-                .a()
-                .d(new File(imagePath));
+        File file = new com.nanchen.compresshelper.CompressHelper.Builder(this)
+                .setQuality(90)
+                .setMaxWidth(1080.0F)
+                .setMaxHeight(1920.0F)
+                .build()
+                .compressToFile(new File(imagePath));
 
-        mPresenter.uploadImage(file.getAbsolutePath());
+        mPresenter.uploadFile(file.getAbsolutePath());
     }
 
     @Override
@@ -632,7 +632,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.g.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         super.showToastMessage(message);
     }
 

@@ -17,12 +17,12 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.di.component.DaggerFeedBackDetailComponent;
 import com.minevo.dylife.di.module.FeedBackDetailModule;
 import com.minevo.dylife.app.base.MyBaseActivity;
-import com.minevo.dylife.contract.view.FeedBackApi;
+import com.minevo.dylife.core.contract.FeedBackApi;
 import com.minevo.dylife.mvp.model.entity.FeedBackListBean;
 import com.minevo.dylife.mvp.presenter.FeedBackDetailPresenter;
 import com.minevo.dylife.mvp.ui.adapter.FeedBackImgListAdapter;
-import com.jaeger.library.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jaeger.library.StatusBarUtil;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +56,7 @@ public class FeedBackDetailActivity extends MyBaseActivity<FeedBackDetailPresent
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFeedBackDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -72,7 +72,7 @@ public class FeedBackDetailActivity extends MyBaseActivity<FeedBackDetailPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a_2.g(this);
+        StatusBarUtil.setLightMode(this);
 
         setTitle("反馈详情");
 
@@ -111,13 +111,13 @@ public class FeedBackDetailActivity extends MyBaseActivity<FeedBackDetailPresent
         // Preview mode reuses the editable image list adapter, and delete and image clicks are
         // registered as child clicks.
         imgsAdapter.addChildClickViewIds(R.id.iv_img_delete, R.id.iv_img_feed);
-        imgsAdapter.setPreviewMode(true);
+        imgsAdapter.setDeleteHidden(true);
         rvFeedbackDetail.setAdapter(imgsAdapter);
     }
 
     @Override
     public void closePage() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     @Override

@@ -43,7 +43,7 @@ import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.util.FileUtils;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.contract.view.AddMerchantView;
+import com.minevo.dylife.core.contract.AddMerchantView;
 import com.minevo.dylife.mvp.model.entity.AddMerchantCityPickerBean;
 import com.minevo.dylife.mvp.model.entity.GTMerchantRecordDetailBean;
 import com.minevo.dylife.mvp.model.entity.OCRResultBean;
@@ -55,8 +55,8 @@ import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.LogUtils;
 import com.nanchen.compresshelper.CompressHelper;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -119,7 +119,7 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
 
         // A merchantId of -1 means a new record, and no detail is requested. Any other value loads
         // the existing record into the pages.
@@ -190,42 +190,42 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
     @SuppressLint("WrongConstant")
     private void initDialogs() {
 
-        photoDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.pop_select_photo_view))
-                .E(80)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .H((DialogPlus dialog, View view) -> onPhotoPopupClick(dialog, view)).a();
-        exitTipDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_add_merchant_exit_tip))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((DialogPlus dialog, View view) -> onExitTipClick(dialog, view)).a();
-        passDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_add_merchant_pass))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((DialogPlus dialog, View view) -> onPassDialogClick(dialog, view)).a();
-        passNameText = (TextView) passDialog.m(R.id.tv_dialog_add_merchant_pass_name);
+        photoDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.pop_select_photo_view))
+                .setGravity(80)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((DialogPlus dialog, View view) -> onPhotoPopupClick(dialog, view)).create();
+        exitTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_exit_tip))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((DialogPlus dialog, View view) -> onExitTipClick(dialog, view)).create();
+        passDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_pass))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((DialogPlus dialog, View view) -> onPassDialogClick(dialog, view)).create();
+        passNameText = (TextView) passDialog.findViewById(R.id.tv_dialog_add_merchant_pass_name);
 
-        noPassDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_add_merchant_no_pass))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((DialogPlus dialog, View view) -> {
+        noPassDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_no_pass))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((DialogPlus dialog, View view) -> {
                     switch (view.getId()) {
                         case R.id.tv_dialog_add_merchant_no_pass_confirm:
-                            dialog.l();
+                            dialog.dismiss();
                             break;
                     }
-                }).a();
-        noPassText = (TextView) noPassDialog.m(R.id.tv_dialog_add_merchant_no_pass);
+                }).create();
+        noPassText = (TextView) noPassDialog.findViewById(R.id.tv_dialog_add_merchant_no_pass);
 
     }
 
@@ -241,56 +241,56 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
         // Month 11 is December, so the end range stops at 2099-12-31.
         maxtDate.set(2099, 11, 31);
         startTimePicker = new TimePickerBuilder(this, (Date date, View v) -> onStartDateSelected(date, v))
-                .j(R.layout.custom_pickerview_time, view -> bindStartPickerViews(view))
-                .t(new boolean[]{true, true, true, false, false, false})
-                .i("年", "月", "日", "", "", "")
-                .b(false)
-                .h(Color.parseColor("#EEEEEE"))
-                .p(Color.parseColor("#333333"))
-                .q(ContextCompat.getColor(Utils.getApp(), R.color.common_tip_color))
-                .e(20)
-                .f(Calendar.getInstance())
-                .k(1.5f)
-                .l(mintDate, minCalendar)
-                .g(null)
-                .f(Calendar.getInstance())
-                .o("确认")
-                .n(ContextCompat.getColor(this, R.color.public_theme_color))
-                .d("取消")
-                .c(ContextCompat.getColor(Utils.getApp(), R.color.common_tip_color))
-                .r(0xFFFFFFFF)
-                .m(16)
-                .s(0)
-                .a();
-        startTimePicker.B(minCalendar);
+                .setLayoutRes(R.layout.custom_pickerview_time, view -> bindStartPickerViews(view))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(ContextCompat.getColor(Utils.getApp(), R.color.common_tip_color))
+                .setContentTextSize(20)
+                .setDate(Calendar.getInstance())
+                .setLineSpacingMultiplier(1.5f)
+                .setRangDate(mintDate, minCalendar)
+                .setDecorView(null)
+                .setDate(Calendar.getInstance())
+                .setSubmitText("确认")
+                .setSubmitColor(ContextCompat.getColor(this, R.color.public_theme_color))
+                .setCancelText("取消")
+                .setCancelColor(ContextCompat.getColor(Utils.getApp(), R.color.common_tip_color))
+                .setTitleBgColor(0xFFFFFFFF)
+                .setSubCalSize(16)
+                .setTitleSize(0)
+                .build();
+        startTimePicker.setDate(minCalendar);
 
         // Only the end picker offers the long-term option, so the start picker hides that button.
-        startTimePicker.i(R.id.tv_time_pickerview_long).setVisibility(View.GONE);
+        startTimePicker.findViewById(R.id.tv_time_pickerview_long).setVisibility(View.GONE);
 
         // 结束日期从今天开始
         minCalendar.add(Calendar.DAY_OF_MONTH, 1);
         endTimePicker = new TimePickerBuilder(this, (Date date, View v) -> onEndDateSelected(date, v))
-                .j(R.layout.custom_pickerview_time, view -> bindEndPickerViews(view))
-                .t(new boolean[]{true, true, true, false, false, false})
-                .i("年", "月", "日", "", "", "")
-                .b(false)
-                .h(Color.parseColor("#EEEEEE"))
-                .p(Color.parseColor("#333333"))
-                .q(ContextCompat.getColor(Utils.getApp(), R.color.common_tip_color))
-                .e(20)
-                .f(Calendar.getInstance())
-                .k(1.5f)
-                .l(minCalendar, maxtDate)
-                .g(null)
-                .f(Calendar.getInstance())
-                .o("确认")
-                .n(ContextCompat.getColor(this, R.color.public_theme_color))
-                .d("取消")
-                .c(ContextCompat.getColor(Utils.getApp(), R.color.common_tip_color))
-                .r(0xFFFFFFFF)
-                .m(16)
-                .s(0)
-                .a();
+                .setLayoutRes(R.layout.custom_pickerview_time, view -> bindEndPickerViews(view))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(ContextCompat.getColor(Utils.getApp(), R.color.common_tip_color))
+                .setContentTextSize(20)
+                .setDate(Calendar.getInstance())
+                .setLineSpacingMultiplier(1.5f)
+                .setRangDate(minCalendar, maxtDate)
+                .setDecorView(null)
+                .setDate(Calendar.getInstance())
+                .setSubmitText("确认")
+                .setSubmitColor(ContextCompat.getColor(this, R.color.public_theme_color))
+                .setCancelText("取消")
+                .setCancelColor(ContextCompat.getColor(Utils.getApp(), R.color.common_tip_color))
+                .setTitleBgColor(0xFFFFFFFF)
+                .setSubCalSize(16)
+                .setTitleSize(0)
+                .build();
 
     }
 
@@ -347,7 +347,7 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
     private void onPassDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.tv_dialog_add_merchant_pass_confirm:
-                dialog.l();
+                dialog.dismiss();
                 Bundle bundle = new Bundle();
                 // Opens the record list with productId 9 and then closes this page.
                 bundle.putInt("productId", 9);
@@ -360,10 +360,10 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
     private void onExitTipClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.no:
-                dialog.l();
+                dialog.dismiss();
                 break;
             case R.id.yes:
-                dialog.l();
+                dialog.dismiss();
                 exitPage();
                 break;
         }
@@ -393,25 +393,25 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
                 signFragment.onLongTermSelected();
                 break;
         }
-        endTimePicker.f();
+        endTimePicker.dismiss();
     }
 
     private void onEndPickerSubmit(View view) {
-        endTimePicker.A();
-        endTimePicker.f();
+        endTimePicker.returnData();
+        endTimePicker.dismiss();
     }
 
     private void onEndPickerCancel(View view) {
-        endTimePicker.f();
+        endTimePicker.dismiss();
     }
 
     private void onStartPickerSubmit(View view) {
-        startTimePicker.A();
-        startTimePicker.f();
+        startTimePicker.returnData();
+        startTimePicker.dismiss();
     }
 
     private void onStartPickerCancel(View view) {
-        startTimePicker.f();
+        startTimePicker.dismiss();
     }
 
     /**
@@ -574,8 +574,8 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
         }
         Bitmap bmp = BitmapFactory.decodeFile(new CompressHelper.Builder(this) //
                 .setQuality(quality) //设置压缩质量
-                .c(1080f)
-                .b(1920f)
+                .setMaxWidth(1080f)
+                .setMaxHeight(1920f)
                 .build()
                 .compressToFile(file)
                 .getAbsolutePath());
@@ -593,13 +593,13 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
      * Lets a fragment preset the picker with its current value before the picker is shown.
      */
     public void setStartTime(java.util.Calendar time) {
-        startTimePicker.B(time);
-        startTimePicker.u();
+        startTimePicker.setDate(time);
+        startTimePicker.show();
     }
 
     public void setEndTime(java.util.Calendar time) {
-        endTimePicker.B(time);
-        endTimePicker.u();
+        endTimePicker.setDate(time);
+        endTimePicker.show();
     }
 
 
@@ -614,7 +614,7 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
 
     public void showPhotoDialog(int imageTarget) {
         pickTarget = imageTarget;
-        photoDialog.x();
+        photoDialog.show();
     }
 
 
@@ -662,7 +662,7 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
     @Override
     public void onNoPassReason(String reason) {
         noPassText.setText(reason);
-        noPassDialog.x();
+        noPassDialog.show();
     }
 
     /**
@@ -695,28 +695,28 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
             handler.removeCallbacksAndMessages(null);
         }
 
-        if (noPassDialog != null && noPassDialog.r()) {
-            noPassDialog.l();
+        if (noPassDialog != null && noPassDialog.isShowing()) {
+            noPassDialog.dismiss();
         }
 
-        if (passDialog != null && passDialog.r()) {
-            passDialog.l();
+        if (passDialog != null && passDialog.isShowing()) {
+            passDialog.dismiss();
         }
 
-        if (photoDialog != null && photoDialog.r()) {
-            photoDialog.l();
+        if (photoDialog != null && photoDialog.isShowing()) {
+            photoDialog.dismiss();
         }
 
-        if (exitTipDialog != null && exitTipDialog.r()) {
-            exitTipDialog.l();
+        if (exitTipDialog != null && exitTipDialog.isShowing()) {
+            exitTipDialog.dismiss();
         }
 
-        if (startTimePicker != null && startTimePicker.p()) {
-            startTimePicker.f();
+        if (startTimePicker != null && startTimePicker.isShowing()) {
+            startTimePicker.dismiss();
         }
 
-        if (endTimePicker != null && endTimePicker.p()) {
-            endTimePicker.f();
+        if (endTimePicker != null && endTimePicker.isShowing()) {
+            endTimePicker.dismiss();
         }
 
         if (cityThread != null) {
@@ -728,14 +728,14 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        LogUtils.a("系统重新回收---->onSaveInstanceState(Bundle outState)");
+        LogUtils.debugInfo("系统重新回收---->onSaveInstanceState(Bundle outState)");
     }
 
 
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
-        LogUtils.a("系统重新回收---->onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState)");
+        LogUtils.debugInfo("系统重新回收---->onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState)");
     }
 
     @SuppressLint("HandlerLeak")
@@ -745,7 +745,7 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
             super.handleMessage(msg);
 
             if (msg.what == 55564) {
-                LogUtils.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初始化完成");
+                LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初始化完成");
                 basicsFragment.showAddressPicker(cityPickerList, cityList, countryList);
             }
 
@@ -799,7 +799,7 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
     }
 
     @Override
-    public void onCityListLoaded(List<AddMerchantCityPickerBean> list) {
+    public void showCityPickerList(List<AddMerchantCityPickerBean> list) {
         if (list == null || list.size() == 0) {
             showMessage("城市列表初始化失败");
             return;
@@ -886,7 +886,7 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
         if (basicsFragment.isMerchantNameEmpty()) {
             exitPage();
         } else {
-            exitTipDialog.x();
+            exitTipDialog.show();
         }
     }
 
@@ -916,13 +916,13 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
                     @Override
                     public void onGranted() {
                         startCameraCapture();
-                        dialog.l();
+                        dialog.dismiss();
                     }
 
                     @Override
                     public void onDenied() {
                         showMessage("请开启相关权限");
-                        dialog.l();
+                        dialog.dismiss();
                     }
                 }).request();
                 break;
@@ -932,18 +932,18 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
                     @Override
                     public void onGranted() {
                         openGalleryPicker();
-                        dialog.l();
+                        dialog.dismiss();
                     }
 
                     @Override
                     public void onDenied() {
                         showMessage("请开启相关权限");
-                        dialog.l();
+                        dialog.dismiss();
                     }
                 }).request();
                 break;
             case R.id.pop_select_cancel_tv:
-                dialog.l();
+                dialog.dismiss();
                 break;
         }
     }

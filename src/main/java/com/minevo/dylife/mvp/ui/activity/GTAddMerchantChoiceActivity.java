@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.aliyun.svideo.common.baseAdapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
@@ -171,7 +171,7 @@ public class GTAddMerchantChoiceActivity extends MyBaseActivity<GTAddMerchantCho
     }
 
     @Override
-    public void setTipVisible(boolean isVisible) {
+    public void setHasPending(boolean isVisible) {
         if (isVisible) {
             rlAddMerchantTip.setVisibility(View.VISIBLE);
         }else{

@@ -27,7 +27,7 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.view.ImageUtils;
-import com.minevo.dylife.contract.view.MerchantRecordDetailView;
+import com.minevo.dylife.core.contract.MerchantRecordDetailView;
 import com.minevo.dylife.di.DaggerGTMerchantRecordDetailComponent;
 import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean;
 import com.minevo.dylife.mvp.model.entity.GTMerchantRecordDetailBean;
@@ -35,7 +35,7 @@ import com.minevo.dylife.mvp.presenter.GTMerchantRecordDetailPresenter;
 import com.github.ielse.imagewatcher.ImageWatcher;
 import com.github.ielse.imagewatcher.ImageWatcherHelper;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,7 +202,7 @@ public class GTMerchantRecordDetailActivity extends MyBaseActivity<GTMerchantRec
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.jaeger.library.a_2.g(this);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
         // getExtras() must not be null, or this line throws. A missing "type" reads as 0, not as
         // the field's initial value 5, so a launch without it shows the type-0 layout.
         productName = getIntent().getExtras().getString("productName");
@@ -214,7 +214,7 @@ public class GTMerchantRecordDetailActivity extends MyBaseActivity<GTMerchantRec
         }
         id = getIntent().getExtras().getInt("id");
         mPresenter.loadRecordDetail(id);
-        imageWatcher = ImageWatcherHelper.f(this, new GlideImageLoader());
+        imageWatcher = ImageWatcherHelper.with(this, new GlideImageLoader());
         // This runs before the record is loaded, while detailBean is still null. Only the
         // type-driven sections are shown here; showRecordDetail repeats the call once the data is
         // in.
@@ -317,79 +317,79 @@ public class GTMerchantRecordDetailActivity extends MyBaseActivity<GTMerchantRec
         //商家经营类目
         tvBusinessType.setText(detailBean.getMccName());
         //图片为空时: 状态为1或3显示默认图, 否则显示未上传
-        mImageLoader.b(this, h.e()
-                .x(TextUtils.isEmpty(detailBean.getIdCardFront4()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(TextUtils.isEmpty(detailBean.getIdCardFront4()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
                         R.mipmap.btn_card_front_nor : R.mipmap.btn_no_upload) : ImageUtils.buildFastdfsUrl(detailBean.getIdCardFront4()))
-                .v(true)
-                .t(cardFront)
-                .p());
-        mImageLoader.b(this, h.e()
-                .x(TextUtils.isEmpty(detailBean.getIdCardBack5()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
+                .isCenterCrop(true)
+                .imageView(cardFront)
+                .build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(TextUtils.isEmpty(detailBean.getIdCardBack5()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
                         R.mipmap.btn_card_back_nor : R.mipmap.btn_no_upload) : ImageUtils.buildFastdfsUrl(detailBean.getIdCardBack5()))
-                .v(true)
-                .t(cardBack)
-                .p());
-        mImageLoader.b(this, h.e()
-                .x(TextUtils.isEmpty(detailBean.getIdCardHandImg13()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
+                .isCenterCrop(true)
+                .imageView(cardBack)
+                .build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(TextUtils.isEmpty(detailBean.getIdCardHandImg13()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
                         R.mipmap.btn_card_handpicture_nor : R.mipmap.btn_no_upload) : ImageUtils.buildFastdfsUrl(detailBean.getIdCardHandImg13()))
-                .v(true)
-                .t(cardHand)
-                .p());
+                .isCenterCrop(true)
+                .imageView(cardHand)
+                .build());
 
         //商户用户信息
-        mImageLoader.b(this, h.e()
-                .x(TextUtils.isEmpty(detailBean.getSettleIdCardFront9()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(TextUtils.isEmpty(detailBean.getSettleIdCardFront9()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
                         R.mipmap.btn_card_front_nor : R.mipmap.btn_no_upload) : ImageUtils.buildFastdfsUrl(detailBean.getSettleIdCardFront9()))
-                .v(true)
-                .t(ivNoPersonCardFront)
-                .p());
-        mImageLoader.b(this, h.e()
-                .x(TextUtils.isEmpty(detailBean.getSettleIdCardBack10()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
+                .isCenterCrop(true)
+                .imageView(ivNoPersonCardFront)
+                .build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(TextUtils.isEmpty(detailBean.getSettleIdCardBack10()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
                         R.mipmap.btn_card_back_nor : R.mipmap.btn_no_upload) : ImageUtils.buildFastdfsUrl(detailBean.getSettleIdCardBack10()))
-                .v(true)
-                .t(ivNoPersonCardBack)
-                .p());
-        mImageLoader.b(this, h.e()
-                .x(TextUtils.isEmpty(detailBean.getAuthSettleImg16()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
+                .isCenterCrop(true)
+                .imageView(ivNoPersonCardBack)
+                .build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(TextUtils.isEmpty(detailBean.getAuthSettleImg16()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
                         R.mipmap.btn_card_handpicture_nor : R.mipmap.btn_no_upload) : ImageUtils.buildFastdfsUrl(detailBean.getAuthSettleImg16()))
-                .v(true)
-                .t(ivNoPersonBankImage)
-                .p());
+                .isCenterCrop(true)
+                .imageView(ivNoPersonBankImage)
+                .build());
         //经营证明图片
-        mImageLoader.b(this, h.e()
-                .x(TextUtils.isEmpty(detailBean.getPlaceImg7()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(TextUtils.isEmpty(detailBean.getPlaceImg7()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
                         R.mipmap.btn_add_nor : R.mipmap.btn_no_upload) : ImageUtils.buildFastdfsUrl(detailBean.getPlaceImg7()))
-                .t(ivBusiness1)
-                .p());
-        mImageLoader.b(this, h.e()
-                .x(TextUtils.isEmpty(detailBean.getDoorImg6()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
+                .imageView(ivBusiness1)
+                .build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(TextUtils.isEmpty(detailBean.getDoorImg6()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
                         R.mipmap.btn_add_nor : R.mipmap.btn_no_upload) : ImageUtils.buildFastdfsUrl(detailBean.getDoorImg6()))
-                .t(ivBusiness2)
-                .p());
-        mImageLoader.b(this, h.e()
-                .x(TextUtils.isEmpty(detailBean.getCheckOutImg8()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
+                .imageView(ivBusiness2)
+                .build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(TextUtils.isEmpty(detailBean.getCheckOutImg8()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
                         R.mipmap.btn_add_nor : R.mipmap.btn_no_upload) : ImageUtils.buildFastdfsUrl(detailBean.getCheckOutImg8()))
-                .t(ivBusiness3)
-                .p());
+                .imageView(ivBusiness3)
+                .build());
         //营业执照
-        mImageLoader.b(this, h.e()
-                .x(TextUtils.isEmpty(detailBean.getLicenseImg1()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(TextUtils.isEmpty(detailBean.getLicenseImg1()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
                         R.mipmap.btn_businesslicense_nor : R.mipmap.btn_no_upload) : ImageUtils.buildFastdfsUrl(detailBean.getLicenseImg1()))
-                .t(ivBusinessCard)
-                .p());
+                .imageView(ivBusinessCard)
+                .build());
         //开户银行卡正面照片
-        mImageLoader.b(this, h.e()
-                .x(TextUtils.isEmpty(detailBean.getSettleCardImg11()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(TextUtils.isEmpty(detailBean.getSettleCardImg11()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
                         R.mipmap.btn_creditcard_nor : R.mipmap.btn_no_upload) : ImageUtils.buildFastdfsUrl(detailBean.getSettleCardImg11()))
-                .q(1)
-                .t(ivBankCardFrontImage)
-                .p());
+                .cacheStrategy(1)
+                .imageView(ivBankCardFrontImage)
+                .build());
         //开户许可证
-        mImageLoader.b(this, h.e()
-                .x(TextUtils.isEmpty(detailBean.getLicenseActImg12()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(TextUtils.isEmpty(detailBean.getLicenseActImg12()) ? ((merchantStatus == 3 || merchantStatus == 1) ?
                         R.mipmap.btn_account_opening_permit_nor : R.mipmap.btn_no_upload) : ImageUtils.buildFastdfsUrl(detailBean.getLicenseActImg12()))
-                .t(ivOpenAccountPermitImage)
-                .p());
+                .imageView(ivOpenAccountPermitImage)
+                .build());
         //商家全称
         tvBusinessName.setText(detailBean.getName());
         //商家银行账户类型 0是对公 其他是对私, -1为空
@@ -491,7 +491,7 @@ public class GTMerchantRecordDetailActivity extends MyBaseActivity<GTMerchantRec
         // This reads "id" from getIntent() rather than from the intent parameter.
         id = getIntent().getExtras().getInt("id");
         mPresenter.loadRecordDetail(id);
-        imageWatcher = ImageWatcherHelper.f(this, new GlideImageLoader());
+        imageWatcher = ImageWatcherHelper.with(this, new GlideImageLoader());
     }
 
     /**
@@ -524,14 +524,14 @@ public class GTMerchantRecordDetailActivity extends MyBaseActivity<GTMerchantRec
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.g.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
 
     @Override
     public void finishView() {
-        com.jess.arms.mvp.c_2.a(this);
+        com.jess.arms.mvp.MvpUtils.finishView(this);
     }
 
     /**
@@ -604,7 +604,7 @@ public class GTMerchantRecordDetailActivity extends MyBaseActivity<GTMerchantRec
             if (url.equals("")) return;
             imageUris.add(Uri.parse(url));
             // The list holds only the clicked image, so index 0 is that image.
-            imageWatcher.e(imageUris, 0);
+            imageWatcher.show(imageUris, 0);
         }
 
     }
@@ -613,14 +613,14 @@ public class GTMerchantRecordDetailActivity extends MyBaseActivity<GTMerchantRec
      * Adapts Glide loading to the viewer's loader interface. It forwards the ready, failed and
      * started events unchanged to the viewer's callback.
      */
-    private class GlideImageLoader implements ImageWatcher.l {
+    private class GlideImageLoader implements ImageWatcher.Loader {
         @Override
-        public void a(Context context, Uri uri, final ImageWatcher.k callback) {
+        public void load(Context context, Uri uri, final ImageWatcher.LoadCallback callback) {
             // Loading goes through the given context, and the result is delivered as a Drawable.
             Glide.with(context).load(uri).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                    callback.a(resource);
+                    callback.onResourceReady(resource);
                 }
 
                 @Override

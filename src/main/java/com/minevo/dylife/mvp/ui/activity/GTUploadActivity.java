@@ -32,7 +32,7 @@ import cn.com.bluemoon.cardocr.lib.common.CardType;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.DaggerGTUploadComponent;
 import com.minevo.dylife.di.module.GTUploadModule;
@@ -47,8 +47,8 @@ import com.minevo.dylife.mvp.presenter.GTUploadPresenter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.nanchen.compresshelper.CompressHelper;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.io.File;
 
@@ -125,39 +125,39 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
     @SuppressLint("WrongConstant")
     private void initDialogs() {
         // 拍照选择弹框
-        photoDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.pop_select_photo_view))
-                .E(Gravity.BOTTOM)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onPhotoDialogClick(dialog, view))
-                .a();
+        photoDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.pop_select_photo_view))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onPhotoDialogClick(dialog, view))
+                .create();
 
         // 签约确认提示
-        confirmDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_confirm_gt_tip))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onConfirmDialogClick(dialog, view))
-                .a();
+        confirmDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_confirm_gt_tip))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onConfirmDialogClick(dialog, view))
+                .create();
 
         // 弹出二维码和链接
-        qrDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_gt_qr))
-                .z(true)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        qrDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_gt_qr))
+                .setCancelable(true)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     // Only the close icon reacts here, and it dismisses the QR dialog.
                     switch (view.getId()) {
                         case R.id.iv_close:
-                            dialog.l();
+                            dialog.dismiss();
                             break;
                     }
-                }).a();
+                }).create();
     }
 
     /**
@@ -226,49 +226,49 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
         // The camera needs both camera and storage permission, while gallery picking needs storage
         // permission only. The dialog is dismissed whether permission is granted or denied.
         if (viewId == R.id.take_photo_tv) {
-            PermissionUtils.v(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .l(new PermissionUtils.SimpleCallback() {
+            PermissionUtils.permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .callback(new PermissionUtils.SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void onGranted() {
                             openCamera();
-                            dialog.l();
+                            dialog.dismiss();
                         }
 
                         @Override
-                        public void b() {
+                        public void onDenied() {
                             showMessage("请开启相关权限");
-                            dialog.l();
+                            dialog.dismiss();
                         }
-                    }).x();
+                    }).request();
         } else if (viewId == R.id.select_photo_tv) {
-            PermissionUtils.v(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .l(new PermissionUtils.SimpleCallback() {
+            PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .callback(new PermissionUtils.SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void onGranted() {
                             openGalleryPicker();
-                            dialog.l();
+                            dialog.dismiss();
                         }
 
                         @Override
-                        public void b() {
+                        public void onDenied() {
                             showMessage("请开启相关权限");
-                            dialog.l();
+                            dialog.dismiss();
                         }
-                    }).x();
+                    }).request();
         } else if (viewId == R.id.pop_select_cancel_tv) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
     private void onConfirmDialogClick(DialogPlus dialog, View view) {
         int viewId = view.getId();
         if (viewId == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         } else if (viewId == R.id.yes) {
             // Submits with the record's merchant id. initData fills this from the intent when the
             // record carries -1.
             mPresenter.submitMerchant(merchantRecord.getMerchantId());
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -286,7 +286,7 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ivFaceUploadShopOne.getLayoutParams();
         // Each image is half the width left after subtracting f_2.a(50.0F) from ScreenUtils.b().
         // Height is 0.6296296 of the width. For example, a width of 500 gives a height of 314.
-        int widthPixels = (ScreenUtils.b() - f_2.a(50.0F)) / 2;
+        int widthPixels = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F)) / 2;
         params.width = widthPixels;
         params.height = (int) (widthPixels * 0.6296296F);
         // One params object is shared by every view set here, so all of them get the same size.
@@ -391,11 +391,11 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
         // 图片大小大于1Mb为超大图片，小于为正常图片
         int quality = imageFile.length() > 1 * 1024 * 1024 ? 30 : 100;
         File newFile = new CompressHelper.Builder(this)
-                .d(quality)
-                .c(1080.0F)
-                .b(1920.0F)
-                .a()
-                .d(imageFile);
+                .setQuality(quality)
+                .setMaxWidth(1080.0F)
+                .setMaxHeight(1920.0F)
+                .build()
+                .compressToFile(imageFile);
         Bitmap bitmap = BitmapFactory.decodeFile(newFile.getAbsolutePath());
         // imgType is -1 unless a picture slot was tapped first. It is reset only in
         // onImageUploaded, so a failed upload leaves the last slot selected for the next pick.
@@ -417,14 +417,14 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
         super.onDestroy();
         // Dismisses only dialogs that were created and are still showing when the activity is
         // destroyed.
-        if (null != confirmDialog && confirmDialog.r()) {
-            confirmDialog.l();
+        if (null != confirmDialog && confirmDialog.isShowing()) {
+            confirmDialog.dismiss();
         }
-        if (null != photoDialog && photoDialog.r()) {
-            photoDialog.l();
+        if (null != photoDialog && photoDialog.isShowing()) {
+            photoDialog.dismiss();
         }
-        if (null != qrDialog && qrDialog.r()) {
-            qrDialog.l();
+        if (null != qrDialog && qrDialog.isShowing()) {
+            qrDialog.dismiss();
         }
     }
 
@@ -472,9 +472,9 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
         showMessage("商户入网申请提交成功，请等待审核结果");
         // Closes the earlier screens of the flow, then opens a fresh record list with productId 9
         // before this page finishes.
-        ActivityUtils.b(GTAddMerchantActivity.class);
-        ActivityUtils.b(MerchantRecordDetailActivity.class);
-        ActivityUtils.b(MerchantRecordActivity.class);
+        ActivityUtils.finishActivity(GTAddMerchantActivity.class);
+        ActivityUtils.finishActivity(MerchantRecordDetailActivity.class);
+        ActivityUtils.finishActivity(MerchantRecordActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("productId", 9);
         ActivityLauncher.startActivity(MerchantRecordActivity.class, bundle);
@@ -549,7 +549,7 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         resizeImageViews();
         merchantId = getIntent().getIntExtra("merchantId", -1);
         choiceType = getIntent().getIntExtra("choiceType", 0);
@@ -605,7 +605,7 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.g.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -628,27 +628,27 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
         switch (view.getId()) {
             case R.id.iv_face_upload_shop_one:
                 imgType = 7;
-                photoDialog.x();
+                photoDialog.show();
                 break;
             case R.id.iv_face_upload_shop_two:
                 imgType = 6;
-                photoDialog.x();
+                photoDialog.show();
                 break;
             case R.id.iv_face_upload_shop_three:
                 imgType = 8;
-                photoDialog.x();
+                photoDialog.show();
                 break;
             case R.id.iv_face_upload_info_one:
                 imgType = 1;
-                photoDialog.x();
+                photoDialog.show();
                 break;
             case R.id.iv_face_upload_info_two:
                 imgType = 2;
-                photoDialog.x();
+                photoDialog.show();
                 break;
             case R.id.iv_face_upload_payment_one:
                 imgType = 11;
-                photoDialog.x();
+                photoDialog.show();
                 break;
             case R.id.iv_face_upload_payment_two:
                 // Same condition as in showRecordImages: settleType 1 with isSelfSettle 0 makes
@@ -659,21 +659,21 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
                 } else {
                     imgType = 12;
                 }
-                photoDialog.x();
+                photoDialog.show();
                 break;
             case R.id.iv_face_upload_payment_three:
                 imgType = 9;
-                photoDialog.x();
+                photoDialog.show();
                 break;
             case R.id.iv_face_upload_payment_four:
                 imgType = 10;
-                photoDialog.x();
+                photoDialog.show();
                 break;
             case R.id.btn_page_sign_send_code:
                 mPresenter.sendElectronicAgreement(merchantId);
                 break;
             case R.id.tv_not_received:
-                qrDialog.x();
+                qrDialog.show();
                 break;
             case R.id.tv_gt_upload_commit:
                 // The noPass flags are true when a required image is still missing.
@@ -723,7 +723,7 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
                     showMessage("请先发送电子协议");
                     return;
                 }
-                confirmDialog.x();
+                confirmDialog.show();
                 break;
         }
     }

@@ -26,9 +26,9 @@ import butterknife.OnClick;
 import cn.com.bluemoon.cardocr.lib.common.CardType;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.MerchantActivityComponent;
 import com.minevo.dylife.di.module.HFAddMerchantModule;
@@ -38,7 +38,7 @@ import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.util.FileUtils;
 import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.contract.view.HFAddMerchantRepository;
+import com.minevo.dylife.core.contract.HFAddMerchantRepository;
 import com.minevo.dylife.mvp.model.entity.AddMerchantCityPickerBean;
 import com.minevo.dylife.mvp.model.entity.HFMerchantRecordDetailBean;
 import com.minevo.dylife.mvp.model.entity.OCRResultBean;
@@ -46,9 +46,9 @@ import com.minevo.dylife.mvp.presenter.HFAddMerchantPresenter;
 import com.minevo.dylife.mvp.ui.fragment.HFAddMerchantBasicsFragment;
 import com.minevo.dylife.mvp.ui.fragment.HFAddMerchantSignFragment;
 import com.google.gson.Gson;
-import com.jess.arms.c.f_2;
-import com.orhanobut.dialogplus2.b_2;
-import com.orhanobut.dialogplus2.q;
+import com.jess.arms.utils.LogUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -105,13 +105,13 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
      */
     private ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> cityLists = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<AddMerchantCityPickerBean.CountryBean>>> countryLists = new ArrayList<>();
-    private b_2 photoDialog;
-    private b_2 exitTipDialog;
+    private DialogPlus photoDialog;
+    private DialogPlus exitTipDialog;
     private boolean openRecordOnFinish;
     private boolean isTipContinue;
     private int productId;
     private String productName;
-    private b_2 noPassDialog;
+    private DialogPlus noPassDialog;
     private TextView noPassMessageView;
 
     /**
@@ -125,7 +125,7 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
             super.handleMessage(msg);
             //城市数据加载完成，交给两个页面的地址选择器
             if (msg.what == 55564) {
-                f_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初列表始化完成");
+                LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初列表始化完成");
                 basicsFragment.showAddressPicker(cityList, cityLists);
                 signFragment.showAddressPicker(cityList, cityLists);
             }
@@ -140,7 +140,7 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
     private void stepBack() {
         if (step > 0) {
             // The decrement happens before the switch, so going back from step 1 shows fragment 0.
-            i.g(--step, fragments);
+            FragmentUtils.showHide(--step, fragments);
             updateStepView();
         } else {
             tryFinishFlow();
@@ -167,7 +167,7 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
     //读取省市区数据，拆成选择器所需的三级列表
     private void loadCityData() {
         String json = JsonUtils.readAssetFile(this, "hf_city.json");
-        f_2.a("json字符串---->" + json);
+        LogUtils.debugInfo("json字符串---->" + json);
         cityList = parseCityJson(json);
         for (int i = 0; i < cityList.size(); i++) {
             ArrayList<AddMerchantCityPickerBean.CityBean> cityBeans = new ArrayList<>();
@@ -199,37 +199,37 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
 
     @SuppressLint("WrongConstant")
     private void initDialogs() {
-        photoDialog = b_2.s(this)
-                .C(new q(R.layout.pop_select_photo_view))
-                .E(Gravity.BOTTOM)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .H(this::onPhotoDialogClick)
-                .a();
-        exitTipDialog = b_2.s(this)
-                .C(new q(R.layout.dialog_add_merchant_exit_tip))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(com.blankj.utilcode.util.q.b())
-                .A(R.color.public_color_transparent)
-                .H(this::onExitTipClick)
-                .a();
-        noPassDialog = b_2.s(this)
-                .C(new q(R.layout.dialog_add_merchant_no_pass))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(com.blankj.utilcode.util.q.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        photoDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.pop_select_photo_view))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onPhotoDialogClick)
+                .create();
+        exitTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_exit_tip))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(com.blankj.utilcode.util.ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onExitTipClick)
+                .create();
+        noPassDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_no_pass))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(com.blankj.utilcode.util.ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     switch (view.getId()) {
                         case R.id.tv_dialog_add_merchant_no_pass_confirm:
-                            dialog.l();
+                            dialog.dismiss();
                             break;
                     }
                 })
-                .a();
+                .create();
         // Looked up once, so showNoPassReason only has to set the text before showing.
-        noPassMessageView = (TextView) noPassDialog.m(R.id.tv_dialog_add_merchant_no_pass);
+        noPassMessageView = (TextView) noPassDialog.findViewById(R.id.tv_dialog_add_merchant_no_pass);
     }
 
     private void initFragments() {
@@ -239,7 +239,7 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
         fragments.add(signFragment);
         // The order matters: index 0 is basicsFragment and index 1 is signFragment, matching the
         // step values.
-        i.a(getSupportFragmentManager(), fragments, R.id.fl_hf_add_merchant, 0);
+        FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.fl_hf_add_merchant, 0);
     }
 
     private void startCityLoading() {
@@ -248,55 +248,55 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
         cityLoadThread.start();
     }
 
-    private void onPhotoDialogClick(b_2 dialog, View view) {
+    private void onPhotoDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.take_photo_tv:
                 // Both permission outcomes close the dialog, so it never stays open after the
                 // request returns.
-                m.v(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .l(new m.e_2() {
+                PermissionUtils.permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .callback(new PermissionUtils.SimpleCallback() {
                             @Override
-                            public void a() {
+                            public void onGranted() {
                                 openCardCapture();
-                                dialog.l();
+                                dialog.dismiss();
                             }
 
                             @Override
-                            public void b() {
+                            public void onDenied() {
                                 showMessage("请开启相关权限");
-                                dialog.l();
+                                dialog.dismiss();
                             }
-                        }).x();
+                        }).request();
                 break;
             case R.id.select_photo_tv:
-                m.v(Manifest.permission.WRITE_EXTERNAL_STORAGE).l(new m.e_2() {
+                PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).callback(new PermissionUtils.SimpleCallback() {
 
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         openGalleryPicker();
-                        dialog.l();
+                        dialog.dismiss();
                     }
 
                     @Override
-                    public void b() {
+                    public void onDenied() {
                         showMessage("请开启相关权限");
-                        dialog.l();
+                        dialog.dismiss();
                     }
-                }).x();
+                }).request();
                 break;
             case R.id.pop_select_cancel_tv:
-                dialog.l();
+                dialog.dismiss();
                 break;
         }
     }
 
-    private void onExitTipClick(b_2 dialog, View view) {
+    private void onExitTipClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.no:
-                dialog.l();
+                dialog.dismiss();
                 break;
             case R.id.yes:
-                dialog.l();
+                dialog.dismiss();
                 // Same exit path as tryFinishFlow when no confirmation is needed. The record list
                 // is opened only if requested, with type 1 when the exit came from the tip bar's
                 // continue button.
@@ -365,12 +365,12 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
             }
             closePage();
         } else {
-            exitTipDialog.x();
+            exitTipDialog.show();
         }
     }
 
     @Override
-    public void onSubmitSuccess(int merchantId) {
+    public void onMerchantSaved(int merchantId) {
         // A returned 0 keeps the id already held.
         if (merchantId != 0) {
             this.merchantId = merchantId;
@@ -383,12 +383,12 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
         switch (step) {
             case 0:
                 step++;
-                i.g(step, fragments);
+                FragmentUtils.showHide(step, fragments);
                 updateStepView();
                 break;
             case 1:
-                if (a_2.h().contains(HFMerchantRecordActivity.class)) {
-                    a_2.b(HFMerchantRecordActivity.class);
+                if (ActivityUtils.isActivityExistsInStack(HFMerchantRecordActivity.class)) {
+                    ActivityUtils.finishActivity(HFMerchantRecordActivity.class);
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("productName", productName);
@@ -405,10 +405,15 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
         signFragment.clearMobile();
     }
 
+    /** Same as {@link #showPhotoDialog(int)}: the basics page's ID card pictures. */
+    public void selectIdCardPicture(int index) {
+        showPhotoDialog(index);
+    }
+
     public void showPhotoDialog(int index) {
         // Remembers which slot the next picked image is uploaded for.
         photoIndex = index;
-        photoDialog.x();
+        photoDialog.show();
     }
 
     @Override
@@ -429,7 +434,7 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
     @Override
     public void showNoPassReason(String reason) {
         noPassMessageView.setText(reason);
-        noPassDialog.x();
+        noPassDialog.show();
     }
 
     @Override
@@ -450,7 +455,7 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        com.jaeger.library.a_2.f(this);
+        com.jaeger.library.StatusBarUtil.setDarkMode(this);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // A missing key leaves merchantId at -1. productId falls back to 0 when its key is
@@ -543,12 +548,12 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
             quality = 30;
         }
 
-        Bitmap bitmap = BitmapFactory.decodeFile(new com.nanchen.compresshelper.b_2.b_3(this)
-                .d(quality)
-                .c(1080f)
-                .b(1920f)
-                .a()
-                .d(file)
+        Bitmap bitmap = BitmapFactory.decodeFile(new com.nanchen.compresshelper.CompressHelper.Builder(this)
+                .setQuality(quality)
+                .setMaxWidth(1080f)
+                .setMaxHeight(1920f)
+                .build()
+                .compressToFile(file)
                 .getAbsolutePath());
 
         if (photoIndex == 0) return;
@@ -561,19 +566,19 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
     }
 
 
-    @OnClick({2131298183, R.id.toolbar_right, R.id.tv_hf_add_merchant_page_down, R.id.tv_hf_add_merchant_tip_continue, R.id.rl_hf_add_merchant_tip_cancel})
+    @OnClick({R.id.iv_payment_add_merchant_back, R.id.toolbar_right, R.id.tv_hf_add_merchant_page_down, R.id.tv_hf_add_merchant_tip_continue, R.id.rl_hf_add_merchant_tip_cancel})
     public void onViewClicked(View view) {
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
 
         // The check is per view id, and a throttled click does nothing.
-        if (CallThrottle.shouldThrottle(view.getId(), a_2.i())) {
+        if (CallThrottle.shouldThrottle(view.getId(), ActivityUtils.getTopActivity())) {
             return;
         }
 
         switch (view.getId()) {
-            // This raw id is shared with the binding class; it goes back one step, like the system
+            // The back arrow (the same id as the payment entry's) goes back one step, like the system
             // back key.
-            case 2131298183:
+            case R.id.iv_payment_add_merchant_back:
                 stepBack();
                 break;
             case R.id.toolbar_right:
@@ -595,7 +600,7 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MerchantActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -611,7 +616,7 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.g.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -621,14 +626,14 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
         if (cityLoadThread != null && !cityLoadThread.isInterrupted()) {
             cityLoadThread.interrupt();
         }
-        if (noPassDialog != null && noPassDialog.r()) {
-            noPassDialog.l();
+        if (noPassDialog != null && noPassDialog.isShowing()) {
+            noPassDialog.dismiss();
         }
-        if (photoDialog != null && photoDialog.r()) {
-            photoDialog.l();
+        if (photoDialog != null && photoDialog.isShowing()) {
+            photoDialog.dismiss();
         }
-        if (exitTipDialog != null && exitTipDialog.r()) {
-            exitTipDialog.l();
+        if (exitTipDialog != null && exitTipDialog.isShowing()) {
+            exitTipDialog.dismiss();
         }
     }
 

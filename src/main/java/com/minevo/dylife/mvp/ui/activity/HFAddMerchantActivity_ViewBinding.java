@@ -60,7 +60,7 @@ public class HFAddMerchantActivity_ViewBinding implements Unbinder {
     });
     // This raw id has no R constant. It must equal the raw id in the activity's @OnClick list and
     // its switch case, or the click reaches onViewClicked with no matching branch.
-    view = Utils.findRequiredView(source, 2131298183, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_payment_add_merchant_back, "method 'onViewClicked'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,28 +23,28 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.minevo.dylife.contract.view.HFBindMachineChoiceOther;
+import com.minevo.dylife.core.contract.HFBindMachineChoiceOther;
 import com.minevo.dylife.di.DaggerHFBindMachineChoiceComponent;
 import com.minevo.dylife.di.module.HFBindMachineChoiceModule;
 import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean;
 import com.minevo.dylife.mvp.model.entity.ScanBean;
 import com.minevo.dylife.mvp.presenter.HFBindMachineChoicePresenter;
 import com.minevo.dylife.mvp.ui.adapter.BindMachineChoiceAdapter;
-import com.jess.arms.c.b_2;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("选择绑定机具");
         Intent intent = getIntent();
         // Missing extras fall back to -1 for merchantId and type, and false for both flags.
@@ -128,27 +128,27 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
             toolbarBack.setOnClickListener(v -> openMerchantRecord(v));
         }
 
-        bindMachineDialog = DialogPlus.s(this)
-                .C(new com.orhanobut.dialogplus2.q(R.layout.dialog_bind_machine))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(q.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onBindDialogClick(dialog, view))
-                .a();
+        bindMachineDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new com.orhanobut.dialogplus.ViewHolder(R.layout.dialog_bind_machine))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onBindDialogClick(dialog, view))
+                .create();
         // Cached once so that showSn can refill the same view every time the dialog opens.
-        snText = (TextView) bindMachineDialog.m(R.id.tv_dialog_bind_machine_sn); // 绑定弹窗中的 sn 号
+        snText = (TextView) bindMachineDialog.findViewById(R.id.tv_dialog_bind_machine_sn); // 绑定弹窗中的 sn 号
 
 
-        merchantPassDialog = DialogPlus.s(this)
-                .C(new com.orhanobut.dialogplus2.q(R.layout.dialog_payment_add_merchant_pass))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(q.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onPassDialogClick(dialog, view))
-                .a();
-        merchantPassName = (TextView) merchantPassDialog.m(R.id.tv_dialog_payment_add_merchant_pass_name); // 审核通过弹窗中的『商户名』
+        merchantPassDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new com.orhanobut.dialogplus.ViewHolder(R.layout.dialog_payment_add_merchant_pass))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onPassDialogClick(dialog, view))
+                .create();
+        merchantPassName = (TextView) merchantPassDialog.findViewById(R.id.tv_dialog_payment_add_merchant_pass_name); // 审核通过弹窗中的『商户名』
     }
 
     /**
@@ -207,7 +207,7 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
     private void onBindDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.tv_dialog_bind_machine_cancel:
-                bindMachineDialog.l();
+                bindMachineDialog.dismiss();
                 break;
             case R.id.tv_dialog_bind_machine_confirm:
                 // Only the sn is filled in on the bean; no other field of the chosen item is
@@ -217,7 +217,7 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
                 if (needBind || isAdd) {
                     // The dialog is dismissed before the request, so the result comes back through
                     // showBindSuccess or the presenter's error path.
-                    bindMachineDialog.l();
+                    bindMachineDialog.dismiss();
                     mPresenter.bindMachine(merchantId, bindChoiceBean, productId);
                 } else {
                     EventBus.getDefault().post(bindChoiceBean, "bind_machine_choice");
@@ -233,10 +233,10 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
     private void onPassDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.tv_dialog_payment_add_merchant_pass_confirm:
-                dialog.l();
+                dialog.dismiss();
                 // A detail screen is opened only if one is not already on the activity stack, so
                 // returning to it avoids a duplicate.
-                boolean hfMerchantRecordDetailActivity = a_2.h().contains(HFMerchantRecordDetailActivity.class);
+                boolean hfMerchantRecordDetailActivity = ActivityUtils.isActivityExistsInStack(HFMerchantRecordDetailActivity.class);
                 if (!hfMerchantRecordDetailActivity) {
                     Bundle bundle = new Bundle();
                     bundle.putString("productName", productName);
@@ -254,7 +254,7 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
      * 键盘搜索回调，关闭键盘并请求网络
      */
     private boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         // A new search restarts at page 1, so showMachineList replaces the list instead of
         // appending to it.
         pageNum = 1;
@@ -268,10 +268,10 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
         etBindMachineChoiceKey.addTextChangedListener(this);
         etBindMachineChoiceKey.setOnEditorActionListener((textView, actionId, event) -> onEditorAction(textView, actionId, event));
 
-        srlBindMachineChoice.G(new OnRefreshLoadMoreListener() {
+        srlBindMachineChoice.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
-                KeyboardUtils.e(HFBindMachineChoiceActivity.this); // 隐藏键盘
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                KeyboardUtils.hideSoftInput(HFBindMachineChoiceActivity.this); // 隐藏键盘
                 // pageNum is advanced before the response arrives and is not rolled back on
                 // failure, so a failed load-more skips that page next time.
                 pageNum++;
@@ -281,8 +281,8 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
             }
 
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
-                KeyboardUtils.e(HFBindMachineChoiceActivity.this); // 隐藏键盘
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                KeyboardUtils.hideSoftInput(HFBindMachineChoiceActivity.this); // 隐藏键盘
                 pageNum = 1;
                 String key = etBindMachineChoiceKey.getText().toString().trim();
                 mPresenter.loadMachineChoices(TextUtils.isEmpty(key) ? null : key, pageNum, pageSize, productId);
@@ -322,10 +322,10 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
         // example, "ABCD123456" shows as "ABCD" and "123456". The sn must be at least 6 characters
         // long.
         snText.setText(new SpanUtils()
-                .a(sn.substring(0, sn.length() - 6) + " ").g(18, true).h(Color.parseColor("#333333"))
-                .a(sn.substring(sn.length() - 6)).g(18, true).h(b_2.b(this, R.color.public_theme_color))
-                .d());
-        bindMachineDialog.x(); // 弹出弹窗中
+                .append(sn.substring(0, sn.length() - 6) + " ").setFontSize(18, true).setForegroundColor(Color.parseColor("#333333"))
+                .append(sn.substring(sn.length() - 6)).setFontSize(18, true).setForegroundColor(ArmsUtils.getColor(this, R.color.public_theme_color))
+                .create());
+        bindMachineDialog.show(); // 弹出弹窗中
     }
 
     @Override
@@ -355,10 +355,10 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
 
     @Override
     public void showMachineList(List<BindMachineChoiceBean> machines) {
-        srlBindMachineChoice.u();
-        srlBindMachineChoice.p();
+        srlBindMachineChoice.finishLoadMore();
+        srlBindMachineChoice.finishRefresh();
         // Auto load-more on fling is turned off after every response.
-        srlBindMachineChoice.F(false);// 是否启用列表惯性滑动到底部时候自动加载更多
+        srlBindMachineChoice.setNoMoreData(false);// 是否启用列表惯性滑动到底部时候自动加载更多
         if (machines == null || machines.size() == 0) {
             // An empty first page clears the old rows, but notifyDataSetChanged is not called on
             // this branch.
@@ -369,7 +369,7 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
             // This branch only runs when machines is an empty, non-null list, so that is the only
             // case that marks no more data.
             if (machines != null && machines.size() < pageSize) {
-                srlBindMachineChoice.t();
+                srlBindMachineChoice.finishLoadMoreWithNoMoreData();
             }
         } else {
             if (pageNum == 1) {
@@ -381,18 +381,18 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
     }
 
     @Override
-    public void showBindSuccess(BindMachineChoiceBean bindMachine) {
+    public void onMachineBound(BindMachineChoiceBean bindMachine) {
         showMessage("绑定成功");
         // Shown text reads "恭喜商户" + realName + "通过审核", with realName in the theme color.
         merchantPassName.setText(new SpanUtils()
-                .a("恭喜商户").h(Color.parseColor("#333333"))
-                .a(realName).h(b_2.b(this, R.color.public_theme_color))
-                .a("通过审核").h(Color.parseColor("#333333"))
-                .d());
+                .append("恭喜商户").setForegroundColor(Color.parseColor("#333333"))
+                .append(realName).setForegroundColor(ArmsUtils.getColor(this, R.color.public_theme_color))
+                .append("通过审核").setForegroundColor(Color.parseColor("#333333"))
+                .create());
         // The same event tag as the non-binding path, so listeners receive the server-returned
         // bean either way.
         EventBus.getDefault().post(bindMachine, "bind_machine_choice");
-        merchantPassDialog.x();
+        merchantPassDialog.show();
     }
 
     @Override
@@ -410,26 +410,26 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
     @Override
     public void showMessage(@NonNull String message) {
         // The message is both logged and shown as a toast.
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Subscriber(tag = "net_error")
     public void netError(boolean isRefresh) {
-        srlBindMachineChoice.u();
-        srlBindMachineChoice.p();
+        srlBindMachineChoice.finishLoadMore();
+        srlBindMachineChoice.finishRefresh();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.e(this); // 隐藏键盘
+        KeyboardUtils.hideSoftInput(this); // 隐藏键盘
         // Open dialogs are dismissed on destroy.
-        if ((bindMachineDialog != null) && bindMachineDialog.r()) {
-            bindMachineDialog.l();
+        if ((bindMachineDialog != null) && bindMachineDialog.isShowing()) {
+            bindMachineDialog.dismiss();
         }
-        if ((merchantPassDialog != null) && merchantPassDialog.r()) {
-            merchantPassDialog.l();
+        if ((merchantPassDialog != null) && merchantPassDialog.isShowing()) {
+            merchantPassDialog.dismiss();
         }
     }
 
@@ -437,7 +437,7 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerHFBindMachineChoiceComponent
                 .newBuilder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .module(new HFBindMachineChoiceModule(this))
                 .build()
                 .inject(this);

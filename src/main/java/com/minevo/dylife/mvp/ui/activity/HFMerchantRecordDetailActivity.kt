@@ -18,7 +18,7 @@ import com.minevo.dylife.R
 import com.minevo.dylife.app.base.MyBaseActivity
 import com.minevo.dylife.app.util.ActivityLauncher
 import com.minevo.dylife.app.view.ImageUtils
-import com.minevo.dylife.contract.view.HFMerchantRecordDetailView
+import com.minevo.dylife.core.contract.HFMerchantRecordDetailView
 import com.minevo.dylife.di.DaggerHFMerchantRecordDetailComponent
 import com.minevo.dylife.di.module.HFMerchantRecordDetailModule
 import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean
@@ -52,7 +52,7 @@ class HFMerchantRecordDetailActivity : MyBaseActivity<HFMerchantRecordDetailPres
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_hfmerchant_record_detail
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
         title = "商户详情-汇POS"
         // The extras must be present, or the !! throws. The title set just above is overwritten
         // here, by the product name when there is one.
@@ -88,7 +88,7 @@ class HFMerchantRecordDetailActivity : MyBaseActivity<HFMerchantRecordDetailPres
      * Stores the bean before rendering, because onClick reads detailBean and a tap before the
      * first result would hit an uninitialised lateinit property.
      */
-    override fun showDetail(detailBean: HFMerchantRecordDetailBean) {
+    override fun showRecordDetail(detailBean: HFMerchantRecordDetailBean) {
         this.detailBean = detailBean
         renderDetail()
     }
@@ -169,49 +169,49 @@ class HFMerchantRecordDetailActivity : MyBaseActivity<HFMerchantRecordDetailPres
 
         tv_business_mobile.text = detailBean.mobile  //商户联系电话
 
-        mImageLoader.b(this,
-                ImageConfigImpl.builder().x( if(TextUtils.isEmpty(detailBean.idCardPic0Url)) {
+        mImageLoader.loadImage(this,
+                ImageConfigImpl.builder().url( if(TextUtils.isEmpty(detailBean.idCardPic0Url)) {
                     if(status==3||status==1)
                         R.mipmap.btn_card_front_nor else R.mipmap.btn_card_front_default
                 } else {
                     ImageUtils.buildFastdfsUrl(detailBean.idCardPic0Url)
-                } ).q(1)
-                        .t(this.card_front).p()
+                } ).cacheStrategy(1)
+                        .imageView(this.card_front).build()
         )
 
 
-        mImageLoader.b(this,
-                ImageConfigImpl.builder().x( if(TextUtils.isEmpty(detailBean.idCardPic1Url)) {
+        mImageLoader.loadImage(this,
+                ImageConfigImpl.builder().url( if(TextUtils.isEmpty(detailBean.idCardPic1Url)) {
                     if(status==3||status==1)
                         R.mipmap.btn_card_back_nor else R.mipmap.btn_card_back_default
                 } else {
                     ImageUtils.buildFastdfsUrl(detailBean.idCardPic1Url)
-                } ).q(1)
-                        .t(this.card_back).p()
+                } ).cacheStrategy(1)
+                        .imageView(this.card_back).build()
         )
 
         //手持照片
-        mImageLoader.b(this,
-                ImageConfigImpl.builder().x( if(TextUtils.isEmpty(detailBean.idCardPic2Url)) {
+        mImageLoader.loadImage(this,
+                ImageConfigImpl.builder().url( if(TextUtils.isEmpty(detailBean.idCardPic2Url)) {
                     if(status==3||status==1)
                         R.mipmap.btn_card_handpicture_nor else R.mipmap.btn_card_handpicture_default
                 } else {
                     ImageUtils.buildFastdfsUrl(detailBean.idCardPic2Url)
-                } ).q(1)
-                        .t(this.card_hand).p()
+                } ).cacheStrategy(1)
+                        .imageView(this.card_hand).build()
         )
 
 
-        mImageLoader.b(this,
-                ImageConfigImpl.builder().x(
+        mImageLoader.loadImage(this,
+                ImageConfigImpl.builder().url(
                         if( TextUtils.isEmpty(detailBean.settlementPicUrl)) {
                             if(status==3||status==1)
                                 R.mipmap.btn_creditcard_nor else R.mipmap.btn_creditcard
                         } else {
                             ImageUtils.buildFastdfsUrl(detailBean.settlementPicUrl)
                         }
-                ).q(1)
-                        .t(this.iv_bank_photo).p()
+                ).cacheStrategy(1)
+                        .imageView(this.iv_bank_photo).build()
         )
 
         tv_account_name.text = detailBean.settlementName //账户名称

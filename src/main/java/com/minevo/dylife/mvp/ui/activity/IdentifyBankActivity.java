@@ -24,19 +24,19 @@ import cn.com.bluemoon.cardocr.lib.common.CardType;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.bumptech.glide.Glide;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.Constants;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.minevo.dylife.contract.view.IdentifyBankCacheService;
+import com.minevo.dylife.core.contract.IdentifyBankCacheService;
 import com.minevo.dylife.di.DaggerIdentifyBankComponent;
 import com.minevo.dylife.di.module.IdentifyBankModule;
 import com.minevo.dylife.mvp.model.entity.BankListBean;
 import com.minevo.dylife.mvp.presenter.IdentifyBankPresenter;
-import com.jess.arms.c.b_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jaeger.library.StatusBarUtil;
 
@@ -83,7 +83,7 @@ public class IdentifyBankActivity extends MyBaseActivity<IdentifyBankPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("银行卡");
         etBankNumber.addTextChangedListener(this);
         mPresenter.loadBankList();
@@ -110,7 +110,7 @@ public class IdentifyBankActivity extends MyBaseActivity<IdentifyBankPresenter> 
     public void onViewClicked(View view) {
         // Repeated clicks on the same view id are dropped according to CallThrottle. This is on
         // top of ButterKnife's own debouncing.
-        if (CallThrottle.shouldThrottle(view.getId(), a_2.i())) {
+        if (CallThrottle.shouldThrottle(view.getId(), ActivityUtils.getTopActivity())) {
             return;
         }
         switch (view.getId()) {
@@ -122,7 +122,7 @@ public class IdentifyBankActivity extends MyBaseActivity<IdentifyBankPresenter> 
                 break;
             case R.id.et_bank_name:
             case R.id.fl_bank_name:
-                KeyboardUtils.e(this); // 关闭键盘
+                KeyboardUtils.hideSoftInput(this); // 关闭键盘
                 showBankPicker();
                 break;
             case R.id.btn_done:
@@ -210,19 +210,19 @@ public class IdentifyBankActivity extends MyBaseActivity<IdentifyBankPresenter> 
             // 记录所选的银行卡主键
             selectedBankId = bankList.get(options1).getId();
             // 显示后改变文字颜色
-            etBankName.setTextColor(b_2.b(this, R.color.common_text_color));
+            etBankName.setTextColor(ArmsUtils.getColor(this, R.color.common_text_color));
             // 选择后判断按钮是否可以点击
             updateDoneButton();
         })
-                .h("银行选择")
-                .e(Color.BLACK)
-                .g(Color.BLACK)
-                .c(20)
-                .a();
+                .setTitleText("银行选择")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20)
+                .build();
         // The picker is built again with the current bankList on every open, so it shows a reload
         // of the list.
-        optionsPickerView.z(bankList);
-        optionsPickerView.u();
+        optionsPickerView.setPicker(bankList);
+        optionsPickerView.show();
     }
 
     @Override

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.aliyun.svideo.common.baseAdapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -48,9 +48,9 @@ import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.LogUtils;
 import com.jess.arms.utils.Preconditions;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -440,9 +440,9 @@ public class IntegralRecordActivity extends MyBaseActivity<IntegralRecordPresent
         wheelYear.setLabel("年");
         wheelMonth.setLabel("月");
         wheelDay.setLabel("日");
-        wheelYear.i(false);
-        wheelMonth.i(false);
-        wheelDay.i(false);
+        wheelYear.isCenterLabel(false);
+        wheelMonth.isCenterLabel(false);
+        wheelDay.isCenterLabel(false);
     }
 
     /**
@@ -477,7 +477,7 @@ public class IntegralRecordActivity extends MyBaseActivity<IntegralRecordPresent
                 return true;
             } else {
                 emitSearch(etSearch.getText().toString().trim());
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
             }
             return true;
         }
@@ -724,7 +724,7 @@ public class IntegralRecordActivity extends MyBaseActivity<IntegralRecordPresent
                     + "-" + (String.valueOf(selectedEndDay).length() == 1 ? ("0" + selectedEndDay) : selectedEndDay);
             tvEndTimeDay.setText(dateString);
         }
-        LogUtils.a("选择的日期为day----->start:" + selectedStartYear + ":" + selectedStartMonth + ":" + selectedStartDay
+        LogUtils.debugInfo("选择的日期为day----->start:" + selectedStartYear + ":" + selectedStartMonth + ":" + selectedStartDay
                 + "     end:" + selectedEndYear + ":" + selectedEndMonth + ":" + selectedEndDay);
     }
 
@@ -739,19 +739,19 @@ public class IntegralRecordActivity extends MyBaseActivity<IntegralRecordPresent
         // filters show their single total.
         if (filterType == -1) {
             tvIntegralLogDetail.setVisibility(View.GONE);
-            tvIntegralLogDetail.setText(spanUtils.a("共：收入")
-                    .a(MoneyUtils.formatAmount(Double.valueOf(extBean.getInPoint())))
-                    .a("分, 支出").a(MoneyUtils.formatAmount(Double.valueOf(extBean.getOutPoint()))).a("分").d());
+            tvIntegralLogDetail.setText(spanUtils.append("共：收入")
+                    .append(MoneyUtils.formatAmount(Double.valueOf(extBean.getInPoint())))
+                    .append("分, 支出").append(MoneyUtils.formatAmount(Double.valueOf(extBean.getOutPoint()))).append("分").create());
         } else if (filterType == 1) {
             tvIntegralLogDetail.setVisibility(View.VISIBLE);
-            tvIntegralLogDetail.setText(spanUtils.a("共计 ")
-                    .a(MoneyUtils.formatAmount(Double.valueOf(extBean.getInPoint())))
-                    .a(" 积分").d());
+            tvIntegralLogDetail.setText(spanUtils.append("共计 ")
+                    .append(MoneyUtils.formatAmount(Double.valueOf(extBean.getInPoint())))
+                    .append(" 积分").create());
         } else if (filterType == 2) {
             tvIntegralLogDetail.setVisibility(View.VISIBLE);
-            tvIntegralLogDetail.setText(spanUtils.a("共计 ")
-                    .a(MoneyUtils.formatAmount(Double.valueOf(extBean.getOutPoint())))
-                    .a(" 积分").d());
+            tvIntegralLogDetail.setText(spanUtils.append("共计 ")
+                    .append(MoneyUtils.formatAmount(Double.valueOf(extBean.getOutPoint())))
+                    .append(" 积分").create());
         }
     }
 
@@ -777,9 +777,9 @@ public class IntegralRecordActivity extends MyBaseActivity<IntegralRecordPresent
 
     @Override
     public void showRecords(List<IntegralRecordListBean> list) {
-        srlIntegralLog.p();
-        srlIntegralLog.u();
-        srlIntegralLog.F(false);
+        srlIntegralLog.finishRefresh();
+        srlIntegralLog.finishLoadMore();
+        srlIntegralLog.setNoMoreData(false);
         // For an empty or null result, page 1 clears any old rows so that the empty view is shown.
         // Later pages keep the rows already loaded.
         if (list == null || list.size() == 0) {
@@ -792,14 +792,14 @@ public class IntegralRecordActivity extends MyBaseActivity<IntegralRecordPresent
                 rvIntegralLog.setAdapter(adapter);
             }
             if (list != null && list.size() < pageSize) {
-                srlIntegralLog.t();
+                srlIntegralLog.finishLoadMoreWithNoMoreData();
             }
         } else {
             if (list.size() < pageSize) {
-                srlIntegralLog.t();
+                srlIntegralLog.finishLoadMoreWithNoMoreData();
             } else {
-                srlIntegralLog.E(true);
-                srlIntegralLog.F(false);
+                srlIntegralLog.setEnableLoadMore(true);
+                srlIntegralLog.setNoMoreData(false);
             }
             if (pageNumber == 1) {
                 recordList.clear();
@@ -866,7 +866,7 @@ public class IntegralRecordActivity extends MyBaseActivity<IntegralRecordPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("积分明细");
         initTimePickers();
         pageNumber = 1;

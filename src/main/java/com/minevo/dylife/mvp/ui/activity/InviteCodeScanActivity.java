@@ -14,13 +14,13 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.EventBusUtils;
-import com.minevo.dylife.contract.view.InviteCodeScanView;
+import com.minevo.dylife.core.contract.InviteCodeScanView;
 import com.minevo.dylife.di.DaggerInviteCodeScanComponent;
 import com.minevo.dylife.mvp.presenter.InviteCodeScanPresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 /**
  * Scans a QR code and, if it carries a referKey parameter, posts that key on the
@@ -37,30 +37,30 @@ public class InviteCodeScanActivity extends MyBaseActivity<InviteCodeScanPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("扫描邀请码");
         // Scanning starts only once camera permission is granted. On denial the screen shows a
         // message and finishes, so the scanner never opens without permission.
-        PermissionUtils.v("android.permission-group.CAMERA")
-                .l(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission("android.permission-group.CAMERA")
+                .callback(new PermissionUtils.SimpleCallback() {
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         startScan();
                     }
 
                     @Override
-                    public void b() {
+                    public void onDenied() {
                         showMessage("请授予拍照权限");
                         finish();
                     }
-                }).x();
+                }).request();
     }
 
     private void startScan() {
         zxingview.setDelegate(this);
-        zxingview.r();
-        zxingview.p();
-        zxingview.u();
+        zxingview.startCamera();
+        zxingview.showScanRect();
+        zxingview.startSpot();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class InviteCodeScanActivity extends MyBaseActivity<InviteCodeScanPresent
         DaggerInviteCodeScanComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -85,13 +85,13 @@ public class InviteCodeScanActivity extends MyBaseActivity<InviteCodeScanPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.contract.view.LessonArticleModule;
@@ -26,11 +26,11 @@ import com.minevo.dylife.di.LessonArticleComponentImpl;
 import com.minevo.dylife.mvp.model.entity.LessonDetailBean;
 import com.minevo.dylife.mvp.presenter.LessonArticlePresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -70,16 +70,16 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
      * it.
      */
     private void showLearnPlanTip() {
-        learnPlanDialog = DialogPlus.s(LessonArticleActivity.this)
-                .C(new ViewHolder(R.layout.dialog_add_learn_plan_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        learnPlanDialog = DialogPlus.newDialog(LessonArticleActivity.this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_learn_plan_tip))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     if (view.getId() == R.id.yes) {
-                        dialog.l();
+                        dialog.dismiss();
                     }
-                }).a();
+                }).create();
     }
 
     private void onLearnPlanTimeout(int current,Long t) throws Exception {
@@ -125,7 +125,7 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("图文课时");
         // This assumes the intent carries a "lessonDetailBean" extra. Without it the screen
         // crashes with a NullPointerException.
@@ -141,7 +141,7 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
         setupWebView();
         // f_2.a(16f) supplies the body side margins in pixels. With html font-size set to
         // 13.33333vw, 1rem equals 2/15 of the viewport width.
-        String css = "<style type=\"text/css\"> img {width:100%;height:auto;margin-top:15px;}body {margin-right:" + f_2.a(16f) + "px;margin-left:" + f_2.a(16f) + "px;margin-top:15px;font-size: 0.32rem;line-height:0.26rem !important;word-wrap:break-word;color:#666666;}html {font-size:13.33333vw; line-height:0.26rem;}</style>";
+        String css = "<style type=\"text/css\"> img {width:100%;height:auto;margin-top:15px;}body {margin-right:" + SizeUtils.dp2px(16f) + "px;margin-left:" + SizeUtils.dp2px(16f) + "px;margin-top:15px;font-size: 0.32rem;line-height:0.26rem !important;word-wrap:break-word;color:#666666;}html {font-size:13.33333vw; line-height:0.26rem;}</style>";
         String html = "<html><header>" + css + "</header><body>" + article + "<br/><br/></body></html>";
         // Every occurrence of "line-height" is removed, both in the CSS above and in the article's
         // own markup. Line heights therefore always fall back to WebView defaults.
@@ -217,7 +217,7 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -253,8 +253,8 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
         if (learnTypeAfter == 1) {
             learnType = 0;
             tvAddCourseLearnPlan.setText("取消学习计划");
-            if (learnPlanDialog != null && !learnPlanDialog.r()) {
-                learnPlanDialog.x();
+            if (learnPlanDialog != null && !learnPlanDialog.isShowing()) {
+                learnPlanDialog.show();
             }
         } else {
             learnType = 1;
@@ -269,6 +269,6 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 }

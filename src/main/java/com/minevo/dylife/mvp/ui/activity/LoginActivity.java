@@ -25,13 +25,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.minevo.dylife.R;
-import com.minevo.dylife.di.LoginComponent;
+import com.minevo.dylife.di.DaggerLoginComponent;
 import com.minevo.dylife.di.module.LoginModule;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.base.UserEntity;
@@ -41,11 +41,11 @@ import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.ClearEditText;
 import com.minevo.dylife.contract.view.LoginView;
 import com.minevo.dylife.mvp.presenter.LoginPresenter;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.ArmsUtils;
-import com.jess.arms.c.g;
-import com.orhanobut.dialogplus2.b_2;
-import com.orhanobut.dialogplus2.q;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -84,7 +84,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
     Disposable sendCodeCountdown;
     boolean dialogCounting;
     Disposable dialogCountdown;
-    private b_2 sendCodeDialog;
+    private DialogPlus sendCodeDialog;
     private TextView dialogMobileText;
     private TextView dialogSendCodeButton;
     private ClearEditText dialogPhoneCodeEdit;
@@ -105,17 +105,17 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        LoginComponent.b()
-                .c(appComponent)
-                .e(new LoginModule(this))
-                .d()
-                .a(this);
+        DaggerLoginComponent.builder()
+                .appComponent(appComponent)
+                .loginModule(new LoginModule(this))
+                .build()
+                .inject(this);
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a_2.f(LoginActivity.class);
-        com.jaeger.library.a_2.g(this);
+        ActivityUtils.finishOtherActivities(LoginActivity.class);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
         UserEntity.clearUserData();
         setTitle("");
         toggleLoginMode();
@@ -125,29 +125,29 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
         etPassword.setEditFocusChangedListener((v, hasFocus) -> updatePwdLookVisibility(v, hasFocus));
         initSendCodeDialog();
         // 只有app第一次安装才允许弹框
-        if (!p.d().c("sp_app_is_first_install", false)) {
-            b_2 privacyDialog = b_2.s(LoginActivity.this)
-                    .C(new q(R.layout.dialog_home_privacy_tip))
-                    .E(Gravity.CENTER)
-                    .z(false)
-                    .A(R.color.public_color_transparent)
-                    .H((dialog, view) -> {
+        if (!SPUtils.getInstance().getBoolean("sp_app_is_first_install", false)) {
+            DialogPlus privacyDialog = DialogPlus.newDialog(LoginActivity.this)
+                    .setContentHolder(new ViewHolder(R.layout.dialog_home_privacy_tip))
+                    .setGravity(Gravity.CENTER)
+                    .setCancelable(false)
+                    .setContentBackgroundResource(R.color.public_color_transparent)
+                    .setOnClickListener((dialog, view) -> {
                         switch (view.getId()) {
                             case R.id.tv_home_privacy_yes:
-                                dialog.l();
-                                p.d().t("sp_app_is_first_install", true);
+                                dialog.dismiss();
+                                SPUtils.getInstance().put("sp_app_is_first_install", true);
                                 break;
                             case R.id.tv_home_privacy_no:
-                                c_2.a();
+                                AppUtils.exitApp();
                                 break;
                         }
                     })
-                    .a();
-            TextView privacyContent = (TextView) privacyDialog.m(R.id.tv_home_privacy_content);
+                    .create();
+            TextView privacyContent = (TextView) privacyDialog.findViewById(R.id.tv_home_privacy_content);
             privacyContent.setMovementMethod(LinkMovementMethod.getInstance());
-            privacyContent.setText(new SpanUtils().a("《用户协议与隐私政策》")
-                    .h(Color.parseColor("#C11C20"))
-                    .e(new ClickableSpan() {
+            privacyContent.setText(new SpanUtils().append("《用户协议与隐私政策》")
+                    .setForegroundColor(Color.parseColor("#C11C20"))
+                    .setClickSpan(new ClickableSpan() {
 
                         @Override
                         public void onClick(@NonNull View widget) {
@@ -163,15 +163,15 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
                             ds.clearShadowLayer();
                             privacyContent.setHighlightColor(Color.TRANSPARENT);
                         }
-                    }).d());
-            privacyDialog.x();
+                    }).create());
+            privacyDialog.show();
         }
 
-        isSavePwd = p.d().c("isSavePwd", false);
+        isSavePwd = SPUtils.getInstance().getBoolean("isSavePwd", false);
         if (isSavePwd) {
             ivSavePwdStatus.setImageResource(R.mipmap.btn_bottom_agree_select);
-            etPhoneNumber.setText(p.d().k("mobile"));
-            etPassword.setText(p.d().k("password"));
+            etPhoneNumber.setText(SPUtils.getInstance().getString("mobile"));
+            etPassword.setText(SPUtils.getInstance().getString("password"));
         } else {
             ivSavePwdStatus.setImageResource(R.mipmap.btn_address_nor);
         }
@@ -182,11 +182,11 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
     public void onBackPressed() {
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastBackPressTime > 2000) {
-            showToastMessage("再按一次退出" + ArmsUtils.e(getApplicationContext(), R.string.app_name));
+            showToastMessage("再按一次退出" + ArmsUtils.getString(getApplicationContext(), R.string.app_name));
             lastBackPressTime = currentTime;
         } else {
             super.onBackPressed();
-            a_2.d();
+            ActivityUtils.finishAllActivities();
         }
     }
 
@@ -242,7 +242,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
                 if (CallThrottle.shouldThrottle(view.getId(), this)) {
                     return;
                 }
-                ActivityLauncher.c(ForgetPwdActivity.class);
+                ActivityLauncher.startActivity(ForgetPwdActivity.class);
                 break;
             case R.id.btn_login: // 登录
                 if (CallThrottle.shouldThrottle(view.getId(), this)) {
@@ -278,7 +278,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
                     showMessage("手机号不能为空");
                     break;
                 }
-                if (!o.c(etPhoneNumber.getText().toString())) {
+                if (!RegexUtils.isMobileSimple(etPhoneNumber.getText().toString())) {
                     showMessage("手机号输入有误");
                     break;
                 }
@@ -288,7 +288,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
                 if (CallThrottle.shouldThrottle(view.getId(), this)) {
                     return;
                 }
-                ArmsUtils.i(RegisterActivity.class);
+                ArmsUtils.startActivity(RegisterActivity.class);
                 break;
         }
     }
@@ -305,7 +305,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -336,7 +336,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
             btnSendCode.setEnabled(true);
             btnSendCode.setBackgroundResource(R.drawable.shape_login_send_code_enable);
             btnSendCode.setText("获取验证码");
-            btnSendCode.setTextColor(ArmsUtils.b(this, R.color.login_send_code_enable));
+            btnSendCode.setTextColor(ArmsUtils.getColor(this, R.color.login_send_code_enable));
         }
     }
 
@@ -345,7 +345,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
             dialogSendCodeButton.setEnabled(true);
             dialogSendCodeButton.setBackgroundResource(R.drawable.shape_login_send_code_enable);
             dialogSendCodeButton.setText("重新发送");
-            dialogSendCodeButton.setTextColor(ArmsUtils.b(this, R.color.login_send_code_enable));
+            dialogSendCodeButton.setTextColor(ArmsUtils.getColor(this, R.color.login_send_code_enable));
         }
     }
 
@@ -371,20 +371,20 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
     }
 
     private void initSendCodeDialog() {
-        sendCodeDialog = b_2.s(this)
-                .C(new q(R.layout.dialog_login_send_code_tip))
-                .E(Gravity.CENTER)
-                .F(f_2.a(46.0F), 0, f_2.a(46.0F), 0)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onSendCodeDialogClicked(dialog, view))
-                .a();
-        dialogSendCodeButton = (TextView) sendCodeDialog.m(R.id.btn_dialog_login_send_code);
-        dialogMobileText = (TextView) sendCodeDialog.m(R.id.tv_dialog_login_mobile);
-        dialogPhoneCodeEdit = (ClearEditText) sendCodeDialog.m(R.id.et_dialog_login_phone_code);
+        sendCodeDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_login_send_code_tip))
+                .setGravity(Gravity.CENTER)
+                .setMargin(SizeUtils.dp2px(46.0F), 0, SizeUtils.dp2px(46.0F), 0)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onSendCodeDialogClicked(dialog, view))
+                .create();
+        dialogSendCodeButton = (TextView) sendCodeDialog.findViewById(R.id.btn_dialog_login_send_code);
+        dialogMobileText = (TextView) sendCodeDialog.findViewById(R.id.tv_dialog_login_mobile);
+        dialogPhoneCodeEdit = (ClearEditText) sendCodeDialog.findViewById(R.id.et_dialog_login_phone_code);
     }
 
-    private void onSendCodeDialogClicked(b_2 dialog, View view) {
+    private void onSendCodeDialogClicked(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.btn_dialog_login_send_code:
                 mPresenter.sendLoginCode(etPhoneNumber.getText().toString());
@@ -399,7 +399,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
                 break;
             case R.id.iv_dialog_login_close:
                 dialogPhoneCodeEdit.setText("");
-                sendCodeDialog.l();
+                sendCodeDialog.dismiss();
                 break;
         }
     }
@@ -473,20 +473,20 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
 
     @Override
     public void showCodeSentDialog() {
-        dialogMobileText.setText("已向" + MoneyUtils.j(etPhoneNumber.getText().toString()) + "发送短信验证码");
-        sendCodeDialog.x();
+        dialogMobileText.setText("已向" + MoneyUtils.formatMobile(etPhoneNumber.getText().toString()) + "发送短信验证码");
+        sendCodeDialog.show();
     }
 
     @Override
     public void dismissSendCodeDialog() {
         if (sendCodeDialog != null) {
-            sendCodeDialog.l();
+            sendCodeDialog.dismiss();
         }
     }
 
 
     @Override
-    public void Y0() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.finishView(this);
     }
 }

@@ -22,9 +22,9 @@ import com.minevo.dylife.mvp.model.entity.MachineDeliverRecycleRecordListBean;
 import com.minevo.dylife.mvp.presenter.MachineDeliverRecordDetailPresenter;
 import com.minevo.dylife.mvp.ui.adapter.DeliverRecordListDetailMachineListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -146,13 +146,13 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
     DateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
 
     private String formatDate(String date) {
-        return TimeUtils.f(TimeUtils.i(date), dateFormat);
+        return TimeUtils.millis2String(TimeUtils.string2Millis(date), dateFormat);
     }
 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("划拨机具详情");
         // The intent needs extras holding a Serializable "listBean", otherwise this throws
         // NullPointerException.
@@ -183,7 +183,7 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
         DaggerMachineDeliverRecordDetailComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .machineDeliverRecordDetailModule(this)
                 .build()
                 .inject(this);
     }
@@ -203,12 +203,12 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 }

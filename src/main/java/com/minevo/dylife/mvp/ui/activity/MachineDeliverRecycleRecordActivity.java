@@ -23,14 +23,14 @@ import com.minevo.dylife.mvp.model.entity.MachineDeliverRecycleRecordListBean;
 import com.minevo.dylife.mvp.presenter.MachineDeliverRecycleRecordPresenter;
 import com.minevo.dylife.mvp.ui.adapter.MachineDeliverRecycleRecordAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.q;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.jess.arms.mvp.MvpUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,10 +84,10 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
     }
 
     @Override
-    public void showRecords(List<MachineDeliverRecycleRecordListBean> recordsList) {
-        srlRecordList.p();
-        srlRecordList.u();
-        srlRecordList.F(false);
+    public void showRecycleRecords(List<MachineDeliverRecycleRecordListBean> recordsList) {
+        srlRecordList.finishRefresh();
+        srlRecordList.finishLoadMore();
+        srlRecordList.setNoMoreData(false);
         // Takes the empty path for a null or empty page. It also does so when a page after the
         // first arrives while records is still empty, in which case that page is not added.
         if (recordsList == null || recordsList.size() == 0 || (records.size() == 0 && pageNum != 1)) {
@@ -108,7 +108,7 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
             // A page shorter than 10 marks the end of the list, e.g. 7 items means no further
             // page. Keep this 10 in step with pageSize.
             if (recordsList != null && recordsList.size() < 10) {
-                srlRecordList.t();
+                srlRecordList.finishLoadMoreWithNoMoreData();
             }
 
             recordAdapter.notifyDataSetChanged();
@@ -120,10 +120,10 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
             rvRecordList.setAdapter(recordAdapter);
         }
 
-        srlRecordList.E(true);
+        srlRecordList.setEnableLoadMore(true);
 
         if (recordsList.size() < 10) {
-            srlRecordList.t();
+            srlRecordList.finishLoadMoreWithNoMoreData();
         }
 
         // Page 1 replaces the list so a refresh or type switch drops stale rows. Later pages
@@ -182,17 +182,17 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
 
         recordAdapter.setOnItemClickListener((adapter, view, position) -> {});
 
-        srlRecordList.G(new OnRefreshLoadMoreListener() {
+        srlRecordList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Load the next page
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadRecords();
             }
 
             // Reload from the first page
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadRecords();
             }
@@ -200,19 +200,19 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
     }
 
     private void initCancelDialog() {
-        dialog = DialogPlus.s(this)
-                .C(new q(R.layout.dialog_machine_record_cancel_deliver_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialogPlus, view) -> {
+        dialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_machine_record_cancel_deliver_tip))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialogPlus, view) -> {
                     handleCancelClick(dialogPlus, view);
                 })
-                .a();
+                .create();
     }
 
     private void handleCancelClick(DialogPlus dialogPlus, View view) {
-        dialogPlus.l();
+        dialogPlus.dismiss();
 
         switch (view.getId()) {
             case R.id.yes:
@@ -232,7 +232,7 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
 
         initCancelDialog();
 
@@ -268,13 +268,13 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     /**
@@ -282,12 +282,12 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean status) {
-        srlRecordList.p();
-        srlRecordList.u();
+        srlRecordList.finishRefresh();
+        srlRecordList.finishLoadMore();
     }
 
     @Override
-    public void updateItemStatus(int deletePosition) {
+    public void onRecordDeleted(int deletePosition) {
         recordAdapter.getData().get(deletePosition).setStatus(1);
         recordAdapter.notifyDataSetChanged();
     }

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.DaggerMachineExchangeComponent;
@@ -41,11 +41,11 @@ import com.minevo.dylife.mvp.model.entity.PersonSearchBean;
 import com.minevo.dylife.mvp.presenter.MachineExchangePresenter;
 import com.minevo.dylife.mvp.ui.adapter.IntegralConfirmAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.http.imageloader.glide.h;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.q;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public class MachineExchangeActivity extends MyBaseActivity<MachineExchangePrese
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMachineExchangeComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .machineExchangeModule(new MachineExchangeModule(this)).build()
                 .inject(this);
     }
@@ -133,7 +133,7 @@ public class MachineExchangeActivity extends MyBaseActivity<MachineExchangePrese
     @SuppressLint("SetTextI18n")
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("积分兑换");
         integral = getIntent().getDoubleExtra("integral", 0);
         String name = getIntent().getStringExtra("name");
@@ -143,13 +143,13 @@ public class MachineExchangeActivity extends MyBaseActivity<MachineExchangePrese
         String productUrl = getIntent().getStringExtra("img");
         tvIntegralConfirmName.setText(name);
         tvIntegralConfirmIntegral.setText(new SpanUtils()
-                .a(MoneyUtils.formatNumber(price)).a("积分")
-                .g(12, true)
-                .d());
-        mImageLoader.b(this, h.e()
-                .x(productUrl)
-                .t(ivIntegralConfirm)
-                .p());
+                .append(MoneyUtils.formatNumber(price)).append("积分")
+                .setFontSize(12, true)
+                .create());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(productUrl)
+                .imageView(ivIntegralConfirm)
+                .build());
         initDialogs();
         initListeners();
         // The list result arrives in setIntegralConfirmList, which applies the default option and
@@ -158,11 +158,11 @@ public class MachineExchangeActivity extends MyBaseActivity<MachineExchangePrese
     }
 
     private void initDialogs() {
-        typeDialog = DialogPlus.s(this)
-                .C(new q(R.layout.dialog_integral_confirm))
-                .E(Gravity.BOTTOM)
-                .A(R.color.public_color_transparent)
-                .H((d, v) -> {
+        typeDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_integral_confirm))
+                .setGravity(Gravity.BOTTOM)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((d, v) -> {
                     int ids = v.getId();
                     if (ids == R.id.tv_dialog_integral_confirm_mail) {
                         // exchangeType 0 is mail and needs the address row. Type 1 is face-to-face
@@ -171,40 +171,40 @@ public class MachineExchangeActivity extends MyBaseActivity<MachineExchangePrese
                         tvIntegralConfirmExchangeChoiceType.setText("快递邮寄");
                         llIntegralConfirmExchangeChoiceAddress.setVisibility(View.VISIBLE);
                         viewExchangeAddressLine.setVisibility(View.VISIBLE);
-                        d.l();
+                        d.dismiss();
                     } else if (ids == R.id.tv_dialog_integral_confirm_face) {
                         exchangeType = 1;
                         tvIntegralConfirmExchangeChoiceType.setText("当面兑换");
                         llIntegralConfirmExchangeChoiceAddress.setVisibility(View.GONE);
                         viewExchangeAddressLine.setVisibility(View.GONE);
-                        d.l();
+                        d.dismiss();
                     } else if (ids == R.id.tv_dialog_integral_confirm_cancel) {
-                        d.l();
+                        d.dismiss();
                     }
                 })
-                .a();
+                .create();
 
-        errorDialog = DialogPlus.s(this)
-                .C(new q(R.layout.dialog_common_error_tip))
-                .E(Gravity.CENTER)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onErrorDialogClick(dialog, view))
-                .a();
+        errorDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_error_tip))
+                .setGravity(Gravity.CENTER)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onErrorDialogClick(dialog, view))
+                .create();
 
         // The message view is looked up once here. showErrorTip relies on it being set before any
         // error arrives.
-        errorMessageView = (TextView) errorDialog.m(R.id.message);
+        errorMessageView = (TextView) errorDialog.findViewById(R.id.message);
 
     }
 
     private void onErrorDialogClick(DialogPlus dialog, View view) {
-        errorDialog.l();
+        errorDialog.dismiss();
     }
 
     @SuppressLint("SetTextI18n")
     private void initListeners() {
         etIntegralConfirm.setOnFocusChangeListener((v, hasFocus) -> onCountFocusChanged(v, hasFocus));
-        KeyboardUtils.g(this, keyboardHeight -> onKeyboardStateChanged(keyboardHeight));
+        KeyboardUtils.registerSoftInputChangedListener(this, keyboardHeight -> onKeyboardStateChanged(keyboardHeight));
     }
 
     private void onKeyboardStateChanged(int keyboardHeight) {
@@ -238,7 +238,7 @@ public class MachineExchangeActivity extends MyBaseActivity<MachineExchangePrese
             R.id.ll_integral_confirm_exchange_choice_type, R.id.ll_integral_confirm_exchange_choice_name,
             R.id.ll_integral_confirm_exchange_choice_address})
     public void onViewClicked(View view) {
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         int i = view.getId();
         if (i == R.id.iv_integral_confirm_minus) {
             etIntegralConfirm.clearFocus();
@@ -256,7 +256,7 @@ public class MachineExchangeActivity extends MyBaseActivity<MachineExchangePrese
             updateCount(countInt);
 
         } else if (i == R.id.ll_integral_confirm_exchange_choice_type) {
-            typeDialog.x();
+            typeDialog.show();
 
         } else if (i == R.id.ll_integral_confirm_exchange_choice_name) {
             // Returns early when the chosen option fixes the partner, so the partner picker opens
@@ -359,9 +359,9 @@ public class MachineExchangeActivity extends MyBaseActivity<MachineExchangePrese
         String moneyString = MoneyUtils.formatAmount(money);
         String[] moneyStrings = moneyString.split("\\.");
         tvIntegralConfirmCount.setText(new SpanUtils()
-                .a(moneyStrings[0]).a("积分")
-                .g(12, true)
-                .d());
+                .append(moneyStrings[0]).append("积分")
+                .setFontSize(12, true)
+                .create());
         if (money <= integral) {
             btnIntegralConfirm.setEnabled(true);
             btnIntegralConfirm.setText("确认兑换");
@@ -380,7 +380,7 @@ public class MachineExchangeActivity extends MyBaseActivity<MachineExchangePrese
     }
 
     @Override
-    public void setIntegralConfirmList(List<IntegralConfirmBean> data) {
+    public void showConfirmList(List<IntegralConfirmBean> data) {
         if (data == null) {
             showMessage("数据获取失败，请稍后再试");
             return;
@@ -413,12 +413,12 @@ public class MachineExchangeActivity extends MyBaseActivity<MachineExchangePrese
                 // column 4 on both sides, and the right column 4 on the left, giving equal 8 gaps
                 // between columns.
                 if (parent.getChildLayoutPosition(view) % 3 == 0) {
-                    outRect.right = f_2.a(4f);
+                    outRect.right = SizeUtils.dp2px(4f);
                 } else if (parent.getChildLayoutPosition(view) % 3 == 1) {
-                    outRect.left = f_2.a(4f);
-                    outRect.right = f_2.a(4f);
+                    outRect.left = SizeUtils.dp2px(4f);
+                    outRect.right = SizeUtils.dp2px(4f);
                 } else {
-                    outRect.left = f_2.a(4f);
+                    outRect.left = SizeUtils.dp2px(4f);
                 }
             }
         });
@@ -426,7 +426,7 @@ public class MachineExchangeActivity extends MyBaseActivity<MachineExchangePrese
     }
 
     private void onItemClick(List<IntegralConfirmBean> data, BaseQuickAdapter adapter, View view, int position) {
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         IntegralConfirmBean bean = data.get(position);
         applyConfirmBean(bean);
     }
@@ -450,13 +450,13 @@ public class MachineExchangeActivity extends MyBaseActivity<MachineExchangePrese
         if (partnerId == null) {
             needPartner = true;
             ivIntegralConfirmExchangeChoiceName.setVisibility(View.VISIBLE);
-            llIntegralConfirmExchangeChoiceName.setPadding(f_2.a(20f), 0, f_2.a(10f), 0);
+            llIntegralConfirmExchangeChoiceName.setPadding(SizeUtils.dp2px(20f), 0, SizeUtils.dp2px(10f), 0);
             tvIntegralConfirmExchangeChoiceName.setText("请选择兑换盟友");
             tvIntegralConfirmExchangeChoiceName.setTextColor(ContextCompat.getColor(this, R.color.common_tip_color));
         } else {
             needPartner = false;
             ivIntegralConfirmExchangeChoiceName.setVisibility(View.GONE);
-            llIntegralConfirmExchangeChoiceName.setPadding(f_2.a(20f), 0, f_2.a(20f), 0);
+            llIntegralConfirmExchangeChoiceName.setPadding(SizeUtils.dp2px(20f), 0, SizeUtils.dp2px(20f), 0);
             tvIntegralConfirmExchangeChoiceName.setText(bean.getPartnerName());
             tvIntegralConfirmExchangeChoiceName.setTextColor(ContextCompat.getColor(this, R.color.common_text_color));
         }
@@ -480,17 +480,17 @@ public class MachineExchangeActivity extends MyBaseActivity<MachineExchangePrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
-    public void showErrorTip(String message) {
+    public void showRepeatDialog(String message) {
         errorMessageView.setText(message);
         // Shows the dialog only when it is not already showing, so repeated errors update the text
         // without stacking dialogs.
-        if (errorDialog != null && !errorDialog.r()) {
-            errorDialog.x();
+        if (errorDialog != null && !errorDialog.isShowing()) {
+            errorDialog.show();
         }
     }
 

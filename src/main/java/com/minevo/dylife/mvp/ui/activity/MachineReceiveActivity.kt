@@ -12,25 +12,25 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.minevo.dylife.R
 import com.minevo.dylife.di.component.DaggerMachineReceiveComponent
 import com.minevo.dylife.di.module.MachineReceiveModule
 import com.minevo.dylife.app.base.MyBaseActivity
 import com.minevo.dylife.app.util.ActivityLauncher
 import com.minevo.dylife.app.view.OrderTabLayout
-import com.minevo.dylife.contract.view.MachineReceiveRepository
+import com.minevo.dylife.contract.mvp.MachineReceiveRepository
 import com.minevo.dylife.mvp.model.entity.MachineReceiveInfoBean
 import com.minevo.dylife.mvp.presenter.MachineReceivePresenter
 import com.minevo.dylife.mvp.ui.adapter.DeliverRecordListDetailMachineListAdapter
 import com.minevo.dylife.mvp.ui.adapter.GradeListAdapter
 import com.jess.arms.di.component.AppComponent
-import com.orhanobut.dialogplus2.DialogPlus
-import com.orhanobut.dialogplus2.OnClickListener
-import com.orhanobut.dialogplus2.ViewHolder
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 
 class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), MachineReceiveRepository{
 
@@ -72,48 +72,48 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
     private fun navigateBackToTransaction() {
         ActivityLauncher.startActivity( MachineTransactionActivity::class.java)
         finish()
-        a_2.b( MachineDeliverRecycleRecordActivity::class.java)
+        ActivityUtils.finishActivity( MachineDeliverRecycleRecordActivity::class.java)
     }
 
     private fun initDialogs() {
-        listDialog = DialogPlus.s(this@MachineReceiveActivity)
-            .C(ViewHolder(R.layout.dialog_confirm_receive_machine_list_tip))
-            .E(Gravity.BOTTOM)
-            .D(q.b())
-            .B(q.a() - d_2.c() - f_2.a(160f))
-            .A(R.color.public_color_transparent)
-            .H(object : OnClickListener {
+        listDialog = DialogPlus.newDialog(this@MachineReceiveActivity)
+            .setContentHolder(ViewHolder(R.layout.dialog_confirm_receive_machine_list_tip))
+            .setGravity(Gravity.BOTTOM)
+            .setContentWidth(ScreenUtils.getScreenWidth())
+            .setContentHeight(ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - SizeUtils.dp2px(160f))
+            .setContentBackgroundResource(R.color.public_color_transparent)
+            .setOnClickListener(object : OnClickListener {
                 // Only the close icon dismisses the list dialog; other clicks inside it are
                 // ignored.
                 override fun onClick(dialog: DialogPlus, view: View) {
                     if (view.id == R.id.iv_detail_close) {
-                        listDialog!!.l()
+                        listDialog!!.dismiss()
                     }
                 }
-            }).a()
-        tabLayout = listDialog!!.m(R.id.tab_deliver_recycle_detail_machine_list) as OrderTabLayout
-        machineListRecycler = listDialog!!.m(R.id.rv_detail_machine_list) as RecyclerView
+            }).create()
+        tabLayout = listDialog!!.findViewById(R.id.tab_deliver_recycle_detail_machine_list) as OrderTabLayout
+        machineListRecycler = listDialog!!.findViewById(R.id.rv_detail_machine_list) as RecyclerView
 
 
-        confirmDialog = DialogPlus.s(this)
-            .C(
+        confirmDialog = DialogPlus.newDialog(this)
+            .setContentHolder(
                 ViewHolder(
                     R.layout.dialog_confirm_receive_machine_tip
                 )
             )
-            .E(Gravity.CENTER)
-            .z(false)
-            .A(R.color.public_color_transparent)
-            .H(object : OnClickListener {
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentBackgroundResource(R.color.public_color_transparent)
+            .setOnClickListener(object : OnClickListener {
                 override fun onClick(dialog: DialogPlus, view: View) {
                     // The dialog is dismissed on any click; only the yes button sends the
                     // confirmation with the current id and type.
-                    confirmDialog!!.l()
+                    confirmDialog!!.dismiss()
                     if (view.id == R.id.yes)
                         mPresenter!!.confirmReceive(machineReceiveId,receiveType)
                 }
-            }).a()
-        dialogTvMachineContent = confirmDialog!!.m(R.id.dialog_tv_machine_content) as TextView
+            }).create()
+        dialogTvMachineContent = confirmDialog!!.findViewById(R.id.dialog_tv_machine_content) as TextView
     }
 
     private fun setupClickListeners() {
@@ -171,7 +171,7 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
 
         findViewById<TextView>(R.id.tv_machine_receive_detail).setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View) {
-                listDialog!!.x()
+                listDialog!!.show()
             }
         })
 
@@ -184,7 +184,7 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
                     return
                 }
                 if (confirmDialog!=null){
-                    confirmDialog!!.x()
+                    confirmDialog!!.show()
                 }
             }
         })
@@ -201,7 +201,7 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
         })
     }
     override fun initData(savedInstanceState: Bundle?) {
-        com.jaeger.library.a_2.g(this)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
         setTitle("机具接收确认")
         // Dialogs must exist before showMachineReceiveInfo runs, since it uses tabLayout,
         // machineListRecycler and dialogTvMachineContent found inside them.
@@ -321,7 +321,7 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
                 finish()
             }
         }, 1500)
-        a_2.b(MachineDeliverRecycleRecordActivity::class.java)
+        ActivityUtils.finishActivity(MachineDeliverRecycleRecordActivity::class.java)
 
     }
 

@@ -23,18 +23,18 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
-import com.minevo.dylife.di.MachineActivityComponent;
+import com.minevo.dylife.di.DaggerMachineSearchPersonComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.minevo.dylife.contract.view.MachinePersonSearchView;
+import com.minevo.dylife.c.a.MachinePersonSearchView;
 import com.minevo.dylife.mvp.model.entity.PersonSearchBean;
 import com.minevo.dylife.mvp.presenter.MachineSearchPersonPresenter;
 import com.minevo.dylife.mvp.ui.adapter.MachinePersonSearchAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -86,7 +86,7 @@ public class MachineSearchPersonActivity extends MyBaseActivity<MachineSearchPer
     private Observable<String> searchRequest(String keyword) {
         // Sleeps on an io thread for a random 100 to 600 ms, then emits the keyword unchanged; it
         // only delays, it does not fetch anything itself.
-        return Observable.create(emitter -> {
+        return Observable.<String>create(emitter -> {
             Log.d("SearchActivity", "开始请求，关键词为：" + keyword);
             try {
                 // Math.random() in [0,1) gives a pause from 100 ms up to just under 600 ms.
@@ -206,7 +206,7 @@ public class MachineSearchPersonActivity extends MyBaseActivity<MachineSearchPer
             this.searchText = etMachineSearchPerson.getText().toString();
             // Goes straight to the presenter, skipping the debounce.
             mPresenter.searchPerson(productId, this.searchText, searchType);
-            KeyboardUtils.e(this);
+            KeyboardUtils.hideSoftInput(this);
             return true;
         }
         return false;
@@ -226,7 +226,7 @@ public class MachineSearchPersonActivity extends MyBaseActivity<MachineSearchPer
             }
             // Goes through the debounce, so the search runs about one second after the key press.
             requestSearch(etMachineSearchPerson.getText().toString().trim());
-            KeyboardUtils.e(this);
+            KeyboardUtils.hideSoftInput(this);
             return true;
         }
         return false;
@@ -269,7 +269,7 @@ public class MachineSearchPersonActivity extends MyBaseActivity<MachineSearchPer
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         // Throws if the activity is started without extras; a missing key reads as 0.
         productId = getIntent().getExtras().getInt("productId");
         searchType = getIntent().getExtras().getInt("searchType");//1接收盟友 2兑换盟友
@@ -291,7 +291,7 @@ public class MachineSearchPersonActivity extends MyBaseActivity<MachineSearchPer
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MachineActivityComponent.builder()
+        DaggerMachineSearchPersonComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -305,7 +305,7 @@ public class MachineSearchPersonActivity extends MyBaseActivity<MachineSearchPer
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -344,7 +344,7 @@ public class MachineSearchPersonActivity extends MyBaseActivity<MachineSearchPer
 
     @Override
     public void killSelf() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     @Override

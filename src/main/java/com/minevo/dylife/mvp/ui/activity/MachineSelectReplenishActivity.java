@@ -24,7 +24,7 @@ import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.event.EventMessage;
 import com.minevo.dylife.event.ReplenishEventInfo;
-import com.minevo.dylife.contract.view.MachineSelectReplenishView;
+import com.minevo.dylife.c.a.MachineSelectReplenishView;
 import com.minevo.dylife.di.DaggerMachineSelectReplenishComponent;
 import com.minevo.dylife.mvp.model.entity.MachineBean;
 import com.minevo.dylife.mvp.model.entity.MachineSelectReplenishInfoBean;
@@ -33,8 +33,8 @@ import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.mvp.MvpUtils;
-import com.orhanobut.dialogplus2.ViewHolder;
-import com.orhanobut.dialogplus2.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -221,7 +221,7 @@ public class MachineSelectReplenishActivity extends MyBaseActivity<MachineSelect
      * leaves the screen.
      */
     @Override
-    public void onReplenishFinished(boolean success) {
+    public void onReplenishResult(boolean success) {
         if (confirmDialog != null) {
             confirmDialog.dismiss();
         }
@@ -396,7 +396,7 @@ public class MachineSelectReplenishActivity extends MyBaseActivity<MachineSelect
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMachineSelectReplenishComponent
-                .newBuilder()
+                .builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -421,7 +421,7 @@ public class MachineSelectReplenishActivity extends MyBaseActivity<MachineSelect
     }
 
     @Override
-    public void showMachineInfo(MachineSelectReplenishInfoBean info) {
+    public void showReplenishInfo(MachineSelectReplenishInfoBean info) {
         machineInfo = info;
         tvMachineSelectReplenishSelectMachineNoBigPosCount.setText(info.getAddUnBigpos() + "台");
         tvMachineSelectReplenishSelectMachineBigPosCount.setText(info.getAddBigpos() + "台");

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.minevo.dylife.R
 import com.minevo.dylife.app.base.MyBaseActivity
 import com.minevo.dylife.app.util.ActivityLauncher
-import com.minevo.dylife.contract.view.MachineSwitchProductChoiceView
+import com.minevo.dylife.contract.interfaces.MachineSwitchProductChoiceView
 import com.minevo.dylife.di.component.DaggerMachineSwitchProductChoiceComponent
 import com.minevo.dylife.di.module.MachineSwitchProductChoiceModule
 import com.minevo.dylife.mvp.model.entity.DataTitleListBean
@@ -22,9 +22,7 @@ class MachineSwitchProductChoiceActivity : MyBaseActivity<MachineSwitchProductCh
 
     private fun setupRecyclerView() {
         rv_machine_switch_product_list.layoutManager = GridLayoutManager(this, 3)
-        // The adapter is built over whatever list titleListBeans holds now; setupRecyclerView
-        // assumes initData has filled it, since the emptiness check below uses !! and throws on
-        // null.
+        // The adapter is built over whatever list titleListBeans holds now (none at first).
         adapter = MachineSwitchProductListAdapter(R.layout.item_machine_switch_product_list, titleListBeans)
         rv_machine_switch_product_list.adapter = adapter
         // Each cell opens MyMachineActivity with activityShowType 2 and the tapped product's id
@@ -39,7 +37,7 @@ class MachineSwitchProductChoiceActivity : MyBaseActivity<MachineSwitchProductCh
         }
 
         // 列表为空时向服务端请求产品列表
-        if (titleListBeans!!.isEmpty()) {
+        if (titleListBeans.isNullOrEmpty()) {
             // Only an empty list triggers a request; a non-empty list is shown as is, with no
             // refresh from the server.
             mPresenter!!.requestProductList()
@@ -47,7 +45,7 @@ class MachineSwitchProductChoiceActivity : MyBaseActivity<MachineSwitchProductCh
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
         title = "终端切换"
         setupRecyclerView()
     }
@@ -57,10 +55,9 @@ class MachineSwitchProductChoiceActivity : MyBaseActivity<MachineSwitchProductCh
     }
 
     override fun showTitleList(titleListBeans: List<DataTitleListBean>) {
-        // Replacing the field does not change the list the adapter was built with, so
-        // notifyDataSetChanged redraws only what the adapter already holds.
+        // The adapter copied the list it was built with, so it is given the new one.
         this.titleListBeans = titleListBeans
-        adapter!!.notifyDataSetChanged()
+        adapter!!.setNewInstance(titleListBeans.toMutableList())
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.TimeUtils
 import com.minevo.dylife.R
 import com.minevo.dylife.app.base.MyBaseActivity
-import com.minevo.dylife.contract.view.MachineSwitchRecordDetailView
+import com.minevo.dylife.c.a.MachineSwitchRecordDetailView
 import com.minevo.dylife.di.component.DaggerMachineSwitchRecordDetailComponent
 import com.minevo.dylife.mvp.model.entity.MachineSwitchRecordListBean
 import com.minevo.dylife.mvp.presenter.MachineSwitchRecordDetailPresenter
@@ -31,11 +31,11 @@ class MachineSwitchRecordDetailActivity : MyBaseActivity<MachineSwitchRecordDeta
     private fun formatTime(time: String): String {
         // The time string is first parsed into an instant and then formatted with dateFormat, so
         // createTime has to be in the pattern TimeUtils parses by default.
-        return TimeUtils.f(TimeUtils.i(time), dateFormat)
+        return TimeUtils.millis2String(TimeUtils.string2Millis(time), dateFormat)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
         title = "切换详情"
         val bundle = intent.extras
         // The record arrives whole as a Serializable extra; a missing extras bundle or key throws

@@ -16,7 +16,7 @@ import com.minevo.dylife.app.base.MyBaseActivity
 import com.minevo.dylife.app.base.UserEntity
 import com.minevo.dylife.app.util.ActivityLauncher
 import com.minevo.dylife.app.view.custom_product.CustomProductTitleView
-import com.minevo.dylife.contract.view.MachineTransactionView
+import com.minevo.dylife.contract.interfaces.MachineTransactionView
 import com.minevo.dylife.di.DaggerMachineTransactionComponent
 import com.minevo.dylife.di.module.MachineTransactionModule
 import com.minevo.dylife.mvp.model.entity.CommonProductBean
@@ -69,9 +69,9 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
     private fun setCountText(tv: TextView, num: Int) {
         // The count is followed by the unit 台, so 5 shows as "5 台".
         val countText = SpanUtils()
-                .a(num.toString())
-                .a(" 台")
-                .d()
+                .append(num.toString())
+                .append(" 台")
+                .create()
         tv.text = countText
     }
 
@@ -86,7 +86,7 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
             override fun onProductSelected(bean: CommonProductBean.ProductListBean?) {
                 // Picking a product keeps the current productType and sets only the id.
                 productId = bean!!.id
-                LogUtils.a("productId---->$productId")
+                LogUtils.debugInfo("productId---->$productId")
                 refreshData()
             }
 
@@ -95,7 +95,7 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
                 // type and not a product from another type.
                 productId = -1
                 productType = bean!!.productType
-                LogUtils.a("productType---->$productType")
+                LogUtils.debugInfo("productType---->$productType")
                 refreshData()
             }
         })
@@ -104,7 +104,7 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.f(this)
+        StatusBarUtil.setDarkMode(this)
         title = "我的机具"
 
         val productListBeans = UserEntity.getProductListBeans()
@@ -193,7 +193,7 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 // Hiding the keyboard does not run a search. Returning false lets the default
                 // editor action still run.
-                KeyboardUtils.e(this@MachineTransactionActivity)
+                KeyboardUtils.hideSoftInput(this@MachineTransactionActivity)
             }
             false
         }
@@ -267,7 +267,7 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
             rv_machine_transaction_no_bind_list.visibility = View.VISIBLE
             rv_machine_transaction_no_bind_list.layoutManager = LinearLayoutManager(this)
             val productMachineListX = machineTransactionBean.productMachineList
-            val transactionNoBindListAdapter = MachineTransactionNoBindListAdapter(R.layout.item_machine_transaction_no_bind_list, productMachineListX!!)
+            val transactionNoBindListAdapter = MachineTransactionNoBindListAdapter(R.layout.item_machine_transaction_no_bind_list, productMachineListX!!.toMutableList())
             rv_machine_transaction_no_bind_list.adapter = transactionNoBindListAdapter
 
             transactionNoBindListAdapter.setOnItemClickListener { _, _, position ->

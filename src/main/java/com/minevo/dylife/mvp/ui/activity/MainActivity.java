@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.DaggerMainComponent;
 import com.minevo.dylife.di.module.MainModule;
@@ -40,7 +40,7 @@ import com.minevo.dylife.app.util.download.FileDownloader;
 import com.minevo.dylife.app.view.RevealAnimLayout;
 import com.minevo.dylife.app.view.SplashBannerHelper;
 import com.minevo.dylife.app.view.ToastHelper;
-import com.minevo.dylife.contract.view.MainCacheService;
+import com.minevo.dylife.core.contract.MainCacheService;
 import com.minevo.dylife.mvp.model.entity.BannerBean;
 import com.minevo.dylife.mvp.model.entity.LessonDetailBean;
 import com.minevo.dylife.mvp.model.entity.UpdateInfoBean;
@@ -49,9 +49,9 @@ import com.minevo.dylife.mvp.ui.fragment.DataFragment;
 import com.minevo.dylife.mvp.ui.fragment.HomeFragment;
 import com.minevo.dylife.mvp.ui.fragment.MineFragment;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.a.a.AppComponent;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
-import me.majiajie.pagerbottomtabstrip.b.a_2;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 import org.simple.eventbus.Subscriber;
 
@@ -102,9 +102,9 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
     int dayNumber;  //第几天的店赚免息详情
     int courseId;
     BannerBean banner;
-    private a_2 tabSelectedListener = new a_2() {
+    private OnTabItemSelectedListener tabSelectedListener = new OnTabItemSelectedListener() {
         @Override
-        public void a(int index) {
+        public void onRepeat(int index) {
             switch (index) {
                 case 0:
                     mPresenter.checkUpdate();
@@ -119,24 +119,24 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
         }
 
         @Override
-        public void b(int index, int oldIndex) {
+        public void onSelected(int index, int oldIndex) {
             switch (index) {
                 case 0:
-                    FragmentUtils.h(fragments.get(index), fragments);
+                    FragmentUtils.showHide(fragments.get(index), fragments);
                     mPresenter.checkUpdate();
-                    StatusBarUtil.f(MainActivity.this);
+                    StatusBarUtil.setDarkMode(MainActivity.this);
                     break;
                 case 1:
-                    FragmentUtils.h(fragments.get(index), fragments);
-                    StatusBarUtil.f(MainActivity.this);
+                    FragmentUtils.showHide(fragments.get(index), fragments);
+                    StatusBarUtil.setDarkMode(MainActivity.this);
                     break;
                 case 2:
-                    FragmentUtils.h(fragments.get(index), fragments);
-                    StatusBarUtil.f(MainActivity.this);
+                    FragmentUtils.showHide(fragments.get(index), fragments);
+                    StatusBarUtil.setDarkMode(MainActivity.this);
                     break;
                 default:
-                    FragmentUtils.h(fragments.get(index), fragments);
-                    StatusBarUtil.f(MainActivity.this);
+                    FragmentUtils.showHide(fragments.get(index), fragments);
+                    StatusBarUtil.setDarkMode(MainActivity.this);
                     break;
             }
         }
@@ -179,20 +179,20 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
             currentTab = position;
         }
         if (!isReselected) {
-            FragmentUtils.h(fragments.get(position), fragments);
+            FragmentUtils.showHide(fragments.get(position), fragments);
             switch (position) {
                 case 0:
                     mPresenter.checkUpdate();
-                    StatusBarUtil.f(MainActivity.this);
+                    StatusBarUtil.setDarkMode(MainActivity.this);
                     break;
                 case 1:
-                    StatusBarUtil.f(MainActivity.this);
+                    StatusBarUtil.setDarkMode(MainActivity.this);
                     break;
                 case 2:
-                    StatusBarUtil.g(MainActivity.this);
+                    StatusBarUtil.setLightMode(MainActivity.this);
                     break;
                 default:
-                    StatusBarUtil.f(MainActivity.this);
+                    StatusBarUtil.setDarkMode(MainActivity.this);
                     break;
             }
         } else {
@@ -255,36 +255,36 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
             fragments.add(dataFragment);
             fragments.add(mineFragment);
         }
-        FragmentUtils.a(getSupportFragmentManager(), fragments, R.id.main_frame, 0);
+        FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.main_frame, 0);
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setFullScreen(true);
-        StatusBarUtil.f(this);
-        ActivityUtils.f(MainActivity.class);
+        StatusBarUtil.setDarkMode(this);
+        ActivityUtils.finishOtherActivities(MainActivity.class);
         initFragments();
 
-        updateDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.pop_update_tip1))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.b() - f_2.a(60))
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onUpdateDialogClick(dialog, view))
-                .a();
-        permissionDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_course_permission_refused))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        updateDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.pop_update_tip1))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60))
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onUpdateDialogClick(dialog, view))
+                .create();
+        permissionDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_course_permission_refused))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     if (view.getId() == R.id.yes) {
-                        dialog.l();
+                        dialog.dismiss();
                     }
                 })
-                .a();
-        tvPermissionTip = (TextView) permissionDialog.m(R.id.tv_content);
+                .create();
+        tvPermissionTip = (TextView) permissionDialog.findViewById(R.id.tv_content);
         dataTip1View = LayoutInflater.from(this).inflate(R.layout.view_data_home_tip1, null);
         dataTip2View = LayoutInflater.from(this).inflate(R.layout.view_data_home_tip2, null);
         dataTip3View = LayoutInflater.from(this).inflate(R.layout.view_data_home_tip3, null);
@@ -316,7 +316,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
      */
     public void showDataTab(boolean isShow) {
         if (isShow) {
-            FragmentUtils.h(fragments.get(1), fragments);
+            FragmentUtils.showHide(fragments.get(1), fragments);
             switchTab(1);
         }
 
@@ -326,30 +326,30 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
         switch (view.getId()) {
             case R.id.iv_close:
                 if (forceUpdate) {//强制更新点击关闭按钮退出应用
-                    AppUtils.a();
+                    AppUtils.exitApp();
                 } else {
                     //记录忽略时间
-                    SPUtils.d().p("sp_ignore_time", System.currentTimeMillis());
-                    SPUtils.d().r("sp_ignore_version_name", latestVersionName);
-                    updateDialog.l();
+                    SPUtils.getInstance().put("sp_ignore_time", System.currentTimeMillis());
+                    SPUtils.getInstance().put("sp_ignore_version_name", latestVersionName);
+                    updateDialog.dismiss();
                     homeFragment.onUpdateCheckFinished();
                 }
                 break;
             case R.id.btn_update_confirm:
                 //下载apk
-                PermissionUtils.v("android.permission-group.STORAGE")
-                        .l(new PermissionUtils.SimpleCallback() {
+                PermissionUtils.permission("android.permission-group.STORAGE")
+                        .callback(new PermissionUtils.SimpleCallback() {
                             @Override
-                            public void a() {
+                            public void onGranted() {
                                 downloadApk(latestVersionName);
                             }
 
                             @Override
-                            public void b() {
+                            public void onDenied() {
                                 showToastMessage("请打开存储权限以便下载最新版本APP");
                             }
                         })
-                        .x();
+                        .request();
                 break;
         }
     }
@@ -382,8 +382,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
     }
 
     private void showRevealAnim() {
-        int startX = ScreenUtils.b() - f_2.a(38);
-        int startY = f_2.a(163) + (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP ? BarUtils.c() : 0);
+        int startX = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(38);
+        int startY = SizeUtils.dp2px(163) + (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP ? BarUtils.getStatusBarHeight() : 0);
         revealAnim.startAnim(startX, startY, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -403,22 +403,22 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
     @Override
     public void onUpdateInfo(UpdateInfoBean versionInfo) {
         if (versionInfo.getLastEdition() == null) {//未获取到版本信息
-            SPUtils.d().p("sp_ignore_time", 0L);
-            SPUtils.d().r("sp_latest_version_name", AppUtils.b());
+            SPUtils.getInstance().put("sp_ignore_time", 0L);
+            SPUtils.getInstance().put("sp_latest_version_name", AppUtils.getAppVersionName());
             homeFragment.onUpdateCheckFinished();
             return;
         }
         latestVersionName = versionInfo.getLastEdition().getNumber();
-        SPUtils.d().r("sp_latest_version_name", latestVersionName);
+        SPUtils.getInstance().put("sp_latest_version_name", latestVersionName);
         forceUpdate = versionInfo.getLastEdition().isBCompel();
-        ((TextView) updateDialog.m(R.id.tv_update_content)).setText(versionInfo.getLastEdition().getDescription());
+        ((TextView) updateDialog.findViewById(R.id.tv_update_content)).setText(versionInfo.getLastEdition().getDescription());
         downloadUrl = versionInfo.getLastEdition().getDownload();
         if (forceUpdate) {
-            ((ImageView) updateDialog.m(R.id.iv_close)).setVisibility(View.INVISIBLE);
+            ((ImageView) updateDialog.findViewById(R.id.iv_close)).setVisibility(View.INVISIBLE);
         }
         //比较忽略的更新
-        if (!SPUtils.d().k("sp_ignore_version_name").equals(latestVersionName)) {
-            updateDialog.x();
+        if (!SPUtils.getInstance().getString("sp_ignore_version_name").equals(latestVersionName)) {
+            updateDialog.show();
         } else {
             homeFragment.onUpdateCheckFinished();
         }
@@ -448,7 +448,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMainComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .mainModule(new MainModule(this))
                 .build()
                 .inject(this);
@@ -466,7 +466,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.g.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -474,44 +474,44 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
     public void onBackPressed() {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - lastBackPressTime > 2000) {
-            showToastMessage("再按一次退出" + com.jess.arms.c.b_2.e(getApplicationContext(), R.string.app_name));
+            showToastMessage("再按一次退出" + com.jess.arms.utils.ArmsUtils.getString(getApplicationContext(), R.string.app_name));
             lastBackPressTime = currentTimeMillis;
         } else {
             super.onBackPressed();
-            ActivityUtils.d();
+            ActivityUtils.finishAllActivities();
         }
     }
 
     @Override
-    public void Y0() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.finishView(this);
     }
 
     @Override
     public void onDownloadProgress(int progress) {
-        ((ProgressBar) updateDialog.m(R.id.pb_update_progress)).setProgress(progress);
-        ((TextView) updateDialog.m(R.id.tv_update_percent)).setText(progress + "%");
+        ((ProgressBar) updateDialog.findViewById(R.id.pb_update_progress)).setProgress(progress);
+        ((TextView) updateDialog.findViewById(R.id.tv_update_percent)).setText(progress + "%");
     }
 
     @Override
     public void onDownloadFinish(final File apkFile) {
         //执行安装
-        AppUtils.i(apkFilePath);
+        AppUtils.installApp(apkFilePath);
 
-        updateDialog.m(R.id.rl_progress).setVisibility(View.GONE);
-        updateDialog.m(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.rl_progress).setVisibility(View.GONE);
+        updateDialog.findViewById(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onDownloadError(Throwable e) {
         showMessage("下载出错，请重新下载");
-        updateDialog.m(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onDownloadStart() {
-        updateDialog.m(R.id.rl_progress).setVisibility(View.VISIBLE);
-        updateDialog.m(R.id.btn_update_confirm).setVisibility(View.GONE);
+        updateDialog.findViewById(R.id.rl_progress).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.btn_update_confirm).setVisibility(View.GONE);
     }
 
     /**
@@ -534,7 +534,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
     public void switchToHome(boolean aBoolean) {
         if (aBoolean) {
             showToastMessage("账号注销成功");
-            FragmentUtils.h(fragments.get(0), fragments);
+            FragmentUtils.showHide(fragments.get(0), fragments);
             switchTab(0);
         }
     }
@@ -547,7 +547,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
     @Subscriber(tag = "switch_to_mine")
     public void switchToMine(boolean aBoolean) {
         if (aBoolean) {
-            FragmentUtils.h(fragments.get(2), fragments);
+            FragmentUtils.showHide(fragments.get(2), fragments);
             switchTab(2);
         }
     }
@@ -584,7 +584,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
     @Override
     public void showCoursePermissionRefused(int needActiveMerCount, int needActiveMachineCount) {
         tvPermissionTip.setText("需要激活" + needActiveMerCount + "个商户或者累计拥有" + needActiveMachineCount + "台机具才可以开始学习哦");
-        permissionDialog.x();
+        permissionDialog.show();
     }
 
 }

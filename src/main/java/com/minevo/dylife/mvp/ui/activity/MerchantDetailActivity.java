@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
@@ -26,8 +26,8 @@ import com.minevo.dylife.app.util.LineChartHelper;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.util.NoticeJumpUtils;
 import com.minevo.dylife.app.view.CustomMarkerView;
-import com.minevo.dylife.di.MerchantDetailComponentImpl;
-import com.minevo.dylife.mvp.contract.MerchantDetailView;
+import com.minevo.dylife.di.DaggerMerchantDetailComponent;
+import com.minevo.dylife.core.contract.MerchantDetailView;
 import com.minevo.dylife.mvp.model.entity.MarkerValueBean;
 import com.minevo.dylife.mvp.model.entity.MerchantInitBean;
 import com.minevo.dylife.mvp.model.entity.MoneyChartBean;
@@ -36,8 +36,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
      * given message.
      */
     @Override
-    public void showEmptyState(String message) {
+    public void showCode40Info(String message) {
         givMerchantDetailEmpty.setVisibility(View.GONE);
         rlMerchantInfoContainer.setVisibility(View.GONE);
         llMerchantEmptyContainer.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         // getExtras() is dereferenced without a check, so this screen must be started with a
         // Bundle. A missing int key reads as 0.
         Bundle bundle=getIntent().getExtras();
@@ -183,7 +183,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
             list.add(markerValue);
         }
         chartHelper.setLabels(dates);
-        chartHelper.setValues2(amounts);
+        chartHelper.setValues(amounts);
         chartHelper.setupChart(chartTeamMoney);
         chartHelper.drawLine();
         chartTeamMoney.animateX(1000);
@@ -238,7 +238,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
                 case R.id.iv_call:
                     // Uses the mobile number stored by showMerchantInfo. This stays null until
                     // that call has completed.
-                    n.a(mobile);
+                    PhoneUtils.dial(mobile);
                     break;
                 case R.id.ll_real_time:
                     Bundle bundle = new Bundle();
@@ -258,8 +258,8 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        MerchantDetailComponentImpl.builder()
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        DaggerMerchantDetailComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -273,13 +273,13 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showMerchantInfo(MerchantInitBean data) {
+    public void showMerchantInit(MerchantInitBean data) {
         llMerchantDetailContainer.setVisibility(View.VISIBLE);
         givMerchantDetailEmpty.setVisibility(View.GONE);
         rlMerchantInfoContainer.setVisibility(View.VISIBLE);
@@ -289,7 +289,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
         // fraction part and the "元" suffix are drawn smaller, at size 14.
         if (!TextUtils.isEmpty(s) && s.contains(".")) {
             String[] split = s.split("\\.");
-            tvAllMoney.setText(spanBuilder.a(split[0]).a("." + split[1] + "元").g(14, true).d());
+            tvAllMoney.setText(spanBuilder.append(split[0]).append("." + split[1] + "元").setFontSize(14, true).create());
         }
         tvT0Money.setText(MoneyUtils.formatMoney(Double.valueOf(data.getT0Amount())) + "元");
         tvT1Money.setText(MoneyUtils.formatMoney(Double.valueOf(data.getT1Amount())) + "元");
@@ -310,7 +310,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
 
     @Override
     public void closeView() {
-       c_2.a(MerchantDetailActivity.this);
+       MvpUtils.finishView(MerchantDetailActivity.this);
     }
 
     @Override

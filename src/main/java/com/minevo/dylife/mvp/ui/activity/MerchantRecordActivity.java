@@ -36,20 +36,20 @@ import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.minevo.dylife.contract.view.MerchantRecordContract;
+import com.minevo.dylife.core.contract.MerchantRecordContract;
 import com.minevo.dylife.mvp.model.entity.GTMerchantUpgradeInfoBean;
 import com.minevo.dylife.mvp.model.entity.MerchantRecordListBean;
 import com.minevo.dylife.mvp.presenter.MerchantRecordPresenter;
 import com.minevo.dylife.mvp.ui.adapter.MerchantRecordListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.ArmsUtils;
-import com.jess.arms.c.g;
-import com.orhanobut.dialogplus2.ViewHolder;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.OnRefreshLoadMoreListener;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zyyoona7.popup.EasyPopup;
 
 import io.reactivex.Observable;
@@ -112,7 +112,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
      * subscribed, onError is sent, and onNext/onComplete still run after it.
      */
     private Observable<String> createSearchRequest(String query) {
-        return Observable.create(emitter -> {
+        return Observable.<String>create(emitter -> {
             Log.d("SearchActivity", "开始请求，关键词为：" + query);
             // 模拟网络请求，可能被中断，需响应取消信号
             try {
@@ -136,7 +136,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
     private void initRecyclerView() {
         adapter = new MerchantRecordListAdapter(R.layout.item_merchant_record, merchantList);
         adapter.addChildClickViewIds(R.id.tv_modify, R.id.iv_delete, R.id.tv_detail, R.id.tv_bind, R.id.tv_gt_upgrade);
-        adapter.setProductType(productType);
+        adapter.setType(productType);
         // Any IndexOutOfBoundsException thrown during layout is caught and printed, so a stale
         // adapter count does not crash the screen.
         rvMerchantRecord.setLayoutManager(new LinearLayoutManager(this) {
@@ -154,10 +154,10 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
 
         adapter.setOnItemChildClickListener((adapter, view1, i) -> onItemChildClick(adapter, view1, i));
 
-        srlMerchantRecord.G(new OnRefreshLoadMoreListener() {
+        srlMerchantRecord.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 加载更多
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more advances the page before requesting; pull-to-refresh resets it to 1,
                 // and showMerchantList uses pageNum == 1 to decide whether to clear.
                 pageNum++;
@@ -166,7 +166,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
 
             // 下拉刷新
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestMerchantList();
             }
@@ -174,31 +174,31 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
     }
 
     private void initDeleteDialog() {
-        deleteDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_merchant_record_delete_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onDeleteDialogClick(dialog, view))
-                .a();
+        deleteDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_merchant_record_delete_tip))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onDeleteDialogClick(dialog, view))
+                .create();
     }
 
 
     private void initStatusPopup() {
-        popupWindow = EasyPopup.Z()
-                .Q(this, R.layout.pop_merchant_record_status_list)
-                .U(true)
-                .P(true)
-                .R(0)
-                .T(llContainer)
-                .p();
-        tvAll = (TextView) popupWindow.z(R.id.tv_all);
-        tvWaitCheck = (TextView) popupWindow.z(R.id.tv_wait_check);
-        tvWaitCommit = (TextView) popupWindow.z(R.id.tv_wait_commit);
-        tvPassed = (TextView) popupWindow.z(R.id.tv_passed);
-        tvRefused = (TextView) popupWindow.z(R.id.tv_refused);
-        tvPassedWait = (TextView) popupWindow.z(R.id.tv_passed_wait);
-        tvPassedRefused = (TextView) popupWindow.z(R.id.tv_passed_refused);
+        popupWindow = EasyPopup.create()
+                .setContentView(this, R.layout.pop_merchant_record_status_list)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimColor(0)
+                .setDimView(llContainer)
+                .apply();
+        tvAll = (TextView) popupWindow.findViewById(R.id.tv_all);
+        tvWaitCheck = (TextView) popupWindow.findViewById(R.id.tv_wait_check);
+        tvWaitCommit = (TextView) popupWindow.findViewById(R.id.tv_wait_commit);
+        tvPassed = (TextView) popupWindow.findViewById(R.id.tv_passed);
+        tvRefused = (TextView) popupWindow.findViewById(R.id.tv_refused);
+        tvPassedWait = (TextView) popupWindow.findViewById(R.id.tv_passed_wait);
+        tvPassedRefused = (TextView) popupWindow.findViewById(R.id.tv_passed_refused);
         if(productType==9){//超级码
             tvPassedWait.setVisibility(View.VISIBLE);
             tvPassedRefused.setVisibility(View.VISIBLE);
@@ -241,11 +241,11 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
             case R.id.iv_delete:
                 // Skips when the dialog was not built or is already showing, so a double tap
                 // cannot open it twice.
-                if (deleteDialog == null || deleteDialog.r()) {
+                if (deleteDialog == null || deleteDialog.isShowing()) {
                     return;
                 }
                 deletePosition = position;
-                deleteDialog.x();
+                deleteDialog.show();
                 break;
             case R.id.tv_detail: //超级码 或 支付
                 Bundle bundle = new Bundle();
@@ -296,7 +296,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
                 return true;
             } else {
                 emitSearchKeyword(etSearch.getText().toString().trim());
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
                 return true;
             }
         }
@@ -310,7 +310,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
                 mPresenter.deleteRecord(selectedMerchantId, deletePosition,productType);
                 break;
             case R.id.no:
-                dialog.l();
+                dialog.dismiss();
                 break;
             default:
                 break;
@@ -318,43 +318,43 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
     }
 
     private void onPassedWaitClick(View view) {//已通过升级审核中
-        popupWindow.y();
+        popupWindow.dismiss();
         statusFilter = -2;
         updateStatusFilter(statusFilter);
     }
 
     private void onPassedRefusedClick(View view) {//已通过升级已拒绝
-        popupWindow.y();
+        popupWindow.dismiss();
         statusFilter = -3;
         updateStatusFilter(statusFilter);
     }
 
     private void onAllClick(View view) {//全部
-        popupWindow.y();
+        popupWindow.dismiss();
         statusFilter = null;
         updateStatusFilter(statusFilter);
     }
 
     private void onWaitCommitClick(View view) {
-        popupWindow.y();
+        popupWindow.dismiss();
         statusFilter = 0;
         updateStatusFilter(statusFilter);
     }
 
     private void onWaitCheckClick(View view) {
-        popupWindow.y();
+        popupWindow.dismiss();
         statusFilter = 1;
         updateStatusFilter(statusFilter);
     }
 
     private void onPassedClick(View view) {
-        popupWindow.y();
+        popupWindow.dismiss();
         statusFilter = 3;
         updateStatusFilter(statusFilter);
     }
 
     private void onRefusedClick(View view) {
-        popupWindow.y();
+        popupWindow.dismiss();
         statusFilter = 2;
         updateStatusFilter(statusFilter);
     }
@@ -527,7 +527,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
 
 
     @Override
-    public void openMerchantUpgrade(GTMerchantUpgradeInfoBean upgradeInfoBean, int merchantId) {
+    public void showUpgradeInfo(GTMerchantUpgradeInfoBean upgradeInfoBean, int merchantId) {
         Intent intent = new Intent(this, MerchantUpgradeActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("upgradeInfoBean", upgradeInfoBean);
@@ -538,10 +538,10 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
     }
 
     @Override
-    public void showMerchantList(List<MerchantRecordListBean> data) {
-        srlMerchantRecord.p();
-        srlMerchantRecord.u();
-        srlMerchantRecord.F(false);
+    public void showRecordList(List<MerchantRecordListBean> data) {
+        srlMerchantRecord.finishRefresh();
+        srlMerchantRecord.finishLoadMore();
+        srlMerchantRecord.setNoMoreData(false);
         // Appends only when this page has rows and either the list already holds rows or this is
         // the first page; a non-empty later page arriving after the list was emptied falls through
         // to the empty-view branch instead of being appended.
@@ -570,14 +570,14 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
         // literal 10, so changing pageSize without changing this check makes the end test disagree
         // with the request size.
         if (data != null && data.size() < 10) {
-            srlMerchantRecord.t();
+            srlMerchantRecord.finishLoadMoreWithNoMoreData();
         }
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onDeleteSuccess(int deletePosition) {
-        deleteDialog.l();
+    public void onRecordDeleted(int deletePosition) {
+        deleteDialog.dismiss();
         // deletePosition comes back from the presenter, the value passed in deleteRecord.
         merchantList.remove(deletePosition);
         adapter.notifyDataSetChanged();
@@ -587,7 +587,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMerchantRecordComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .merchantRecordModule(new MerchantRecordModule(this))
                 .build()
                 .inject(this);
@@ -600,7 +600,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         productName = getIntent().getStringExtra("productName");
         // productType comes from the "productId" extra, default 2 (payment); 9 forces the product
         // name to 超级码 whatever name was passed.
@@ -707,7 +707,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
         switch (view.getId()) {
             case R.id.tv_filter:
             case R.id.iv_filter:
-                popupWindow.W(flFilter, 2, 0, ArmsUtils.a(this, -16.0F), 0);
+                popupWindow.showAtAnchorView(flFilter, 2, 0, ArmsUtils.dip2px(this, -16.0F), 0);
                 break;
             default:
                 break;
@@ -719,8 +719,8 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean error) {
-        srlMerchantRecord.p();
-        srlMerchantRecord.u();
+        srlMerchantRecord.finishRefresh();
+        srlMerchantRecord.finishLoadMore();
     }
 
     @Override
@@ -735,7 +735,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

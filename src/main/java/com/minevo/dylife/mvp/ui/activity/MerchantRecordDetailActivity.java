@@ -28,7 +28,7 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.view.ImageUtils;
-import com.minevo.dylife.contract.view.MerchantRecordDetailView2;
+import com.minevo.dylife.core.contract.MerchantRecordDetailView2;
 import com.minevo.dylife.di.DaggerMerchantRecordDetailComponent;
 import com.minevo.dylife.di.module.MerchantRecordDetailModule;
 import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean;
@@ -37,9 +37,9 @@ import com.minevo.dylife.mvp.presenter.MerchantRecordDetailPresenter;
 import com.github.ielse.imagewatcher.ImageWatcher;
 import com.github.ielse.imagewatcher.ImageWatcherHelper;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,7 +194,7 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
     boolean isSpecial;
     private int merchantType;
     @Override
-    public void showDetail(MerchantRecordDetailBean result) {
+    public void showRecordDetail(MerchantRecordDetailBean result) {
         detailBean = result;
         bindDetail();
     }
@@ -263,9 +263,9 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
         // An empty ID card photo falls back to a placeholder. The placeholder is the "_nor"
         // variant for status 1 or 3 and the "_default" variant otherwise. A non-empty value is
         // turned into a full URL by ImageUtils.
-        mImageLoader.b(this, h.e().x(TextUtils.isEmpty(detailBean.getIdCardPic0()) ? status == 3 || status == 1 ? R.mipmap.btn_card_front_nor : R.mipmap.btn_card_front_default : ImageUtils.buildFastdfsUrl(detailBean.getIdCardPic0())).q(1).t(cardFront).p());
-        mImageLoader.b(this, h.e().x(TextUtils.isEmpty(detailBean.getIdCardPic1()) ? status == 3 || status == 1 ? R.mipmap.btn_card_back_nor : R.mipmap.btn_card_back_default : ImageUtils.buildFastdfsUrl(detailBean.getIdCardPic1())).q(1).t(cardBack).p());
-        mImageLoader.b(this, h.e().x(TextUtils.isEmpty(detailBean.getIdCardPic2()) ? status == 3 || status == 1 ? R.mipmap.btn_card_handpicture_nor : R.mipmap.btn_card_handpicture_default : ImageUtils.buildFastdfsUrl(detailBean.getIdCardPic2())).q(1).t(cardHand).p());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(TextUtils.isEmpty(detailBean.getIdCardPic0()) ? status == 3 || status == 1 ? R.mipmap.btn_card_front_nor : R.mipmap.btn_card_front_default : ImageUtils.buildFastdfsUrl(detailBean.getIdCardPic0())).cacheStrategy(1).imageView(cardFront).build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(TextUtils.isEmpty(detailBean.getIdCardPic1()) ? status == 3 || status == 1 ? R.mipmap.btn_card_back_nor : R.mipmap.btn_card_back_default : ImageUtils.buildFastdfsUrl(detailBean.getIdCardPic1())).cacheStrategy(1).imageView(cardBack).build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(TextUtils.isEmpty(detailBean.getIdCardPic2()) ? status == 3 || status == 1 ? R.mipmap.btn_card_handpicture_nor : R.mipmap.btn_card_handpicture_default : ImageUtils.buildFastdfsUrl(detailBean.getIdCardPic2())).cacheStrategy(1).imageView(cardHand).build());
 
         // The voucher and settlement photos become visible when they have a value or when the
         // status is 1 or 3. This method never sets them back to GONE.
@@ -351,19 +351,19 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
         }
 
         // Empty business photo fields load the generic add placeholder.
-        mImageLoader.b(this, h.e().x(TextUtils.isEmpty(detailBean.getLicensePlace0()) ? R.mipmap.btn_add_nor : ImageUtils.buildFastdfsUrl(detailBean.getLicensePlace0())).q(1).t(ivBusiness1).p());
-        mImageLoader.b(this, h.e().x(TextUtils.isEmpty(detailBean.getLicensePlace1()) ? R.mipmap.btn_add_nor : ImageUtils.buildFastdfsUrl(detailBean.getLicensePlace1())).q(1).t(ivBusiness2).p());
-        mImageLoader.b(this, h.e().x(TextUtils.isEmpty(detailBean.getImgPosPosition()) ? R.mipmap.btn_add_nor : ImageUtils.buildFastdfsUrl(detailBean.getImgPosPosition())).q(1).t(ivBusiness3).p());
-        mImageLoader.b(this, h.e().x(TextUtils.isEmpty(detailBean.getImgDoorPhoto()) ? R.mipmap.btn_add_nor : ImageUtils.buildFastdfsUrl(detailBean.getImgDoorPhoto())).q(1).t(ivBusiness4).p());
-        mImageLoader.b(this, h.e().x(TextUtils.isEmpty(detailBean.getImgOtherPicturesOne()) ? R.mipmap.btn_add_nor : ImageUtils.buildFastdfsUrl(detailBean.getImgOtherPicturesOne())).q(1).t(ivBusiness5).p());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(TextUtils.isEmpty(detailBean.getLicensePlace0()) ? R.mipmap.btn_add_nor : ImageUtils.buildFastdfsUrl(detailBean.getLicensePlace0())).cacheStrategy(1).imageView(ivBusiness1).build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(TextUtils.isEmpty(detailBean.getLicensePlace1()) ? R.mipmap.btn_add_nor : ImageUtils.buildFastdfsUrl(detailBean.getLicensePlace1())).cacheStrategy(1).imageView(ivBusiness2).build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(TextUtils.isEmpty(detailBean.getImgPosPosition()) ? R.mipmap.btn_add_nor : ImageUtils.buildFastdfsUrl(detailBean.getImgPosPosition())).cacheStrategy(1).imageView(ivBusiness3).build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(TextUtils.isEmpty(detailBean.getImgDoorPhoto()) ? R.mipmap.btn_add_nor : ImageUtils.buildFastdfsUrl(detailBean.getImgDoorPhoto())).cacheStrategy(1).imageView(ivBusiness4).build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(TextUtils.isEmpty(detailBean.getImgOtherPicturesOne()) ? R.mipmap.btn_add_nor : ImageUtils.buildFastdfsUrl(detailBean.getImgOtherPicturesOne())).cacheStrategy(1).imageView(ivBusiness5).build());
 
-        mImageLoader.b(this, h.e().x(TextUtils.isEmpty(detailBean.getSettlementVoucherPic()) ? R.mipmap.btn_authorization_nor : ImageUtils.buildFastdfsUrl(detailBean.getSettlementVoucherPic())).t(ivBookPhoto).q(1).p());
-        mImageLoader.b(this, h.e().x(TextUtils.isEmpty(detailBean.getSettlementPic()) ? R.mipmap.btn_creditcard_nor : ImageUtils.buildFastdfsUrl(detailBean.getSettlementPic())).t(ivBankPhoto).q(1).p());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(TextUtils.isEmpty(detailBean.getSettlementVoucherPic()) ? R.mipmap.btn_authorization_nor : ImageUtils.buildFastdfsUrl(detailBean.getSettlementVoucherPic())).imageView(ivBookPhoto).cacheStrategy(1).build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(TextUtils.isEmpty(detailBean.getSettlementPic()) ? R.mipmap.btn_creditcard_nor : ImageUtils.buildFastdfsUrl(detailBean.getSettlementPic())).imageView(ivBankPhoto).cacheStrategy(1).build());
 
-        mImageLoader.b(this, h.e().x(TextUtils.isEmpty(detailBean.getLicensePic()) ? R.mipmap.btn_businesslicense_nor : ImageUtils.buildFastdfsUrl(detailBean.getLicensePic())).t(ivBusinessCard).q(1).p());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(TextUtils.isEmpty(detailBean.getLicensePic()) ? R.mipmap.btn_businesslicense_nor : ImageUtils.buildFastdfsUrl(detailBean.getLicensePic())).imageView(ivBusinessCard).cacheStrategy(1).build());
         // The choice of placeholder here is keyed on the licence photo field. The hand-held
         // licence field is used only for the URL.
-        mImageLoader.b(this, h.e().x(TextUtils.isEmpty(detailBean.getLicensePic()) ? R.mipmap.btn_handbusinesslicense_nor : ImageUtils.buildFastdfsUrl(detailBean.getLicenseHandPic())).t(ivBusinessHand).q(1).p());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(TextUtils.isEmpty(detailBean.getLicensePic()) ? R.mipmap.btn_handbusinesslicense_nor : ImageUtils.buildFastdfsUrl(detailBean.getLicenseHandPic())).imageView(ivBusinessHand).cacheStrategy(1).build());
 
 
         tvBusinessName.setText(detailBean.getMerchantName());
@@ -400,7 +400,7 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         // The extras must be present, because getExtras() is dereferenced without a check. A
         // missing "type" or "id" reads as 0.
         productName = getIntent().getExtras().getString("productName");
@@ -459,7 +459,7 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
     @Override
     public void showMessage(@NonNull String message) {
         // The message is passed to the logger and also shown as a toast.
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -501,7 +501,7 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
     }
 
     @OnClick({R.id.iv_card_front, R.id.iv_card_back, R.id.iv_card_hand, R.id.iv_bank_photo,
-            2131296962, 2131296964, 2131296965, 2131296969})
+            R.id.iv_business_1, R.id.iv_business_2, R.id.iv_business_3, R.id.iv_business_4, R.id.iv_business_5, R.id.iv_book_photo, R.id.iv_business_card, R.id.iv_business_hand})
     public void onViewClicked(View view) {
         // Full-screen preview works only when the status is neither 1 nor 3. In those two states,
         // taps on the photos do nothing. Each tap clears the previous list and shows a single
@@ -560,8 +560,8 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMerchantRecordDetailComponent.newBuilder()
-                .initialize(appComponent)
-                .merchantRecordDetailModule(new MerchantRecordDetailModule(this))
+                .appComponent(appComponent)
+                .module(new MerchantRecordDetailModule(this))
                 .build()
                 .inject(this);
     }

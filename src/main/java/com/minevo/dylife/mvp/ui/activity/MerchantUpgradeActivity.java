@@ -26,22 +26,22 @@ import cn.com.bluemoon.cardocr.lib.common.CardType;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.DaggerMerchantUpgradeComponent;
 import com.minevo.dylife.app.base.Constants;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.FileUtils;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.MerchantUpgradeView;
+import com.minevo.dylife.core.contract.MerchantUpgradeView;
 import com.minevo.dylife.mvp.model.entity.GTMerchantUpgradeInfoBean;
 import com.minevo.dylife.mvp.presenter.MerchantUpgradePresenter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.nanchen.compresshelper.CompressHelper;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.io.File;
 
@@ -149,23 +149,23 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
     @SuppressLint("WrongConstant")
     private void initDialogs() {
         // 初始化图片选择 Dialog
-        photoDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.pop_select_photo_view))
-                .E(Gravity.BOTTOM)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .H(this::onPhotoDialogClick)
-                .a();
+        photoDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.pop_select_photo_view))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onPhotoDialogClick)
+                .create();
 
         // 初始化确认提交 Dialog
-        confirmDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_common_switch))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H(this::onConfirmDialogClick)
-                .a();
-        TextView contentTv = (TextView) confirmDialog.m(R.id.tv_content);
+        confirmDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_switch))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onConfirmDialogClick)
+                .create();
+        TextView contentTv = (TextView) confirmDialog.findViewById(R.id.tv_content);
         contentTv.setText("确认进行商户升级");
     }
 
@@ -246,44 +246,44 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
         switch (v.getId()) {
             // 拍照
             case R.id.take_photo_tv:
-                PermissionUtils.v(Manifest.permission.CAMERA,
+                PermissionUtils.permission(Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .l(new PermissionUtils.SimpleCallback() {
+                        .callback(new PermissionUtils.SimpleCallback() {
                             @Override
-                            public void a() {
+                            public void onGranted() {
                                 openCamera();
-                                dialog.l();
+                                dialog.dismiss();
                             }
 
                             @Override
-                            public void b() {
+                            public void onDenied() {
                                 showMessage("请开启相关权限");
-                                dialog.l();
+                                dialog.dismiss();
                             }
                         })
-                        .x();
+                        .request();
                 break;
             // 从相册选择
             case R.id.select_photo_tv:
-                PermissionUtils.v(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .l(new PermissionUtils.SimpleCallback() {
+                PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .callback(new PermissionUtils.SimpleCallback() {
                             @Override
-                            public void a() {
+                            public void onGranted() {
                                 openGallery();
-                                dialog.l();
+                                dialog.dismiss();
                             }
 
                             @Override
-                            public void b() {
+                            public void onDenied() {
                                 showMessage("请开启相关权限");
-                                dialog.l();
+                                dialog.dismiss();
                             }
                         })
-                        .x();
+                        .request();
                 break;
             // 取消选择照片
             case R.id.pop_select_cancel_tv:
-                dialog.l();
+                dialog.dismiss();
                 break;
             default:
                 break;
@@ -310,7 +310,7 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
                 break;
 
             case R.id.no:
-                dialog.l();
+                dialog.dismiss();
 
                 break;
 
@@ -375,7 +375,7 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
                 .getLayoutParams();
         // The width is half of q.b() minus f_2.a(50.0F). The height is scaled and truncated to
         // int, e.g. a width of 100 gives a height of 62.
-        int width = (q.b() - f_2.a(50.0F)) / 2;
+        int width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F)) / 2;
         params.width = width;
         params.height = (int) (width * 0.6296296F);
         // All three images share one params object, so they always get the same size.
@@ -387,7 +387,7 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
     private void initListeners() {
         etMerchantUpgradeNum.setOnFocusChangeListener(
                 (v, hasFocus) -> onNumFocusChanged(v, hasFocus));
-        KeyboardUtils.g(this,
+        KeyboardUtils.registerSoftInputChangedListener(this,
                 height -> onKeyboardVisibilityChanged(height));
     }
 
@@ -405,13 +405,13 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
     }
 
     @Override
-    public void onUpgradeSuccess(int secStatus) {
+    public void onUpgradeSubmitted(int secStatus) {
         showMessage("提交成功");
         // The caller reads the new status from the "secStatus" extra.
         Intent i = new Intent();
         i.putExtra("secStatus", secStatus);
         setResult(RESULT_OK, i);
-        confirmDialog.l();
+        confirmDialog.dismiss();
         killMyself();
     }
 
@@ -444,7 +444,7 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("商户升级");
         initUpgradeInfo();
         adjustShopImageSize();
@@ -498,11 +498,11 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
             quality = 30;
         }
         Bitmap bitmap = BitmapFactory.decodeFile(new CompressHelper.Builder(this)
-                .d(quality)
-                .c(1080.0F)
-                .b(1920.0F)
-                .a()
-                .d(new File(filePath))
+                .setQuality(quality)
+                .setMaxWidth(1080.0F)
+                .setMaxHeight(1920.0F)
+                .build()
+                .compressToFile(new File(filePath))
                 .getAbsolutePath());
 
         // With no pending slot (-1), the decoded bitmap is discarded and nothing is uploaded.
@@ -514,8 +514,8 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (confirmDialog != null && confirmDialog.r()) {
-            confirmDialog.l();
+        if (confirmDialog != null && confirmDialog.isShowing()) {
+            confirmDialog.dismiss();
         }
     }
 
@@ -524,7 +524,7 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
         DaggerMerchantUpgradeComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -533,7 +533,7 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
             R.id.iv_merchant_upgrade_shop_one, R.id.iv_merchant_upgrade_shop_two, R.id.iv_merchant_upgrade_shop_three,
             R.id.iv_merchant_upgrade_minus, R.id.iv_merchant_upgrade_add, R.id.tv_merchant_upgrade_commit})
     public void onViewClicked(View view) {
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         switch (view.getId()) {
             case R.id.ll_merchant_upgrade_select_more_root: // 选择多终端
                 // Toggling changes only the flag and the section's visibility. The count keeps its
@@ -561,15 +561,15 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
                 // The slot numbers 1 to 3 go to uploadImage and come back as type in
                 // onImageSelected.
                 pendingImageIndex = 1;
-                photoDialog.x();
+                photoDialog.show();
                 break;
             case R.id.iv_merchant_upgrade_shop_two: // 照片2（店外门头）
                 pendingImageIndex = 2;
-                photoDialog.x();
+                photoDialog.show();
                 break;
             case R.id.iv_merchant_upgrade_shop_three: // 照片3（收银台）
                 pendingImageIndex = 3;
-                photoDialog.x();
+                photoDialog.show();
                 break;
             case R.id.iv_merchant_upgrade_minus:
                 // Adds or subtracts one from the displayed value, and updateNumber clamps the
@@ -599,7 +599,7 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
                 if (!moreTerminalSelected && !littleTerminalSelected) {
                     return;
                 }
-                confirmDialog.x();
+                confirmDialog.show();
                 break;
             default:
                 break;
@@ -613,12 +613,12 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.g.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
-    public void onImageSelected(String imgUrl, int type) {
+    public void onImageUploaded(String imgUrl, int type) {
         // The uploaded URL is stored in upgradeInfo, which the commit check and the submit both
         // read. Unknown types are ignored and leave pendingImageIndex set.
         switch (type) {

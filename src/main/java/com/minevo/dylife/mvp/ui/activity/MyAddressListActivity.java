@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
@@ -29,12 +29,12 @@ import com.minevo.dylife.mvp.model.entity.AddressInfoBean;
 import com.minevo.dylife.mvp.presenter.MyAddressListPresenter;
 import com.minevo.dylife.mvp.ui.adapter.AddressListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
-import com.orhanobut.dialogplus2.b_2;
-import com.orhanobut.dialogplus2.q;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.jess.arms.mvp.MvpUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import java.util.List;
  */
 public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter> implements AddressListView {
     private List<AddressInfoBean> addressList = new ArrayList<>();
-    private b_2 deleteDialog;
+    private DialogPlus deleteDialog;
     /**
      * Read from the "type" intent extra. Any value other than 1 behaves as management mode for
      * item clicks. Only 0 shows the edit toggle.
@@ -68,29 +68,29 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
     private void showDeleteConfirmDialog(){
         // Builds the confirm dialog once at startup and keeps it. deleteSelectedAddresses only
         // shows it, so this must run before any delete click.
-        deleteDialog = b_2.s(this)
-                .C(new q(R.layout.dialog_common_layout))
-                .E(Gravity.CENTER)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view)->{
+        deleteDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_layout))
+                .setGravity(Gravity.CENTER)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view)->{
                     onDeleteDialogButtonClick(dialog,view);
                 })
-                .a();
-        TextView message = (TextView)deleteDialog.m(R.id.message);
+                .create();
+        TextView message = (TextView)deleteDialog.findViewById(R.id.message);
         message.setText("是否确定删除？");
     }
 
-    private void onDeleteDialogButtonClick(b_2 dialog, View view) {
+    private void onDeleteDialogButtonClick(DialogPlus dialog, View view) {
         switch (view.getId()){
             case R.id.yes: {
-                dialog.l();
+                dialog.dismiss();
                 // Ids come from the adapter's selection. The list is reloaded through the
                 // exitEditMode callback.
                 mPresenter.deleteAddress(addressAdapter.getSelectedIds());
                 break;
             }
             case R.id.no: {
-                dialog.l();
+                dialog.dismiss();
                 break;
             }
         }
@@ -142,7 +142,7 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
      * 弹出删除确认对话框
      */
     private void deleteSelectedAddresses(){
-        deleteDialog.x();
+        deleteDialog.show();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("地址管理");
         showDeleteConfirmDialog();
         // pageType must be read before initRecyclerView and before the first load in onResume,
@@ -299,12 +299,12 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
     @Override
     public void showMessage(@NonNull String message) {
         // The message is both logged and shown as a toast.
-        g.a(message);
-        u.u(message);
+        Preconditions.checkNotNull(message);
+        ToastUtils.showShort(message);
     }
 
     @Override
     public void finishPage() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 }

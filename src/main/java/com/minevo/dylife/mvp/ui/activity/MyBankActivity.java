@@ -15,14 +15,14 @@ import butterknife.OnClick;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.module.MyBankModule;
 import com.minevo.dylife.app.base.MyBaseActivity;
-import com.minevo.dylife.app.util.RouterUtil;
-import com.minevo.dylife.contract.view.MyBankView;
+import com.minevo.dylife.app.util.ActivityLauncher;
+import com.minevo.dylife.core.contract.MyBankView;
 import com.minevo.dylife.di.ActivityComponent4;
 import com.minevo.dylife.mvp.model.entity.MyBankBean;
 import com.minevo.dylife.mvp.presenter.MyBankPresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 /**
  * Screen that shows the user's settlement bank card and links to the screen for adding or changing
@@ -52,7 +52,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
      * so mPresenter exists only after inject runs.
      */
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent4.builder()
                 .appComponent(appComponent)
                 .myBankModule(new MyBankModule(this))
@@ -83,7 +83,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
      */
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -95,7 +95,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("结算管理");
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
 
     }
 
@@ -121,7 +121,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     /**
@@ -131,7 +131,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
     @OnClick({R.id.rl_change_bank})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.rl_change_bank) {
-            RouterUtil.startActivity(AddAndChangeBankActivity.class);
+            ActivityLauncher.startActivity(AddAndChangeBankActivity.class);
         }
     }
 }

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.view.RoundMessageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views and click handlers of MyCirculationCouponListActivity and releases them again.

@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.component.DaggerMyCouponListComponent;
@@ -42,14 +42,14 @@ import com.minevo.dylife.mvp.presenter.MyCouponListPresenter;
 import com.minevo.dylife.mvp.ui.adapter.MyCouponListAdapter;
 import com.minevo.dylife.mvp.ui.adapter.MyCouponListProductAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.ViewHolder;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -167,7 +167,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
         switch (view.getId()) {
             case R.id.ll_message_tip:
             case R.id.toolbar_right: {
-                if (CallThrottle.shouldThrottle(view.getId(),a_2.i())) return;
+                if (CallThrottle.shouldThrottle(view.getId(),ActivityUtils.getTopActivity())) return;
                 Bundle mBundle = new Bundle();
                 mBundle.putBoolean("isPoint",true);
                 ActivityLauncher.startActivity(ExchangeRecordActivity.class,mBundle);
@@ -178,7 +178,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
                 if (couponList==null||couponList.size()==0){
                     return;
                 }
-                if (CallThrottle.shouldThrottle(view.getId(),a_2.i())) return;
+                if (CallThrottle.shouldThrottle(view.getId(),ActivityUtils.getTopActivity())) return;
                 // Request code 9527 is matched in onActivityResult, and that method requires the
                 // result code to be 9527 as well.
                 startActivityForResult(new Intent(this, PointExchangeConfirmActivity.class), 9527);
@@ -193,7 +193,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
             // Closing the panel without confirming restores the earlier filter through
             // restoreSelections.
             case R.id.tv_my_coupon_list_reset: {
-                if (CallThrottle.shouldThrottle(view.getId(),a_2.i())) return;
+                if (CallThrottle.shouldThrottle(view.getId(),ActivityUtils.getTopActivity())) return;
 
                 // Each bean is changed in place and written back at the same index; the adapter is
                 // refreshed so the highlight disappears.
@@ -224,7 +224,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
             }
             break;
             case R.id.tv_my_coupon_list_confirm: {
-                if (CallThrottle.shouldThrottle(view.getId(),a_2.i())) return;
+                if (CallThrottle.shouldThrottle(view.getId(),ActivityUtils.getTopActivity())) return;
 
                 // Commits the draft picks before the request, so the confirmed ids and the loaded
                 // list agree. Page is reset to 1 so the filtered results replace the old ones.
@@ -310,7 +310,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("处理");
         // The "获取方式" group is fixed locally with ids 0 and 1; only the other two groups come from
         // the presenter.
@@ -338,7 +338,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
 
 
     private void onCouponItemClick(BaseQuickAdapter adapter, View view, int position){
-        if (CallThrottle.shouldThrottle(view.getId(),a_2.i())) return;
+        if (CallThrottle.shouldThrottle(view.getId(),ActivityUtils.getTopActivity())) return;
         clickedPosition = position;
         // The position is used directly against couponList.
         MyCouponBean bean = couponList.get(position);
@@ -352,7 +352,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
         // The amount is truncated, not rounded. For example, 12.8 shows as 12.
         confirmText.setText("确认将价值" + Double.valueOf(bean.getAmount()).intValue() + "元兑换变现为钱包余额？");
         // The coupon id is saved here because both dialogs act on it later.
-        choiceDialog.x();
+        choiceDialog.show();
 
     }
 
@@ -374,7 +374,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -383,9 +383,9 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
 
     @Override
     public void showCoupons(List<MyCouponBean> list) {
-        srlMyCouponList.u();
-        srlMyCouponList.p();
-        srlMyCouponList.F(false);
+        srlMyCouponList.finishLoadMore();
+        srlMyCouponList.finishRefresh();
+        srlMyCouponList.setNoMoreData(false);
         // A non-empty page is applied only when it is the first page or items are already shown. A
         // later page that arrives after the list was cleared falls to the else branch.
         if (list != null && list.size() != 0&&(couponList.size()!=0||pageIndex==1)) {
@@ -396,7 +396,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
             // A short page marks the end of the data. For example, 7 items with pageSize 10 means
             // there is nothing more to load.
             if (list.size() < pageSize) {
-                srlMyCouponList.t();
+                srlMyCouponList.finishLoadMoreWithNoMoreData();
             }
 
             // Page 1 replaces the list; later pages append to it.
@@ -426,7 +426,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
             // A null list leaves the load-more state unchanged; only a non-null short list ends
             // it.
             if (list != null && list.size() < pageSize) {
-                srlMyCouponList.t();
+                srlMyCouponList.finishLoadMoreWithNoMoreData();
             }
         }
 
@@ -435,38 +435,38 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
 
 
     private void initDialogs() {
-        choiceDialog=DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_my_coupon_list_choice)).z(false).E(Gravity.CENTER)
-                .D(q.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onChoiceDialogClick(dialog,view))
-                .a();
+        choiceDialog=DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_my_coupon_list_choice)).setCancelable(false).setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onChoiceDialogClick(dialog,view))
+                .create();
         // Both dialogs are built once and reused; these text views are updated on every coupon
         // tap.
-        choiceMoneyView=(TextView) choiceDialog.m(R.id.tv_dialog_my_coupon_list_money);
-        confirmDialog=DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_my_coupon_list)).z(false).E(Gravity.CENTER)
-                .D(q.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onConfirmDialogClick(dialog,view))
-                .a();
-        confirmText =(TextView) confirmDialog.m(R.id.tv_dialog_my_coupon_list);
+        choiceMoneyView=(TextView) choiceDialog.findViewById(R.id.tv_dialog_my_coupon_list_money);
+        confirmDialog=DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_my_coupon_list)).setCancelable(false).setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onConfirmDialogClick(dialog,view))
+                .create();
+        confirmText =(TextView) confirmDialog.findViewById(R.id.tv_dialog_my_coupon_list);
     }
 
     private void onChoiceDialogClick(DialogPlus dialog, View view) {
         if (view.getId() == R.id.tv_dialog_my_coupon_list_point) {
             // The dialog is dismissed before the throttle check, so a throttled tap still closes
             // it.
-            dialog.l();
-            if (CallThrottle.shouldThrottle(view.getId(),a_2.i())) return;
+            dialog.dismiss();
+            if (CallThrottle.shouldThrottle(view.getId(),ActivityUtils.getTopActivity())) return;
             Intent intent = new Intent(this, PointExchangeConfirmActivity.class);
             intent.putExtra("id", selectedCouponId);
             startActivityForResult(intent, 9527);
         } else if (view.getId() == R.id.tv_dialog_my_coupon_list_money) {
-            dialog.l();
-            confirmDialog.x();
+            dialog.dismiss();
+            confirmDialog.show();
         }  else if (view.getId() == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -476,22 +476,22 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
         if (view.getId() == R.id.yes) {
             mPresenter.exchangeCoupon(selectedCouponId);
         } else if (view.getId() == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
     @Override
     public void dismissChoiceDialog(){
-        if(confirmDialog!=null&&confirmDialog.r()){
-            confirmDialog.l();
+        if(confirmDialog!=null&&confirmDialog.isShowing()){
+            confirmDialog.dismiss();
         }
 
     }
     @Override
     @SuppressLint("SetTextI18n")
     public void reloadCoupons(int couponCount){
-        if(confirmDialog!=null&&confirmDialog.r()){
-            confirmDialog.l();
+        if(confirmDialog!=null&&confirmDialog.isShowing()){
+            confirmDialog.dismiss();
         }
         pageIndex=1;
         mPresenter.loadCouponList(1,pageSize,selectedFromId,selectedGetId, selectedCanId);
@@ -510,7 +510,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
 
     @Override
     public void finishSelf() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     @Override
@@ -676,16 +676,16 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
 
     private void setupRefreshAndAnimation(){
         //列表刷新与加载更多的监听
-        srlMyCouponList.G(new OnRefreshLoadMoreListener() {
+        srlMyCouponList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1. Load-more advances the page number and keeps
                 // the current draft filter ids.
                 pageIndex = 1;
                 mPresenter.loadCouponList(pageIndex, pageSize, selectedFromId, selectedGetId,selectedCanId);
             }
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
                 mPresenter.loadCouponList(pageIndex, pageSize, selectedFromId, selectedGetId,selectedCanId);
 
@@ -821,8 +821,8 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
     @Subscriber(tag = "net_error")
     public void netError(boolean netError) {
         // Stops the refresh and load-more indicators so they don't spin after a failed request.
-        srlMyCouponList.u();
-        srlMyCouponList.p();
+        srlMyCouponList.finishLoadMore();
+        srlMyCouponList.finishRefresh();
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -837,8 +837,8 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if(confirmDialog!=null&&confirmDialog.r()){
-            confirmDialog.l();
+        if(confirmDialog!=null&&confirmDialog.isShowing()){
+            confirmDialog.dismiss();
         }
     }
 

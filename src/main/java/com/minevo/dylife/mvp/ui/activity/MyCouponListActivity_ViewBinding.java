@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.view.RoundMessageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds MyCouponListActivity's view fields and sends seven clickable views to its single

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.ActivityComponent7;
 import com.minevo.dylife.app.base.MyBaseActivity;
@@ -31,9 +31,9 @@ import com.minevo.dylife.mvp.ui.adapter.MyFragmentAdapter;
 import com.minevo.dylife.mvp.ui.fragment.MyIntegralDataFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,10 +71,10 @@ public class MyIntegralActivity extends MyBaseActivity<MyIntegralPresenter> impl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.f(this);
+        StatusBarUtil.setDarkMode(this);
         setTitle("--");
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) toolbar.getLayoutParams();
-        layoutParams.topMargin = d_2.c();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         if (Build.VERSION.SDK_INT>21){
             toolbar.setLayoutParams(layoutParams);
         }
@@ -205,7 +205,7 @@ public class MyIntegralActivity extends MyBaseActivity<MyIntegralPresenter> impl
      */
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -214,6 +214,6 @@ public class MyIntegralActivity extends MyBaseActivity<MyIntegralPresenter> impl
      */
     @Override
     public void finishActivity() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 }

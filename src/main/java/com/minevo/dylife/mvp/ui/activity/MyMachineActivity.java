@@ -27,10 +27,10 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
-import com.minevo.dylife.di.MachineComponentBuilder;
+import com.minevo.dylife.di.DaggerMyMachineComponent;
 import com.minevo.dylife.di.module.MyMachineModule;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.base.MyBaseApp;
@@ -43,7 +43,7 @@ import com.minevo.dylife.app.view.ClearEditText;
 import com.minevo.dylife.app.view.MachineTabLayout;
 import com.minevo.dylife.app.view.custom_product.CustomProductPopView;
 import com.minevo.dylife.app.view.custom_product.CustomProductTitleView;
-import com.minevo.dylife.contract.view.MyMachineView;
+import com.minevo.dylife.mvp.contract.MyMachineView;
 import com.minevo.dylife.mvp.model.entity.CommonProductBean;
 import com.minevo.dylife.mvp.model.entity.MachineBean;
 import com.minevo.dylife.mvp.model.entity.MachineChartSplitBean;
@@ -54,16 +54,16 @@ import com.minevo.dylife.mvp.presenter.MyMachinePresenter;
 import com.minevo.dylife.mvp.ui.adapter.ChartListAdapter;
 import com.minevo.dylife.mvp.ui.adapter.MachineListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.b_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -219,12 +219,12 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         if (viewId == R.id.yes) {
             int newId = pendingProductId;
             productId = newId;
-            customProductMachineTitleView.selectProduct(pendingProductType, newId);
+            customProductMachineTitleView.selectByTypeAndId(pendingProductType, newId);
             clearSelection();
             applyFilterFromPanel();
-            dialog.l();
+            dialog.dismiss();
         } else if (viewId == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -242,7 +242,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 submitChangeProduct();
             }
         } else if (viewId == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -253,7 +253,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     private void onMachineItemClick(@NonNull BaseQuickAdapter adapter, View view, int position) {
         clickedPosition = position;
         MachineBean machine = machineListAdapter.getData().get(position);
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         if (machine.getStatus() == 0) {
             toggleMachineSelected(true, position);
         }
@@ -266,7 +266,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     private boolean onSearchEditorAction(TextView view, int actionId, KeyEvent event) {
         // 3 == EditorInfo.IME_ACTION_SEARCH
         if (actionId == 3) {
-            KeyboardUtils.e(this);
+            KeyboardUtils.hideSoftInput(this);
             String keyword = etSearch.getText().toString();
             searchKeyword = keyword;
             pageNum = 1;
@@ -408,12 +408,12 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         StringBuilder message = new StringBuilder();
         message.append("toolBar ---- >");
         message.append(toolBar == null);
-        f_2.a(message.toString());
+        LogUtils.debugInfo(message.toString());
         // Moves the toolbar below the status bar on API levels above 21. This assumes the
         // toolbar's parent is a RelativeLayout.
         if (Build.VERSION.SDK_INT > 21) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) toolBar.getLayoutParams();
-            layoutParams.topMargin = d_2.c();
+            layoutParams.topMargin = BarUtils.getStatusBarHeight();
             toolBar.setLayoutParams(layoutParams);
         }
     }
@@ -456,7 +456,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             llFilterContainer.setVisibility(View.VISIBLE);
             filterPanelShown = true;
             etSearch.clearFocus();
-            KeyboardUtils.f(etSearch);
+            KeyboardUtils.hideSoftInput(etSearch);
         }
     }
 
@@ -775,7 +775,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 deliverTipContent.setText("确认进行下发操作");
                 DialogPlus dialog = deliverDialog;
                 if (dialog != null) {
-                    dialog.x();
+                    dialog.show();
                     return;
                 }
             } else {
@@ -843,7 +843,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 deliverTipContent.setText("确认进行变更操作");
                 DialogPlus dialog = deliverDialog;
                 if (dialog != null) {
-                    dialog.x();
+                    dialog.show();
                     return;
                 }
             } else {
@@ -917,14 +917,14 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     }
 
     private void initDialogs() {
-        exitDialog = DialogPlus.s(this).C(new ViewHolder(R.layout.dialog_my_machine_exit_tip)).E(17).z(false)
-                .A(R.color.public_color_transparent).H(this::onExitDialogClick).a();
-        exitTipContent = (TextView) exitDialog.m(R.id.tv_content);
-        changeProductDialog = DialogPlus.s(this).C(new ViewHolder(R.layout.dialog_change_product_tip)).E(17).z(false)
-                .A(R.color.public_color_transparent).H(this::onChangeProductDialogClick).a();
-        deliverDialog = DialogPlus.s(this).C(new ViewHolder(R.layout.dialog_confirm_deliver_tip)).E(17).z(false)
-                .A(R.color.public_color_transparent).H(this::onConfirmDeliverDialogClick).a();
-        deliverTipContent = (TextView) deliverDialog.m(R.id.tv_content);
+        exitDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_my_machine_exit_tip)).setGravity(17).setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener(this::onExitDialogClick).create();
+        exitTipContent = (TextView) exitDialog.findViewById(R.id.tv_content);
+        changeProductDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_change_product_tip)).setGravity(17).setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener(this::onChangeProductDialogClick).create();
+        deliverDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_confirm_deliver_tip)).setGravity(17).setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener(this::onConfirmDeliverDialogClick).create();
+        deliverTipContent = (TextView) deliverDialog.findViewById(R.id.tv_content);
     }
 
     private void initMachineList(int showType) {
@@ -981,15 +981,15 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         etSearch.setEditFocusChangedListener(this::onSearchFocusChanged);
         // Load-more asks for the next page. Pull-to-refresh starts again at page 1. showMachines
         // appends or replaces based on pageNum.
-        srlMachineList.G(new e_2() {
+        srlMachineList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ++pageNum;
                 requestMachines();
             }
 
             @Override
-            public void d(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestMachines();
             }
@@ -1038,15 +1038,15 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     private void onExitDialogClick(DialogPlus dialog, View view) {
         int viewId = view.getId();
         if (viewId == R.id.yes) {
-            dialog.l();
+            dialog.dismiss();
             this.finish();
         } else if (viewId == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
     @Override
-    public void showMachineTotal(int total) {
+    public void showMachineCount(int total) {
         tvMachineCount.setText("共有" + total + "台机具");
     }
 
@@ -1146,7 +1146,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
         productType = UserEntity.getChildProductListBeans().get(0).getProductType();
         productName = MoneyUtils.getProductName(productId);
-        customProductMachineTitleView.setProductList(UserEntity.getProductListBeans(), false, productType, productId, viewMachinePop);
+        customProductMachineTitleView.setupData(UserEntity.getProductListBeans(), false, productType, productId, viewMachinePop);
         customProductMachineTitleView.setOnProductSelectListener(new CustomProductTitleView.OnProductSelectListener() {
             @Override
             public void onProductSelected(CommonProductBean.ProductListBean product) {
@@ -1155,12 +1155,12 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                     pendingProductId = product.getId();
                     pendingProductType = product.getProductType();
                     if (changeProductDialog != null) {
-                        changeProductDialog.x();
+                        changeProductDialog.show();
                     }
 
                 } else {
                     if (activityShowType == 2) {
-                        customProductMachineTitleView.selectProduct(product.getProductType(), product.getId());
+                        customProductMachineTitleView.selectByTypeAndId(product.getProductType(), product.getId());
                     }
 
                     productId = product.getId();
@@ -1185,7 +1185,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     public void deliverSuccess() {
         DialogPlus dialog = deliverDialog;
         if (dialog != null) {
-            dialog.l();
+            dialog.dismiss();
         }
 
         showMessage("机具下发成功");
@@ -1232,9 +1232,9 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
      * view is shown and select-all is cleared.
      */
     @Override
-    public void showMachines(List<MachineBean> machineBeans) {
-        srlMachineList.u();
-        srlMachineList.p();
+    public void showMachineList(List<MachineBean> machineBeans) {
+        srlMachineList.finishLoadMore();
+        srlMachineList.finishRefresh();
         if (pageNum == 1) {
             machineList.clear();
         }
@@ -1258,20 +1258,20 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     }
 
     @Override
-    public void onCountLoaded(int productId) {
+    public void setMoveProductFlag(int productId) {
 
     }
 
     @Override
-    public void onAmountsLoaded(List<Double> countList) {
+    public void showAmounts(List<Double> countList) {
 
     }
 
     @Override
-    public void onChangeResult(boolean result) {
+    public void onMachineStateSwitched(boolean result) {
         DialogPlus dialog = deliverDialog;
         if (dialog != null) {
-            dialog.l();
+            dialog.dismiss();
         }
 
         if (result) {
@@ -1305,7 +1305,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         currentStatusFilter = getIntent().getIntExtra("machineStatus", 0);
         titleView = (TextView) findViewById(R.id.tv_title);
         setTitle("机具列表");
-        StatusBarUtil.f(this);
+        StatusBarUtil.setDarkMode(this);
         initByActivityType(activityShowType);
     }
 
@@ -1326,7 +1326,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             if (product != null) {
                 newProductId = product.getId();
                 SpanUtils spanUtils = new SpanUtils();
-                tvSwitchInfo.setText(spanUtils.a("变更为 ").a(product.getName()).h(ContextCompat.getColor(this, R.color.public_theme_color)).d());
+                tvSwitchInfo.setText(spanUtils.append("变更为 ").append(product.getName()).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color)).create());
             }
         }
 
@@ -1338,8 +1338,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         // already showing, back does nothing.
         if (selectedMachines.size() != 0) {
             DialogPlus dialog = exitDialog;
-            if (dialog != null && !dialog.r()) {
-                exitDialog.x();
+            if (dialog != null && !dialog.isShowing()) {
+                exitDialog.show();
                 return;
             }
         } else {
@@ -1409,8 +1409,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                     }
                 } else if (selectedMachines.size() != 0) {
                     DialogPlus dialog = exitDialog;
-                    if (dialog != null && !dialog.r()) {
-                        exitDialog.x();
+                    if (dialog != null && !dialog.isShowing()) {
+                        exitDialog.show();
                     }
                 } else {
                     this.finish();
@@ -1429,7 +1429,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         } else {
             // Throttle for this button is keyed to the framework's current activity, not to this
             // activity.
-            if (CallThrottle.shouldThrottle(view.getId(), b_2.g(MyBaseApp.getContext()).e().f())) {
+            if (CallThrottle.shouldThrottle(view.getId(), ArmsUtils.obtainAppComponentFromContext(MyBaseApp.getContext()).appManager().getCurrentActivity())) {
                 return;
             }
 
@@ -1504,8 +1504,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
-        MachineComponentBuilder.builder().appComponent(appComponent).myMachineModule(new MyMachineModule(this)).build().inject(this);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerMyMachineComponent.builder().appComponent(appComponent).myMachineModule(new MyMachineModule(this)).build().inject(this);
     }
 
     @Override
@@ -1520,13 +1520,13 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     /**
@@ -1598,13 +1598,13 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         }
 
         logText.append(extrasMissing);
-        f_2.a(logText.toString());
+        LogUtils.debugInfo(logText.toString());
         if (getIntent().getExtras() != null) {
             isFromMessage = getIntent().getExtras().getBoolean("isFromMessage", false);
             StringBuilder extraText = new StringBuilder();
             extraText.append("获取的extra---->");
             extraText.append(getIntent().getExtras().getInt("productId"));
-            f_2.a(extraText.toString());
+            LogUtils.debugInfo(extraText.toString());
         }
 
         initMachineList(activityShowType);

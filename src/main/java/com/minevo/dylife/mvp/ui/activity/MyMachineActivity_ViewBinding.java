@@ -20,7 +20,7 @@ import com.minevo.dylife.app.view.ClearEditText;
 import com.minevo.dylife.app.view.MachineTabLayout;
 import com.minevo.dylife.app.view.custom_product.CustomProductPopView;
 import com.minevo.dylife.app.view.custom_product.CustomProductTitleView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views of a MyMachineActivity layout to its fields and routes clicks to its handler
@@ -107,7 +107,7 @@ public class MyMachineActivity_ViewBinding implements Unbinder {
     View view;
     // The quoted description strings are used only in error messages, so a mismatch between them
     // and the real field name changes no behaviour.
-    target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", ClearEditText.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", ClearEditText.class);
     target.ivSort = Utils.findRequiredViewAsType(source, R.id.iv_sort, "field 'ivSort'", ImageView.class);
     target.rvMachineList = Utils.findRequiredViewAsType(source, R.id.rv_machine_list, "field 'rvMachineList'", RecyclerView.class);
     // For a view that is both a field and a click target, the view is looked up once, cast into
@@ -242,12 +242,12 @@ public class MyMachineActivity_ViewBinding implements Unbinder {
     target.tvSelectText = Utils.findRequiredViewAsType(source, R.id.tv_select_text, "field 'tvSelectText'", TextView.class);
     target.ivSelectImage = Utils.findRequiredViewAsType(source, R.id.iv_select_image, "field 'ivSelectImage'", ImageView.class);
     target.tvFilterMachineTitle = Utils.findRequiredViewAsType(source, R.id.tv_filter_machine_title, "field 'tvFilterMachineTitle'", TextView.class);
-    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolBar'", Toolbar.class);
     target.tvMachinePersonInfo = Utils.findRequiredViewAsType(source, R.id.tv_machine_person_info, "field 'tvMachinePersonInfo'", TextView.class);
     target.tvMachinePersonReferKey = Utils.findRequiredViewAsType(source, R.id.tv_machine_person_refer_key, "field 'tvMachinePersonReferKey'", TextView.class);
     target.tvMachineNoPersonTip = Utils.findRequiredViewAsType(source, R.id.tv_machine_no_person_tip, "field 'tvMachineNoPersonTip'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ivMachineScan, "field 'ivMachineScan' and method 'onViewClicked'");
-    target.ivMachineScan = Utils.castView(view, R.id.ivMachineScan, "field 'ivMachineScan'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_machine_scan, "field 'ivMachineScan' and method 'onViewClicked'");
+    target.ivMachineScan = Utils.castView(view, R.id.iv_machine_scan, "field 'ivMachineScan'", ImageView.class);
     viewIvMachineScan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -30,29 +30,29 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
-import com.minevo.dylife.di.ActivityComponentBuilder;
+import com.minevo.dylife.di.DaggerMyMerchantListComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.custom_product.CustomProductPopView;
 import com.minevo.dylife.app.view.custom_product.CustomProductTitleView;
-import com.minevo.dylife.contract.view.MyMerchantListView;
+import com.minevo.dylife.core.contract.MyMerchantListView;
 import com.minevo.dylife.mvp.model.entity.CommonProductBean;
 import com.minevo.dylife.mvp.model.entity.MerchantListBean;
 import com.minevo.dylife.mvp.presenter.MyMerchantListPresenter;
 import com.minevo.dylife.mvp.ui.adapter.MerchantListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -83,6 +83,7 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
     EditText etSearch;//搜索框
     @BindView(R.id.tv_total_merchant)
     TextView tvTotalMerchant;//共有多少个商户
+    TextView tvSortTitle;//排序条件标题 (bound by MyMerchantListActivity_ViewBinding)
     @BindView(R.id.srl_merchant_list)
     SmartRefreshLayout srlMerchantList;
     @BindView(R.id.rv_merchant_list)
@@ -190,8 +191,8 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
 
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
-        ActivityComponentBuilder.builder()
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerMyMerchantListComponent.builder()
             .appComponent(appComponent)
             .view(this)
             .build()
@@ -205,14 +206,14 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.f(this);
+        StatusBarUtil.setDarkMode(this);
         setTitle("我的商户");
         //初始化列表和搜索控件
         setupListAndSearch();
         //处理沉浸式
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) llMerchantListDataRoot.getLayoutParams();
         // The top margin is computed always but applied only above API 21.
-        layoutParams.topMargin = d_2.c();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         if (Build.VERSION.SDK_INT > 21) {
             llMerchantListDataRoot.setLayoutParams(layoutParams);
         }
@@ -244,9 +245,9 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
         merchantAdapter.setProductId(productId);
         rvMerchantList.setAdapter(merchantAdapter);
         //设置刷新控件
-        srlMerchantList.G(new e_2() {
+        srlMerchantList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more moves to the next page first and then requests it, so pageNum always
                 // names the page being requested.
                 pageNum++;
@@ -254,7 +255,7 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
             }
 
             @Override
-            public void d(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestMerchantList();
             }
@@ -368,7 +369,7 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
             // The keyword goes through the same subject as typed input, so it is still debounced
             // and can be replaced by a newer keystroke.
             emitSearchKeyword(etSearch.getText().toString().trim());
-            KeyboardUtils.e(this);
+            KeyboardUtils.hideSoftInput(this);
             return true;
         }
         return false;
@@ -380,7 +381,7 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
      * @param productListBeans
      */
     private void setupProductTabs(List<CommonProductBean> productListBeans) {
-        commonProductTitle.setProductData(productListBeans, true, productType, productId, productPopView);
+        commonProductTitle.setupData(productListBeans, true, productType, productId, productPopView);
 
         commonProductTitle.setOnProductSelectListener(new CustomProductTitleView.OnProductSelectListener() {
 
@@ -389,7 +390,7 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
                 productId = listBean.getId();
                 selectedProductName = listBean.getName();
                 productType = listBean.getProductType();
-                f_2.a("tab product-smallType------->" + productId);
+                LogUtils.debugInfo("tab product-smallType------->" + productId);
                 reloadFirstPage();
             }
 
@@ -400,7 +401,7 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
                 productId = -1;
                 selectedProductName = Bean.getProductTypeName();
                 productType = Bean.getProductType();
-                f_2.a("tab product-bigType------->" + productType);
+                LogUtils.debugInfo("tab product-bigType------->" + productType);
                 reloadFirstPage();
             }
 
@@ -423,13 +424,13 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     /**
@@ -450,9 +451,9 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
     @Override
     public void showMerchantList(List<MerchantListBean> merchantListBeanList) {
         rlMyMerchantListContainer.setVisibility(View.VISIBLE);
-        srlMerchantList.p();
-        srlMerchantList.u();
-        srlMerchantList.F(false);
+        srlMerchantList.finishRefresh();
+        srlMerchantList.finishLoadMore();
+        srlMerchantList.setNoMoreData(false);
         // This branch runs when the page came back empty or null, and also when a later page
         // arrives while the local list is empty. Only page 1 clears the list, so an empty later
         // page leaves rows already loaded in place.
@@ -468,16 +469,16 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
             // A short non-null page here means the server has no more rows. A null page skips this
             // call.
             if (merchantListBeanList != null && merchantListBeanList.size() < 10) {
-                srlMerchantList.t();
+                srlMerchantList.finishLoadMoreWithNoMoreData();
             }
             merchantAdapter.notifyDataSetChanged();
             return;
         }
-        srlMerchantList.E(true);
+        srlMerchantList.setEnableLoadMore(true);
         // Ten is the page size used by requestMerchantList, so fewer than ten rows means this was
         // the last page. The literal has to change together with pageSize.
         if (merchantListBeanList.size() < 10) {
-            srlMerchantList.t();
+            srlMerchantList.finishLoadMoreWithNoMoreData();
         }
         // Page 1 replaces the list and later pages append to it. Pull-to-refresh, search, the
         // product tabs, onNewIntent and both confirm buttons all reset pageNum to 1 before they
@@ -496,7 +497,7 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
      * @param matchTarget
      */
     @Override
-    public void showMerchantCount(int totalCount, String matchTarget) {
+    public void showMerchantSummary(int totalCount, String matchTarget) {
         tvTotalMerchant.setText("共有 " + totalCount + " 个商户");
         tvReachFilterTitle.setText(matchTarget);
         //如果达标指标为空，数字下面的筛选条件都不显示
@@ -516,7 +517,7 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
     private Observable<String> searchMerchants(String keyWord) {
         // The sleep lasts between 100 and 600 ms on the io scheduler and then echoes the keyword
         // back. The real request is made later in onNext, on the main thread.
-        return Observable.create(emitter -> {
+        return Observable.<String>create(emitter -> {
             Log.d("SearchActivity", "开始请求，关键词为：" + keyWord);
             try {
                 Thread.sleep((long) (100 + Math.random() * 500));
@@ -565,8 +566,8 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean state) {
-        srlMerchantList.p();//隐藏下拉头
-        srlMerchantList.u();//隐藏上拉尾
+        srlMerchantList.finishRefresh();//隐藏下拉头
+        srlMerchantList.finishLoadMore();//隐藏上拉尾
     }
 
     /**

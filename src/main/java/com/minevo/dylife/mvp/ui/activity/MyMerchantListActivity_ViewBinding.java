@@ -19,7 +19,7 @@ import butterknife.internal.Utils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.view.custom_product.CustomProductPopView;
 import com.minevo.dylife.app.view.custom_product.CustomProductTitleView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views of MyMerchantListActivity's layout to its fields and routes their clicks to the

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views of MyPartnerActivity from its layout and wires their click handlers; unbind()

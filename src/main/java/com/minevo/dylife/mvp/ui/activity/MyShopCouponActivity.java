@@ -24,9 +24,9 @@ import com.minevo.dylife.mvp.ui.adapter.MyShopCouponListAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("我的优惠券");
         initCouponList();
         mPresenter.loadShopCoupons(page,pageSize);
@@ -151,8 +151,8 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
 
     @Override
     public void showCouponList(List<ShopCouponBean> couponBeans) {
-        srlMyShopCouponList.p();
-        srlMyShopCouponList.u();
+        srlMyShopCouponList.finishRefresh();
+        srlMyShopCouponList.finishLoadMore();
         // A first page that is null or empty shows the empty view and leaves the old items as they
         // were. A null on a later page throws at size().
         if(page == 1&&(couponBeans == null||couponBeans.size() == 0)){
@@ -162,7 +162,7 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
             // A page shorter than 10, the same value as pageSize, is taken as the last one and
             // calls t() on the refresh layout.
             if(couponBeans.size()<10){
-                srlMyShopCouponList.t();
+                srlMyShopCouponList.finishLoadMoreWithNoMoreData();
             }
             // Clearing only on page 1 makes a refresh replace the list while load more appends to
             // it.

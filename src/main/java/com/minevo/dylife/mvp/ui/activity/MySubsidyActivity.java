@@ -19,17 +19,17 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.MySubsidyView;
+import com.minevo.dylife.mvp.contract.MySubsidyView;
 import com.minevo.dylife.di.component.MySubsidyComponent;
 import com.minevo.dylife.mvp.model.entity.MySubsidyBean;
 import com.minevo.dylife.mvp.presenter.MySubsidyPresenter;
 import com.minevo.dylife.mvp.ui.adapter.MySubsidyAdapter;
-import com.jaeger.library.a_2;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.jaeger.library.StatusBarUtil;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a_2.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("采购津贴");
 
         // Views and the adapter are set up before the first request, because showSubsidyList uses
@@ -90,9 +90,9 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
             openOrderDetail(adapter, view, position);
         });
 
-        srlSubsidyList.G(new e_2() {
+        srlSubsidyList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request, so the reply is treated as a follow-on page
                 // and appended.
                 page++;
@@ -100,7 +100,7 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
             }
 
             @Override
-            public void d(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the next reply replace the list. The total is also reloaded
                 // here.
                 page = 1;
@@ -131,9 +131,9 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
 
     @Override
     public void showSubsidyList(List<MySubsidyBean> subsidyList) {
-        srlSubsidyList.u();
-        srlSubsidyList.p();
-        srlSubsidyList.F(false);
+        srlSubsidyList.finishLoadMore();
+        srlSubsidyList.finishRefresh();
+        srlSubsidyList.setNoMoreData(false);
 
         if (subsidyList == null || subsidyList.size() == 0
                 || (subsidyList.size() == 0 && page == 1)) {
@@ -151,7 +151,7 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
 
 
             if (subsidyList != null && subsidyList.size() < 10) {
-                srlSubsidyList.t();
+                srlSubsidyList.finishLoadMoreWithNoMoreData();
             }
 
             return;
@@ -160,7 +160,7 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
         // A page shorter than pageSize is taken as the last one. For example, 7 rows with pageSize
         // 10.
         if (subsidyList.size() < pageSize) {
-            srlSubsidyList.t();
+            srlSubsidyList.finishLoadMoreWithNoMoreData();
         }
 
         // Cleared just before addAll, so a refresh never shows old and new rows mixed.
@@ -185,9 +185,9 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
         SpanUtils spanUtils = new SpanUtils();
         // The formatted amount is split at "." into two spans. For example, "12.50" becomes "12"
         // and ".50", and g(12, true) is applied to the second span.
-        tvSubsidyMoney.setText(spanUtils.a(money.split("\\.")[0]).a("." + money.split("\\.")[1])
-                .g(12, true)
-                .d());
+        tvSubsidyMoney.setText(spanUtils.append(money.split("\\.")[0]).append("." + money.split("\\.")[1])
+                .setFontSize(12, true)
+                .create());
     }
 
     @OnClick(R.id.tv_go_shop)
@@ -196,7 +196,7 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MySubsidyComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -205,7 +205,7 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
 
         showToastMessage(message);
     }
@@ -222,6 +222,6 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 }

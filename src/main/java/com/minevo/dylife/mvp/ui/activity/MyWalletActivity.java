@@ -18,14 +18,14 @@ import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.MyWalletView;
+import com.minevo.dylife.core.contract.MyWalletView;
 import com.minevo.dylife.di.component.MyWalletComponent;
 import com.minevo.dylife.di.module.MyWalletModule;
 import com.minevo.dylife.mvp.model.entity.WalletInfoBean;
 import com.minevo.dylife.mvp.presenter.MyWalletPresenter;
-import com.jaeger.library.a_2;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jaeger.library.StatusBarUtil;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 /**
  * Wallet screen. It shows the balance, total in and total out, and gates withdrawal on the
@@ -68,7 +68,7 @@ public class MyWalletActivity extends MyBaseActivity<MyWalletPresenter> implemen
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("钱包");
-        a_2.g(this);
+        StatusBarUtil.setLightMode(this);
 
         toolbarRight.setVisibility(View.VISIBLE);
         toolbarRight.setText("银行卡");
@@ -153,7 +153,7 @@ public class MyWalletActivity extends MyBaseActivity<MyWalletPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyWalletComponent.builder()
                 .appComponent(appComponent)
                 .myWalletModule(new MyWalletModule(this))
@@ -173,14 +173,14 @@ public class MyWalletActivity extends MyBaseActivity<MyWalletPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
 
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
 

@@ -28,16 +28,16 @@ import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.util.NoticeJumpUtils;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.minevo.dylife.contract.view.NoticeListView;
+import com.minevo.dylife.core.contract.NoticeListView;
 import com.minevo.dylife.mvp.model.entity.NoticeBean;
 import com.minevo.dylife.mvp.presenter.NoticeListPresenter;
 import com.minevo.dylife.mvp.ui.adapter.NoticeListAdapter;
-import com.jaeger.library.a_2;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.g;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.jaeger.library.StatusBarUtil;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
      */
     private void selectTab(int selectType) {
         this.noticeType = selectType;
-        this.srlNoticeList.E(true);
+        this.srlNoticeList.setEnableLoadMore(true);
         searchNotices(searchKeyword);
         switch (selectType){
             case 0://我的消息
@@ -142,14 +142,14 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
         // Pages after the first send the createTime of the last loaded notice as a cursor. For
         // example, pageNum 3 with 20 loaded items sends notices.get(19).getCreateTime(). Page 1,
         // or an empty list, sends "".
-        mPresenter.getNoticeList(noticeType,pageNum,pageSize, pageNum == 1 || notices.size() == 0?"":notices.get(notices.size()-1).getCreateTime(), searchKeyword);
+        mPresenter.loadNoticeList(noticeType,pageNum,pageSize, pageNum == 1 || notices.size() == 0?"":notices.get(notices.size()-1).getCreateTime(), searchKeyword);
     }
 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // With no "noticeType" extra, the screen opens on tab 1.
-        a_2.g(this);
+        StatusBarUtil.setLightMode(this);
         //软键盘搜索
         etMessageSearch.setOnEditorActionListener(this::onSearchEditorAction);
         etMessageSearch.addTextChangedListener(new TextWatcher() {
@@ -171,7 +171,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
                     searchKeyword = "";
                     searchNotices("");
                     //隐藏键盘
-                    KeyboardUtils.e(NoticeListActivity.this);
+                    KeyboardUtils.hideSoftInput(NoticeListActivity.this);
                 }
             }
         });
@@ -210,21 +210,21 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
      * SRL下拉刷新
      */
     private void setupRefreshLayout() {
-        srlNoticeList.G(new e_2() {
+        srlNoticeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more increments the page before requesting. The cursor is the last item's
                 // createTime, or null if nothing is loaded; requestNotices sends "" in that case
                 // instead.
                 pageNum++;
-                mPresenter.getNoticeList(noticeType,pageNum,pageSize,notices != null && notices.size()>0?notices.get(notices.size()-1).getCreateTime():null, searchKeyword);
+                mPresenter.loadNoticeList(noticeType,pageNum,pageSize,notices != null && notices.size()>0?notices.get(notices.size()-1).getCreateTime():null, searchKeyword);
             }
             @Override
-            public void d(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1 with a null cursor. The list is replaced when
                 // the result arrives, because showNotices clears it on page 1.
                 pageNum = 1;
-                mPresenter.getNoticeList(noticeType,pageNum,pageSize,null, searchKeyword);
+                mPresenter.loadNoticeList(noticeType,pageNum,pageSize,null, searchKeyword);
             }
         });
         noticeAdapter.setOnItemChildClickListener((adapter, view,i) -> onItemChildClick(adapter,view,i));
@@ -237,7 +237,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
             showMessage("请输入内容之后搜索");
             return true;
         }
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         // The keyword is stored for any editor action. Only IME_ACTION_SEARCH reloads the list;
         // other actions return false so their default handling still runs.
         searchKeyword = etMessageSearch.getText().toString();
@@ -282,7 +282,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
                         return;
                     }
                     if (this.noticeType == 0){
-                        mPresenter.readNotice(i,notices.get(i).getId(),notices.get(i).getGroupType());
+                        mPresenter.markAsRead(i,notices.get(i).getId(),notices.get(i).getGroupType());
                     }
                 }
                 break;
@@ -328,9 +328,9 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
     @Override
     public void showNotices(List<NoticeBean> notices) {
         //结束刷新
-        srlNoticeList.p();
-        srlNoticeList.u();
-        srlNoticeList.F(false);
+        srlNoticeList.finishRefresh();
+        srlNoticeList.finishLoadMore();
+        srlNoticeList.setNoMoreData(false);
         // An empty page 1 result clears the list. An empty later page leaves the loaded items in
         // place.
         if (notices == null || notices.size() == 0){
@@ -341,7 +341,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
             if (notices != null && notices.size()<this.pageSize){
 
                 //没有更多数据
-                srlNoticeList.t();
+                srlNoticeList.finishLoadMoreWithNoMoreData();
             }
             return;
         }
@@ -392,8 +392,8 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
     @Subscriber(tag = "net_error")
     public void netError(boolean isError){
         //结束刷新
-        srlNoticeList.p();
-        srlNoticeList.u();
+        srlNoticeList.finishRefresh();
+        srlNoticeList.finishLoadMore();
     }
 
     @Override
@@ -419,13 +419,13 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
-    public void Y0() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.finishView(this);
     }
 
     /**

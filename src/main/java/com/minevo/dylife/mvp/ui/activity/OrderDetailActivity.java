@@ -29,11 +29,11 @@ import com.minevo.dylife.mvp.model.entity.OrderDetailBean;
 import com.minevo.dylife.mvp.presenter.OrderDetailPresenter;
 import com.minevo.dylife.mvp.ui.adapter.OrderDetailCartListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -140,7 +140,7 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("订单详情");
         // orderId and payMode default to 0 when they are absent from the extras; getExtras()
         // itself must not be null.
@@ -162,14 +162,14 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
 
     void initCommonDialog(){
 
-        dialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_common_layout))
-                .E(Gravity.CENTER)
-                .A(R.color.public_color_transparent)
-                .H(this::onDialogButtonClick)
-                .a();
+        dialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_layout))
+                .setGravity(Gravity.CENTER)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onDialogButtonClick)
+                .create();
 
-        dialogMessage = (TextView) dialog.m(R.id.message);
+        dialogMessage = (TextView) dialog.findViewById(R.id.message);
     }
     /**
      * Both buttons of the shared dialog end by closing it; the yes button first sends one request
@@ -183,9 +183,9 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
             }else{
                 this.mPresenter.cancelOrder(orderId);
             }
-            dialog.l();
+            dialog.dismiss();
         }else if (vId==R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -199,12 +199,12 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
                 // which request to send.
                 dialogMessage.setText("确定要取消该订单吗？");
                 pendingAction = 0;
-                dialog.x();
+                dialog.show();
                 break;
             case R.id.btn_confirm_receive:
                 pendingAction = 1;
                 dialogMessage.setText("确认已收货?");
-                dialog.x();
+                dialog.show();
                 break;
             case R.id.btn_pay:
             case R.id.tv_big_pay_btn:
@@ -347,9 +347,9 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
 
         // Only the first entry of the comma-separated image list is loaded; a string without
         // commas is used whole.
-        mImageLoader.b(this, ImageConfigImpl.e().x(orderDetailBean.getGoodsImages()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(orderDetailBean.getGoodsImages()
                 .split(",")[0])
-                .t(ivGoodImage).p());
+                .imageView(ivGoodImage).build());
         tvGoodName.setText(orderDetailBean.getGoodsName());
         tvGoodTitle.setText(orderDetailBean.getGoodsTitle());
         tvGoodPrice.setText("¥" + MoneyUtils.formatMoney(orderDetailBean.getGoodsNowPrice()));
@@ -479,7 +479,7 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
     @Override
     public void showMessage(@NonNull String message) {
         // Each message is passed to g.a and is also shown as a toast.
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 }

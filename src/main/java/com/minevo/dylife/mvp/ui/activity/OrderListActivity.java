@@ -28,7 +28,7 @@ import com.minevo.dylife.mvp.model.entity.OrderListStatusBean;
 import com.google.android.material.tabs.TabLayout;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,7 +205,7 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("我的订单");
         // Status list runs before the pager so the adapter exists before any filter click.
         setupStatusList();
@@ -234,7 +234,7 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
@@ -36,8 +36,8 @@ import com.minevo.dylife.mvp.model.entity.ProductMineRuleBean;
 import com.minevo.dylife.mvp.presenter.PartakeBusinessPresenter;
 import com.minevo.dylife.mvp.ui.adapter.PartakeBusinessAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.g;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -91,7 +91,7 @@ public class PartakeBusinessActivity extends MyBaseActivity<PartakeBusinessPrese
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("我的业务线");
 
         // The drag callbacks read adapter only when a touch arrives, so the helper can be created
@@ -269,7 +269,7 @@ public class PartakeBusinessActivity extends MyBaseActivity<PartakeBusinessPrese
 
         if (view.getId() == R.id.ll_item_pb_list_detail) {
             // Repeated taps on the detail link are throttled per view id.
-            if (CallThrottle.shouldThrottle(view.getId(), a_2.i()))
+            if (CallThrottle.shouldThrottle(view.getId(), ActivityUtils.getTopActivity()))
                 return;
 
             // Sign and name go into the query string, so they are URL-encoded; productId is
@@ -343,13 +343,13 @@ public class PartakeBusinessActivity extends MyBaseActivity<PartakeBusinessPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
-    public void Y0() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.finishView(this);
     }
 
     ///////////////////////////////////////////////////

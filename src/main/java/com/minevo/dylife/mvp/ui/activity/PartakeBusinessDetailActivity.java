@@ -22,7 +22,7 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.di.DaggerPartakeBusinessDetailComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.view.AdaptiveImageView_Height_Wrap_content;
-import com.minevo.dylife.contract.view.PartakeBusinessDetailRepository;
+import com.minevo.dylife.core.contract.PartakeBusinessDetailRepository;
 import com.minevo.dylife.mvp.model.entity.PartakeBusinessDetailBean;
 import com.minevo.dylife.mvp.presenter.PartakeBusinessDetailPresenter;
 import com.minevo.dylife.mvp.ui.adapter.PartakeBusinessDetailAdapter;
@@ -153,7 +153,7 @@ public class PartakeBusinessDetailActivity extends MyBaseActivity<PartakeBusines
 	@Override
 	public void initData(@Nullable Bundle savedInstanceState)
 	{
-		StatusBarUtil.g(this);
+		StatusBarUtil.setLightMode(this);
 		setTitle("业务详情");
 		//设置列表适配器
 		setupAdapter();

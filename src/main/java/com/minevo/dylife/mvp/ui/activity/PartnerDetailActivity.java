@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -29,7 +29,7 @@ import com.minevo.dylife.app.util.LineChartHelper;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.CustomMarkerView;
-import com.minevo.dylife.contract.view.PartnerDetailModuleExtra;
+import com.minevo.dylife.core.contract.PartnerDetailModuleExtra;
 import com.minevo.dylife.mvp.model.entity.MarkerValueBean;
 import com.minevo.dylife.mvp.model.entity.MoneyChartBean;
 import com.minevo.dylife.mvp.model.entity.PartnerDetailBean;
@@ -38,7 +38,7 @@ import com.minevo.dylife.mvp.model.entity.PersonChartBean;
 import com.minevo.dylife.mvp.presenter.PartnerDetailPresenter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jaeger.library.StatusBarUtil;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
@@ -132,7 +132,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 		new XPopup.Builder(this)
 				.asImageViewer(ivShow, object,false, -1, -1, -1, false ,
 						new PreviewImageLoader())
-				.C();
+				.show();
 	}
 
 	/**
@@ -161,10 +161,10 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 				merchantMarkList.add(markerValueBean);
 			}
 			//绑定数据并绘制曲线
-			merchantChartHelper.setXLabels(merchantDates);
-			merchantChartHelper.setYValues(merchantCounts);
-			merchantChartHelper.bindChart(chartTeamMerchant);
-			merchantChartHelper.refresh();
+			merchantChartHelper.setLabels(merchantDates);
+			merchantChartHelper.setValues(merchantCounts);
+			merchantChartHelper.setupChart(chartTeamMerchant);
+			merchantChartHelper.drawLine();
 			//设置动画
 			chartTeamMerchant.animateX(1000);
 
@@ -194,10 +194,10 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 				markerValueBean.setyValue("交易额:"+MoneyUtils.formatWan(moneyList.get(i).getTotalAmount())+"w");
 				moneyMarkValueBeanList.add(markerValueBean);
 			}
-			moneyChartHelper.setXLabels(moneyDates);
-			moneyChartHelper.setYValues(moneyAmounts);
-			moneyChartHelper.bindChart(chartTeamMoney);
-			moneyChartHelper.refresh();
+			moneyChartHelper.setLabels(moneyDates);
+			moneyChartHelper.setValues(moneyAmounts);
+			moneyChartHelper.setupChart(chartTeamMoney);
+			moneyChartHelper.drawLine();
 
 			chartTeamMoney.animateX(1000);//设置动画
 
@@ -263,7 +263,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 	@Override
 	public void initData(@Nullable Bundle savedInstanceState)
 	{
-		StatusBarUtil.g(this);
+		StatusBarUtil.setLightMode(this);
 		//接收数据并绑定
 		Bundle bundle = getIntent().getExtras();
 		partnerName = bundle.getString("name");
@@ -285,12 +285,12 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 
 		// iconUrl must be non-null because equals is called on it. An empty value falls back to
 		// the default head resource.
-		mImageLoader.b(this, h.e()
-				.x(iconUrl.equals("") ? R.mipmap.img_headportrait_default : iconUrl)
-				.t(ivUserHead)
-				.u(true)//设置圆形
-				.r(R.mipmap.img_headportrait_default)
-				.w(R.mipmap.img_headportrait_default).p());
+		mImageLoader.loadImage(this, ImageConfigImpl.builder()
+				.url(iconUrl.equals("") ? R.mipmap.img_headportrait_default : iconUrl)
+				.imageView(ivUserHead)
+				.isCircle(true)//设置圆形
+				.placeholder(R.mipmap.img_headportrait_default)
+				.errorPic(R.mipmap.img_headportrait_default).build());
 
 		//bigPos 为0时隐藏拨打电话按钮
 		if (bigPos == 0)
@@ -379,7 +379,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 		switch (view.getId())
 		{
 			case R.id.iv_call: //呼叫盟友
-				n.a(mobile);
+				PhoneUtils.dial(mobile);
 				break;
 
 			case R.id.iv_user_head: //大图显示用户头像

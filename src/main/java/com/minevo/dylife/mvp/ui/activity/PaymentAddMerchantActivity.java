@@ -41,7 +41,7 @@ import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.util.FileUtils;
 import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.contract.view.PaymentAddMerchantPaymentView;
+import com.minevo.dylife.common.contract.PaymentAddMerchantView;
 import com.minevo.dylife.mvp.model.entity.AddMerchantCityPickerBean;
 import com.minevo.dylife.mvp.model.entity.OCRResultBean;
 import com.minevo.dylife.mvp.model.entity.PaymentMerchantRecordDetailBean;
@@ -55,8 +55,8 @@ import com.jess.arms.utils.LogUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaeger.library.StatusBarUtil;
 import com.nanchen.compresshelper.CompressHelper;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -76,7 +76,7 @@ import org.json.JSONArray;
  */
 public class PaymentAddMerchantActivity
         extends MyBaseActivity<PaymentAddMerchantPresenter>
-        implements PaymentAddMerchantPaymentView {
+        implements PaymentAddMerchantView {
 
     /**
      * Bound by the generated binding, which also routes this view's clicks to onViewClicked. Its
@@ -128,7 +128,7 @@ public class PaymentAddMerchantActivity
             // This code must match the one sent at the end of loadCityData; any other message is
             // ignored.
             if (msg.what == 55564) {
-                LogUtils.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>" + "   城市初列表始化完成");
+                LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>" + "   城市初列表始化完成");
                 // 设置城市地址picker的数据
                 basicsFragment.initCityPicker(cityList, cityChildrenLists, countryLists);
                 paymentFragment.setAddressData(cityList, cityChildrenLists);
@@ -153,50 +153,50 @@ public class PaymentAddMerchantActivity
     @SuppressLint("WrongConstant")
     private void initDialogs() {
         // 照片选择对话框
-        selectPhotoDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.pop_select_photo_view))
-                .E(Gravity.BOTTOM)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onPhotoPopupClick(dialog, view))
-                .a();
+        selectPhotoDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.pop_select_photo_view))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onPhotoPopupClick(dialog, view))
+                .create();
 
         // 是否确定退出对话框
-        exitTipDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_add_merchant_exit_tip))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onExitDialogClick(dialog, view))
-                .a();
+        exitTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_exit_tip))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onExitDialogClick(dialog, view))
+                .create();
 
 
         // 审核通过对话框
-        passDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_payment_add_merchant_pass))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onPassDialogClick(dialog, view))
-                .a();
-        passNameText = (TextView) passDialog.m(R.id.tv_dialog_payment_add_merchant_pass_name);
+        passDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_payment_add_merchant_pass))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onPassDialogClick(dialog, view))
+                .create();
+        passNameText = (TextView) passDialog.findViewById(R.id.tv_dialog_payment_add_merchant_pass_name);
 
         // 审核不通过对话框
-        noPassDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_add_merchant_no_pass))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        noPassDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_no_pass))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     if (view.getId() == R.id.tv_dialog_add_merchant_no_pass_confirm) {
-                        dialog.l();
+                        dialog.dismiss();
                     }
                 })
-                .a();
-        noPassText = (TextView) noPassDialog.m(R.id.tv_dialog_add_merchant_no_pass);
+                .create();
+        noPassText = (TextView) noPassDialog.findViewById(R.id.tv_dialog_add_merchant_no_pass);
     }
 
     /******************************************************************************
@@ -212,7 +212,7 @@ public class PaymentAddMerchantActivity
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         // Without extras, merchantId keeps its current value and the default layout title stays.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -240,9 +240,14 @@ public class PaymentAddMerchantActivity
     /**
      * 显示照片选择弹窗
      */
+    /** Same as {@link #showPhotoPopup(int)}: the basics page's pictures. */
+    public void takePhoto(int target) {
+        showPhotoPopup(target);
+    }
+
     public void showPhotoPopup(int target) {
         photoTarget = target;
-        selectPhotoDialog.x();
+        selectPhotoDialog.show();
     }
 
     /**
@@ -270,11 +275,11 @@ public class PaymentAddMerchantActivity
     @Override
     public void showNoPassDialog(String msg) {
         noPassText.setText(msg);
-        noPassDialog.x();
+        noPassDialog.show();
     }
 
     @Override
-    public void onStepSubmitted(Integer merchantId) {
+    public void onSubmitSuccess(Integer merchantId) {
         // The step is finished at this point, so pageIndex still names the step that was just
         // submitted.
         this.merchantId = merchantId;
@@ -287,12 +292,12 @@ public class PaymentAddMerchantActivity
         if (pageIndex == 1) {
             // 审核通过，弹出提示
             passNameText.setText(new SpanUtils()
-                    .a("恭喜商户").h(Color.parseColor("#333333"))
-                    .a(recordDetail.getRealname())
-                    .h(ArmsUtils.b(this, R.color.public_theme_color))
-                    .a("通过审核").h(Color.parseColor("#333333"))
-                    .d());
-            passDialog.x();
+                    .append("恭喜商户").setForegroundColor(Color.parseColor("#333333"))
+                    .append(recordDetail.getRealname())
+                    .setForegroundColor(ArmsUtils.getColor(this, R.color.public_theme_color))
+                    .append("通过审核").setForegroundColor(Color.parseColor("#333333"))
+                    .create());
+            passDialog.show();
         } else {
             pageIndex++;
             FragmentUtils.showHide(pageIndex, fragments);
@@ -320,10 +325,10 @@ public class PaymentAddMerchantActivity
             R.id.tv_payment_add_merchant_page_down,
             R.id.v_payment_add_merchant_click})
     public void onViewClicked(View view) {
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         // A throttled click stops here. The click view v_payment_add_merchant_click has no case
         // below, so apart from the keyboard call it has no other effect.
-        if (CallThrottle.shouldThrottle(view.getId(), ActivityUtils.i())) {
+        if (CallThrottle.shouldThrottle(view.getId(), ActivityUtils.getTopActivity())) {
 
             return;
         }
@@ -388,8 +393,8 @@ public class PaymentAddMerchantActivity
 
         Bitmap bitmap = BitmapFactory.decodeFile(new CompressHelper.Builder(this)
                 .setQuality(quality)
-                .c(1080)
-                .b(1920)
+                .setMaxWidth(1080)
+                .setMaxHeight(1920)
                 .build()
                 .compressToFile(originalFile)
                 .getAbsolutePath());
@@ -408,19 +413,19 @@ public class PaymentAddMerchantActivity
             cityThread.interrupt();
         }
         // 审核通过/不通过弹窗
-        if (passDialog != null && passDialog.r()) {
-            passDialog.l();
+        if (passDialog != null && passDialog.isShowing()) {
+            passDialog.dismiss();
         }
-        if (noPassDialog != null && noPassDialog.r()) {
-            noPassDialog.l();
+        if (noPassDialog != null && noPassDialog.isShowing()) {
+            noPassDialog.dismiss();
         }
         // 照片选择弹窗
-        if (selectPhotoDialog != null && selectPhotoDialog.r()) {
-            selectPhotoDialog.l();
+        if (selectPhotoDialog != null && selectPhotoDialog.isShowing()) {
+            selectPhotoDialog.dismiss();
         }
         // 是否要退出弹窗
-        if (exitTipDialog != null && exitTipDialog.r()) {
-            exitTipDialog.l();
+        if (exitTipDialog != null && exitTipDialog.isShowing()) {
+            exitTipDialog.dismiss();
         }
     }
 
@@ -439,7 +444,7 @@ public class PaymentAddMerchantActivity
             killMyself();
         } else {
             // 若页面有填写信息，让用户做出选择
-            exitTipDialog.x();
+            exitTipDialog.show();
         }
     }
 
@@ -513,7 +518,7 @@ public class PaymentAddMerchantActivity
      */
     private void loadCityData() {
         String cityJson = JsonUtils.readAssetFile(this, "add_merchant_city.json");
-        LogUtils.a("json字符串---->" + cityJson);
+        LogUtils.debugInfo("json字符串---->" + cityJson);
         // Builds three parallel lists indexed as [province][city][area]. Entry i of each list must
         // describe the same province, and entry c of each city list the same city, for the picker
         // to line up.
@@ -609,13 +614,13 @@ public class PaymentAddMerchantActivity
                             @Override
                             public void onGranted() {
                                 openCamera();
-                                dialog.l();
+                                dialog.dismiss();
                             }
 
                             @Override
                             public void onDenied() {
                                 showMessage("请开启相关权限");
-                                dialog.l();
+                                dialog.dismiss();
                             }
                         })
                         .request();
@@ -627,20 +632,20 @@ public class PaymentAddMerchantActivity
                             @Override
                             public void onGranted() {
                                 openGallery();
-                                dialog.l();
+                                dialog.dismiss();
                             }
 
                             @Override
                             public void onDenied() {
                                 showMessage("请开启相关权限");
-                                dialog.l();
+                                dialog.dismiss();
                             }
                         })
                         .request();
                 break;
 
             case R.id.pop_select_cancel_tv:
-                dialog.l();
+                dialog.dismiss();
                 break;
         }
     }
@@ -648,11 +653,11 @@ public class PaymentAddMerchantActivity
     private void onExitDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.no:
-                dialog.l();
+                dialog.dismiss();
                 break;
 
             case R.id.yes:
-                dialog.l();
+                dialog.dismiss();
                 killMyself();
                 break;
         }
@@ -660,8 +665,8 @@ public class PaymentAddMerchantActivity
 
     private void onPassDialogClick(DialogPlus dialog, View view) {
         if (view.getId() == R.id.tv_dialog_payment_add_merchant_pass_confirm) {
-            ActivityUtils.b(MerchantRecordActivity.class);
-            dialog.l();
+            ActivityUtils.finishActivity(MerchantRecordActivity.class);
+            dialog.dismiss();
             Bundle bundle = new Bundle();
             bundle.putString("productName", productName);
             // Reopens the record list with the same product name, so that screen keeps its channel

@@ -42,7 +42,7 @@ public class PaymentAddMerchantActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298183, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_payment_add_merchant_back, "method 'onViewClicked'");
         view2131298183 = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -50,7 +50,7 @@ public class PaymentAddMerchantActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298187, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.v_payment_add_merchant_click, "method 'onViewClicked'");
         view2131298187 = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override

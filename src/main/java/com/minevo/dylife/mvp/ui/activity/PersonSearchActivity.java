@@ -21,18 +21,18 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
-import com.minevo.dylife.di.PersonSearchComponent;
+import com.minevo.dylife.di.DaggerPersonSearchComponent;
 import com.minevo.dylife.di.module.PersonSearchModule;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.minevo.dylife.contract.view.PersonSearchContractView;
+import com.minevo.dylife.mvp.contract.PersonSearchContractView;
 import com.minevo.dylife.mvp.model.entity.BusinessSearchBean;
 import com.minevo.dylife.mvp.model.entity.PartnerSearchBean;
 import com.minevo.dylife.mvp.presenter.PersonSearchPresenter;
 import com.minevo.dylife.mvp.ui.adapter.BusinessSearchAdapter;
 import com.minevo.dylife.mvp.ui.adapter.PartnerSearchAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.Observable;
@@ -89,7 +89,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
 
     private Observable<String> searchKeyword(final String keyword) {
 
-        return Observable.create(emitter -> {
+        return Observable.<String>create(emitter -> {
             Log.d("SearchActivity", "开始请求，关键词为：" + keyword);
 
             // 模拟网络请求的延时，随机0.1~0.6秒的延时后完成请求
@@ -220,7 +220,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         // getExtras() must not be null, because "type" is required to start this screen. 0 selects
         // partners and any other value selects teams.
         adapterType = getIntent().getExtras().getInt("type");
@@ -317,7 +317,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PersonSearchComponent
+        DaggerPersonSearchComponent
                 .builder()
                 .appComponent(appComponent)
                 .personSearchModule(new PersonSearchModule(this))
@@ -327,7 +327,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

@@ -27,7 +27,7 @@ import com.minevo.dylife.mvp.ui.fragment.PerformanceMonthDataFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.b_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class PersonalPerformanceActivity extends MyBaseActivity<PersonalPerforma
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this, b_2.b(this, R.color.toolbar_bg_color), 0);
+        StatusBarUtil.setColor(this, ArmsUtils.getColor(this, R.color.toolbar_bg_color), 0);
         // Two tabs are added first so that getTabAt(0) and getTabAt(1) exist. setupWithViewPager
         // then rebuilds them from the adapter pages.
         tabPerformance.addTab(tabPerformance.newTab());

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.aliyun.svideo.common.baseAdapter.BaseQuickAdapter;
-import com.aliyun.svideo.common.baseAdapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.PointExchangeConfirmComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
@@ -23,7 +23,7 @@ import com.minevo.dylife.mvp.model.entity.PointExchangeConfirmBean;
 import com.minevo.dylife.mvp.presenter.PointExchangeConfirmPresenter;
 import com.minevo.dylife.mvp.ui.adapter.PointExchangeConfirmAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
@@ -87,7 +87,7 @@ public class PointExchangeConfirmActivity extends MyBaseActivity<PointExchangeCo
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("确认兑换");
         pointId = getIntent().getIntExtra("id", -1);
         // The sentinel -1 becomes null so the presenter can tell that no id was given.
@@ -136,7 +136,7 @@ public class PointExchangeConfirmActivity extends MyBaseActivity<PointExchangeCo
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

@@ -16,17 +16,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.contract.view.ProductSelectListView;
-import com.minevo.dylife.di.ProductSelectListComponentBuilder;
+import com.minevo.dylife.app.contract.ProductSelectListView;
+import com.minevo.dylife.di.DaggerProductSelectListComponent;
 import com.minevo.dylife.mvp.model.entity.DataTitleListBean;
 import com.minevo.dylife.mvp.presenter.ProductSelectListPresenter;
 import com.minevo.dylife.mvp.ui.adapter.ProductSelectListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
-import com.orhanobut.dialogplus2.b_2;
-import com.orhanobut.dialogplus2.q;
+import com.jess.arms.mvp.MvpUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,14 +47,14 @@ public class ProductSelectListActivity extends MyBaseActivity<ProductSelectListP
     }
 
     private void showTipDialog() {
-        b_2.s(this)
-                .C(new q(R.layout.dialog_select_product_tip))
-                .E(Gravity.CENTER)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_select_product_tip))
+                .setGravity(Gravity.CENTER)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
 
                 })
-                .a();
+                .create();
     }
 
     private void setupRecyclerView() {
@@ -96,7 +96,7 @@ public class ProductSelectListActivity extends MyBaseActivity<ProductSelectListP
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("选择所属业务");
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         // The tip dialog opens every time the screen is created, before the list loads.
         showTipDialog();
         // Must run before loadTitleList, because showProductList uses adapter and fails if it is
@@ -107,7 +107,7 @@ public class ProductSelectListActivity extends MyBaseActivity<ProductSelectListP
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ProductSelectListComponentBuilder.builder()
+        DaggerProductSelectListComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -126,13 +126,13 @@ public class ProductSelectListActivity extends MyBaseActivity<ProductSelectListP
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     @Override

@@ -16,21 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.ProfitsDetailDayView;
+import com.minevo.dylife.module.contract.ProfitsDetailDayView;
 import com.minevo.dylife.di.ProfitsDetailDayComponentBuilder;
 import com.minevo.dylife.di.module.ProfitsDetailDayModule;
 import com.minevo.dylife.mvp.model.entity.ProfitsDetailDayBean;
 import com.minevo.dylife.mvp.presenter.ProfitsDetailDayPresenter;
 import com.minevo.dylife.mvp.ui.adapter.ProfitsDetailDayAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,9 +104,9 @@ public class ProfitsDetailDayActivity extends MyBaseActivity<ProfitsDetailDayPre
         String[] split = string.split("\\.");
 
         tvProfitsDetailDayTotal.setText(new SpanUtils()
-                .a(split[0])
-                .a("." + split[1] + "元").g(12, true)
-                .d());
+                .append(split[0])
+                .append("." + split[1] + "元").setFontSize(12, true)
+                .create());
         tvProfitsDetailDayGrade.setText("日结分润等级：" + detail.getIncomeGradeName());
         tvProfitsDetailDayDate.setText("分润日期：" + detail.getDay());
         // detailList is the list object given to the adapter, so it is emptied and refilled in
@@ -118,14 +118,14 @@ public class ProfitsDetailDayActivity extends MyBaseActivity<ProfitsDetailDayPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.f(this);
+        StatusBarUtil.setDarkMode(this);
         setTitle("日结分润");
 
         // The cast requires the root's parent to be a RelativeLayout. The params are edited in
         // place, so the margin is set even if the version check fails; setLayoutParams just
         // triggers a new layout.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) llProfitsDetailDayRoot.getLayoutParams();
-        layoutParams.topMargin = d_2.c();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         if (Build.VERSION.SDK_INT > 21) {
             llProfitsDetailDayRoot.setLayoutParams(layoutParams);
         }
@@ -161,12 +161,12 @@ public class ProfitsDetailDayActivity extends MyBaseActivity<ProfitsDetailDayPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 }

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.DaggerProfitsDetailMonthComponent;
@@ -38,11 +38,11 @@ import com.minevo.dylife.mvp.ui.adapter.ProfitsDetailMonthAdapter;
 import com.minevo.dylife.mvp.ui.adapter.ProfitsDetailMonthDetailAdapter;
 import com.github.mikephil.charting.charts.PieChart;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 
 	@Override
 	public void initData(@Nullable Bundle savedInstanceState) {
-		StatusBarUtil.f(this);
+		StatusBarUtil.setDarkMode(this);
 		setTitle("月结分润详情");
 
 		int statusBarHeightId = getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -173,61 +173,61 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 	}
 
 	private void initDialogs() {
-		monthDialog = DialogPlus.s(this)
-				.C(new ViewHolder(R.layout.dialog_profits_detail_month))
-				.z(false)
-				.E(Gravity.CENTER)
-				.D(q.b())
-				.A(R.color.public_color_transparent)
-				.H((dialog, view) -> {
+		monthDialog = DialogPlus.newDialog(this)
+				.setContentHolder(new ViewHolder(R.layout.dialog_profits_detail_month))
+				.setCancelable(false)
+				.setGravity(Gravity.CENTER)
+				.setContentWidth(ScreenUtils.getScreenWidth())
+				.setContentBackgroundResource(R.color.public_color_transparent)
+				.setOnClickListener((dialog, view) -> {
 					// monthDialog's layout is only closed through the common tip's confirm id.
 					if (view.getId() == R.id.btn_dialog_common_tip_confirm) {
 
-						dialog.l();
+						dialog.dismiss();
 					}
 				})
-				.a();
-		commonTipDialog = DialogPlus.s(this)
-				.C(new ViewHolder(R.layout.dialog_common_tip))
-				.z(true)
-				.E(Gravity.CENTER)
-				.D(q.b())
-				.A(R.color.public_color_transparent)
-				.H((dialog, view) -> {
+				.create();
+		commonTipDialog = DialogPlus.newDialog(this)
+				.setContentHolder(new ViewHolder(R.layout.dialog_common_tip))
+				.setCancelable(true)
+				.setGravity(Gravity.CENTER)
+				.setContentWidth(ScreenUtils.getScreenWidth())
+				.setContentBackgroundResource(R.color.public_color_transparent)
+				.setOnClickListener((dialog, view) -> {
 					if (view.getId() == R.id.btn_dialog_common_tip_confirm) {
 
-						dialog.l();
+						dialog.dismiss();
 					}
 				})
-				.a();
-		commonTipText = (TextView) commonTipDialog.m(R.id.tv_dialog_common_tip_content);
+				.create();
+		commonTipText = (TextView) commonTipDialog.findViewById(R.id.tv_dialog_common_tip_content);
 
-		productDialog = DialogPlus.s(this)
-				.C(new ViewHolder(R.layout.dialog_profits_detail_product))
-				.z(true)
-				.E(Gravity.CENTER)
-				.D(q.b())
-				.A(R.color.public_color_transparent)
-				.H((dialog, view) -> {
+		productDialog = DialogPlus.newDialog(this)
+				.setContentHolder(new ViewHolder(R.layout.dialog_profits_detail_product))
+				.setCancelable(true)
+				.setGravity(Gravity.CENTER)
+				.setContentWidth(ScreenUtils.getScreenWidth())
+				.setContentBackgroundResource(R.color.public_color_transparent)
+				.setOnClickListener((dialog, view) -> {
 					if (view.getId() == R.id.btn_dialog_common_tip_confirm) {
 
-						dialog.l();
+						dialog.dismiss();
 					}
 				})
-				.a();
-		dayDetailDialog = DialogPlus.s(this)
-				.C(new ViewHolder(R.layout.dialog_profits_detail_day_detail))
-				.z(false)
-				.E(Gravity.BOTTOM)
-				.D(q.b())
-				.A(R.color.public_color_transparent)
-				.H((dialog, view) -> {
+				.create();
+		dayDetailDialog = DialogPlus.newDialog(this)
+				.setContentHolder(new ViewHolder(R.layout.dialog_profits_detail_day_detail))
+				.setCancelable(false)
+				.setGravity(Gravity.BOTTOM)
+				.setContentWidth(ScreenUtils.getScreenWidth())
+				.setContentBackgroundResource(R.color.public_color_transparent)
+				.setOnClickListener((dialog, view) -> {
 					if (view.getId() == R.id.iv_dialog_profits_detail_day_detail_close) {
 
-						dialog.l();
+						dialog.dismiss();
 					}
 				})
-				.a();
+				.create();
 		//获取状态栏高度
 		int statusBarHeightId = getResources().getIdentifier("status_bar_height", "dimen", "android");
 		if (statusBarHeightId > 0) {
@@ -238,8 +238,8 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 
 		}
 
-		dayDetailTitle = (TextView) dayDetailDialog.m(R.id.tv_dialog_profits_detail_day_detail_title);
-		dayDetailRecyclerView = (RecyclerView) dayDetailDialog.m(R.id.rv_dialog_profits_detail_day_detail);
+		dayDetailTitle = (TextView) dayDetailDialog.findViewById(R.id.tv_dialog_profits_detail_day_detail_title);
+		dayDetailRecyclerView = (RecyclerView) dayDetailDialog.findViewById(R.id.rv_dialog_profits_detail_day_detail);
 		dayDetailRecyclerView.setLayoutManager(new LinearLayoutManager(this) {
 			@Override
 			public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
@@ -285,12 +285,12 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 		switch (view.getId()) {
 			case R.id.ll_profits_detail_month_month: {
 
-				monthDialog.x();
+				monthDialog.show();
 				break;
 			}
 			case R.id.ll_profits_detail_month_product: {
 
-				productDialog.x();
+				productDialog.show();
 				break;
 			}
 			default:
@@ -335,14 +335,14 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 
 	@Override
 	public void showMessage(@NonNull String message) {
-		g.a(message);
+		Preconditions.checkNotNull(message);
 		showToastMessage(message);
 	}
 
 
 	@Override
 	public void killMyself() {
-		c_2.a(this);
+		MvpUtils.finishView(this);
 	}
 
 	private void onProductItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -357,7 +357,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 		// The dialog's list is reused across products, so it is reset to the top before showing.
 		dayDetailRecyclerView.scrollToPosition(0);
 		dayDetailTitle.setText(itemData.getProductName());
-		dayDetailDialog.x();
+		dayDetailDialog.show();
 	}
 
 	/**
@@ -372,7 +372,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 	}
 
 	private void setDetailRootMargin(int statusBarHeight) {
-		LinearLayout root = (LinearLayout) dayDetailDialog.m(R.id.ll_dialog_detail_day_detail_root);
+		LinearLayout root = (LinearLayout) dayDetailDialog.findViewById(R.id.ll_dialog_detail_day_detail_root);
 		FrameLayout.LayoutParams mmp = (FrameLayout.LayoutParams) root.getLayoutParams();
 		// This pushes the bottom sheet's root below the status bar and toolbar, so the sheet never
 		// covers the title area.
@@ -388,7 +388,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 			case R.id.ll_profits_detail_month_profits_4_trade_money_day:
 			case R.id.ll_profits_detail_month_profits_5_trade_money_day: {
 				commonTipText.setText("指每日统计核算后，发放的交易分润，分润金额每日发放至您的钱包中，可在收入明细中查看每日分润详情");
-				commonTipDialog.x();
+				commonTipDialog.show();
 				break;
 			}
 			case R.id.ll_profits_detail_month_profits_1_choice_1: {
@@ -444,7 +444,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 				} else {
 					commonTipText.setText("未享受采购分润等级，交易数据均为“存量商户”");
 				}
-				commonTipDialog.x();
+				commonTipDialog.show();
 				break;
 			}
 			case R.id.ll_profits_detail_month_profits_1_type_2_title: {
@@ -456,7 +456,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 				} else {
 					commonTipText.setText("未享受采购分润等级，交易数据均为“存量商户”");
 				}
-				commonTipDialog.x();
+				commonTipDialog.show();
 				break;
 			}
 			case R.id.ll_profits_detail_month_profits_2_type_1_title: {
@@ -468,7 +468,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 				} else {
 					commonTipText.setText("未享受采购分润等级，交易数据均为“存量商户”");
 				}
-				commonTipDialog.x();
+				commonTipDialog.show();
 				break;
 			}
 			case R.id.ll_profits_detail_month_profits_2_type_2_title: {
@@ -480,7 +480,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 				} else {
 					commonTipText.setText("未享受采购分润等级，交易数据均为“存量商户”");
 				}
-				commonTipDialog.x();
+				commonTipDialog.show();
 				break;
 			}
 			default:
@@ -493,10 +493,10 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 		// "1234.50" becomes "1234" in 22sp followed by ".50元" in 14sp.
 		String[] split = MoneyUtils.formatMoney(money).split("\\.");
 		tv.setText(new SpanUtils()
-				.a(split[0])
-				.g(22, true)
-				.a("." + split[1] + "元")
-				.g(14, true).d());
+				.append(split[0])
+				.setFontSize(22, true)
+				.append("." + split[1] + "元")
+				.setFontSize(14, true).create());
 	}
 
 	private void bindMoneySmall(TextView tv, Double money) {
@@ -504,10 +504,10 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 		// the fraction.
 		String[] split = MoneyUtils.formatMoney(money).split("\\.");
 		tv.setText(new SpanUtils()
-				.a(split[0])
-				.g(14, true)
-				.a("." + split[1] + "元")
-				.g(12, true).d());
+				.append(split[0])
+				.setFontSize(14, true)
+				.append("." + split[1] + "元")
+				.setFontSize(12, true).create());
 	}
 
 	private void bindMoneyMedium(TextView tv, Double money) {
@@ -515,10 +515,10 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 		// the fraction.
 		String[] split = MoneyUtils.formatMoney(money).split("\\.");
 		tv.setText(new SpanUtils()
-				.a(split[0])
-				.g(16, true)
-				.a("." + split[1] + "元")
-				.g(14, true).d());
+				.append(split[0])
+				.setFontSize(16, true)
+				.append("." + split[1] + "元")
+				.setFontSize(14, true).create());
 	}
 
 	@SuppressLint("SetTextI18n")
@@ -596,11 +596,11 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 		// needs a dot in the formatted value.
 		String[] split = MoneyUtils.formatMoney(bean.getTotalBenefit()).split("\\.");
 		tvProfitsDetailMonthMonthMonthMoney.setText(new SpanUtils()
-				.a(split[0])
-				.g(16, true)
-				.a("." + split[1] + "元")
-				.g(14, true)
-				.d());
+				.append(split[0])
+				.setFontSize(16, true)
+				.append("." + split[1] + "元")
+				.setFontSize(14, true)
+				.create());
 
 		pieChartHelper.showPieChart(pcProfitsDetailMonthMonth, "");
 		pcProfitsDetailMonthMonth.setNoDataText("");

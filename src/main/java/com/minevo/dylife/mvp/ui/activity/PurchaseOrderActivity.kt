@@ -15,7 +15,7 @@ import android.widget.TextView
 import butterknife.OnClick
 
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.minevo.dylife.R
 import com.minevo.dylife.di.module.PurchaseOrderModule
 import com.minevo.dylife.app.base.MyBaseActivity
@@ -52,7 +52,7 @@ class PurchaseOrderActivity : MyBaseActivity<PurchaseOrderPresenter>(), Purchase
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("签购单")
         findViewById<TextView>(R.id.toolbar_right).visibility = View.VISIBLE
         findViewById<TextView>(R.id.toolbar_right).text = "保存至相册"
@@ -169,7 +169,7 @@ class PurchaseOrderActivity : MyBaseActivity<PurchaseOrderPresenter>(), Purchase
         val bottom2 = if (bottom + blankBottom <= height - 1) bottom + blankBottom else height - 1
 
         // 签名控件的固定高度
-        val signHeight = f_2.a(90f)
+        val signHeight = SizeUtils.dp2px(90f)
         val signWidth = (right2 - left2)
         // Integer division: the scale is the fixed 90dp height divided by the trimmed signature
         // height and truncated. For example, a signHeight of 270px and a trimmed height of 100px
@@ -264,11 +264,11 @@ class PurchaseOrderActivity : MyBaseActivity<PurchaseOrderPresenter>(), Purchase
                         // Limits the capture to the data block plus 32dp of padding. It falls back
                         // to the full capture height when that is shorter, because createBitmap
                         // rejects a height larger than the source.
-                        var height = findViewById<LinearLayout>(R.id.ll_purchase_order_data_root).measuredHeight + f_2.a(32f)
+                        var height = findViewById<LinearLayout>(R.id.ll_purchase_order_data_root).measuredHeight + SizeUtils.dp2px(32f)
                         if (height > bitmap.height) {
                             height = bitmap.height
                         } else {
-                            height = findViewById<LinearLayout>(R.id.ll_purchase_order_data_root).measuredHeight + f_2.a(32f)
+                            height = findViewById<LinearLayout>(R.id.ll_purchase_order_data_root).measuredHeight + SizeUtils.dp2px(32f)
                         }
                         bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, height, matrix, true)
                         // Writing the file happens off the main thread. The handler's message 2

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
-import com.minevo.dylife.contract.view.RankView;
+import com.minevo.dylife.core.contract.RankView;
 import com.minevo.dylife.di.component.DaggerRankComponent;
 import com.minevo.dylife.di.module.RankModule;
 import com.minevo.dylife.mvp.model.entity.RankBean;
@@ -92,7 +92,7 @@ public class RankActivity extends MyBaseActivity<RankPresenter> implements RankV
      * before the first tap on the period row.
      */
     private void showTimePopup() {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         rankTimePopup = EasyPopup.create()
                 .setContentView(this, R.layout.popup_data_data)
                 .setFocusAndOutsideEnable(true)
@@ -117,7 +117,7 @@ public class RankActivity extends MyBaseActivity<RankPresenter> implements RankV
      * team.
      */
     private void showRankTypePopup() {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         rankTypePopup = EasyPopup.create()
                 .setContentView(this, R.layout.popup_rank_data)
                 .setFocusAndOutsideEnable(true)
@@ -194,7 +194,7 @@ public class RankActivity extends MyBaseActivity<RankPresenter> implements RankV
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setFullScreen(true); //全屏
-        StatusBarUtil.f(this);
+        StatusBarUtil.setDarkMode(this);
         // A missing extra gives -1, which is still passed to loadRank unchanged.
         productId = getIntent().getIntExtra("productId", -1);
         String productName = getIntent().getStringExtra("productName");
@@ -218,7 +218,7 @@ public class RankActivity extends MyBaseActivity<RankPresenter> implements RankV
 
     @Override
     public void showRankList(List<RankBean> result) {
-        StatusBarUtil.f(this);
+        StatusBarUtil.setDarkMode(this);
         // An empty or null result clears the old rows and shows the shared empty view, so stale
         // rankings are not left on screen.
         if (result == null || result.size() == 0) {

@@ -24,19 +24,19 @@ import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
-import com.minevo.dylife.contract.view.RealTimeTradeView;
+import com.minevo.dylife.core.contract.RealTimeTradeView;
 import com.minevo.dylife.di.DaggerRealTimeTradeComponent;
 import com.minevo.dylife.mvp.model.entity.RealTimeTradeListBean;
 import com.minevo.dylife.mvp.presenter.RealTimeTradePresenter;
 import com.minevo.dylife.mvp.ui.adapter.RealTimeTradeListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.jess.arms.mvp.MvpUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -376,9 +376,9 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
 
         // Called with false on all three wheels, the same way for each, once the adapters and
         // labels are set.
-        wheelYear.i(false);
-        wheelMonth.i(false);
-        wheelDay.i(false);
+        wheelYear.isCenterLabel(false);
+        wheelMonth.isCenterLabel(false);
+        wheelDay.isCenterLabel(false);
     }
 
     /**
@@ -671,7 +671,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
 
 
     private void applyFilters() {
-        f_2.a("筛选的起始时间：" + startDateFilter + "   筛选的结束时间：" + endDateFilter + "  筛选的类型条件：" + typeFilter);
+        LogUtils.debugInfo("筛选的起始时间：" + startDateFilter + "   筛选的结束时间：" + endDateFilter + "  筛选的类型条件：" + typeFilter);
 
         //列表重新获取数据
         if (timeFilterVisible) {
@@ -802,7 +802,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
 
             tvEndTimeDay.setText(endYear + "-" + (String.valueOf(endMonth).length() == 1 ? ("0" + endMonth) : (endMonth)) + "-" + (String.valueOf(endDay).length() == 1 ? ("0" + endDay) : (endDay)));
         }
-        f_2.a("选择的日期为day----->start:" + startYear + ":" + startMonth + ":" + startDay + "     end:" + endYear + ":" + endMonth + ":" + endDay);
+        LogUtils.debugInfo("选择的日期为day----->start:" + startYear + ":" + startMonth + ":" + startDay + "     end:" + endYear + ":" + endMonth + ":" + endDay);
     }
 
 
@@ -823,7 +823,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         // Opening this activity requires extras holding "id", "productId" and "productName".
         // getExtras() is used without a null check.
         accountId=getIntent().getExtras().getInt("id");
@@ -836,7 +836,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
 
         srlTradeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request, and the current filters are reused
                 // so that the pages stay consistent.
                 pageIndex++;
@@ -844,7 +844,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             }
 
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh resets to page 1. showTradeList then replaces the list instead
                 // of appending to it.
                 pageIndex=1;
@@ -867,13 +867,13 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     @Override
@@ -883,9 +883,9 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
 
     @Override
     public void showTradeList(List<RealTimeTradeListBean> tradeList) {
-        srlTradeList.u();
-        srlTradeList.p();
-        srlTradeList.F(false);
+        srlTradeList.finishLoadMore();
+        srlTradeList.finishRefresh();
+        srlTradeList.setNoMoreData(false);
 
 
         // An empty or null page clears the list only on the first page. An empty later page leaves
@@ -900,7 +900,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             }
 
             if(tradeList!=null&&tradeList.size()<10){
-                srlTradeList.t();
+                srlTradeList.finishLoadMoreWithNoMoreData();
             }
 
             return;
@@ -910,17 +910,17 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
         // A page shorter than 10 rows is taken as the last page, so loading more is closed. This
         // compares against 10 directly rather than pageSize.
         if(tradeList.size()<10){
-            srlTradeList.t();
+            srlTradeList.finishLoadMoreWithNoMoreData();
         }else{
-            srlTradeList.E(true);
-            srlTradeList.F(false);
+            srlTradeList.setEnableLoadMore(true);
+            srlTradeList.setNoMoreData(false);
         }
 
         // On page 1 the old rows are cleared before the new ones are added. Later pages are
         // appended to the end.
         if (pageIndex == 1) {
             if(tradeList.size()!=0){
-                srlTradeList.E(true);
+                srlTradeList.setEnableLoadMore(true);
             }
             trades.clear();
         }

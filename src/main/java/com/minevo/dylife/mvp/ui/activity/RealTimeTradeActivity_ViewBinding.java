@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 import com.contrarywind.view.WheelView;
 import com.minevo.dylife.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views of RealTimeTradeActivity from the source view into the activity's fields and

@@ -30,16 +30,16 @@ import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.util.PasswordUtils;
 import com.minevo.dylife.app.view.ClearEditText;
 import com.minevo.dylife.event.EventMessage;
-import com.minevo.dylife.contract.view.RegisterView;
+import com.minevo.dylife.core.contract.RegisterView;
 import com.minevo.dylife.mvp.presenter.RegisterPresenter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.b_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.q;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -131,18 +131,18 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
 			btnSendCode.setEnabled(true);
 			btnSendCode.setBackgroundResource(R.drawable.shape_login_send_code_enable);
 			btnSendCode.setText("获取验证码");
-			btnSendCode.setTextColor(b_2.b(this, R.color.login_send_code_enable));
+			btnSendCode.setTextColor(ArmsUtils.getColor(this, R.color.login_send_code_enable));
 		}
 	}
 
 	private void initDialog() {
-		dialog = DialogPlus.s(this).C(new q(R.layout.dialog_common_layout))
-				.E(Gravity.CENTER)
-				.z(false)
-				.A(R.color.public_color_transparent)
-				.H(this::onDialogButtonClicked)
-				.a();
-		dialogMessage = (TextView) dialog.m(R.id.message);
+		dialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_common_layout))
+				.setGravity(Gravity.CENTER)
+				.setCancelable(false)
+				.setContentBackgroundResource(R.color.public_color_transparent)
+				.setOnClickListener(this::onDialogButtonClicked)
+				.create();
+		dialogMessage = (TextView) dialog.findViewById(R.id.message);
 	}
 
 	private void onPasswordFocusChanged(View view, boolean hasFocus) {
@@ -160,13 +160,13 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
 	private void onDialogButtonClicked(DialogPlus dialog, View view) {
 		switch (view.getId()) {
 			case R.id.yes:
-				dialog.l();
+				dialog.dismiss();
 				mPresenter.register(etInviteCode.getText().toString(), TextUtils.isEmpty(registerMobile)?etPhoneNumber.getText().toString():registerMobile, etPassword
 						.getText().toString(), etPhoneCode.getText().toString(), "");
 				break;
 
 			case R.id.no:
-				dialog.l();
+				dialog.dismiss();
 				break;
 		}
 	}
@@ -198,7 +198,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
 
 	@Override
 	public void initData(@Nullable Bundle savedInstanceState) {
-		StatusBarUtil.g(this);
+		StatusBarUtil.setLightMode(this);
 		setTitle("注册");
 		// getStringExtra returns null when the extra is absent, which replaces the "" defaults.
 		// Every later use goes through TextUtils.isEmpty, which treats null as empty.
@@ -238,7 +238,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
 
 	@Override
 	public void showMessage(@NonNull String message) {
-		g.a(message);
+		Preconditions.checkNotNull(message);
 		showToastMessage(message);
 	}
 
@@ -259,13 +259,13 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
 	public void showDialogMessage(String message) {
 		if (null != dialog) {
 			dialogMessage.setText(message);
-			dialog.x();
+			dialog.show();
 		}
 	}
 
 	@Override
 	public void killMyself() {
-		c_2.a(this);
+		MvpUtils.finishView(this);
 	}
 
 	@OnClick({R.id.ll_login_btn, R.id.btn_send_code, R.id.iv_pwd_look, R.id.btn_register, R.id.tv_privacy, R.id.tv_protocol, R.id.iv_invite_scan, R.id.iv_protocol_select, R.id.tv_protocol_select})
@@ -277,14 +277,14 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
 			case R.id.btn_send_code:
 				// The throttle check comes first, so a throttled tap shows no validation message
 				// either.
-				if (CallThrottle.isThrottled(view, this)) {
+				if (CallThrottle.shouldThrottle(view, this)) {
 					return;
 				}
 				if (TextUtils.isEmpty(etPhoneNumber.getText().toString())) {
 					showMessage("手机号不能为空");
 					return;
 				}
-				if (!RegexUtils.c(etPhoneNumber.getText().toString())) {
+				if (!RegexUtils.isMobileSimple(etPhoneNumber.getText().toString())) {
 					showMessage("手机号输入有误");
 					return;
 				}
@@ -306,7 +306,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
 				etPassword.setSelection(etPassword.getText().toString().length());
 				break;
 			case R.id.btn_register:
-				if (CallThrottle.isThrottled(view, this)) {
+				if (CallThrottle.shouldThrottle(view, this)) {
 					return;
 				}
 				// codeSent is set only by startCountdown, so registration through this button
@@ -344,7 +344,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
 				break;
 			case R.id.tv_protocol:
 			case R.id.tv_privacy:
-				if (CallThrottle.isThrottled(view, this)) {
+				if (CallThrottle.shouldThrottle(view, this)) {
 					return;
 				}
 				String protocol_url = "http://agreement.example/Agreement-policy.html";
@@ -389,7 +389,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
 	 */
 	@Override
 	protected void receiveEvent(EventMessage event) {
-		f_2.a("登录页接收消息----->" + event.getTag());
+		LogUtils.debugInfo("登录页接收消息----->" + event.getTag());
 		switch (event.getTag()) {
 			case "tag_scan_referKey":
 				etInviteCode.setText(event.getData().toString());

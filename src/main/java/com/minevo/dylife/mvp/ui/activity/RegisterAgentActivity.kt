@@ -14,7 +14,7 @@ import butterknife.OnClick
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.minevo.dylife.R
 import com.minevo.dylife.di.DaggerRegisterAgentComponent
 import com.minevo.dylife.di.module.RegisterAgentModule
@@ -23,11 +23,11 @@ import com.minevo.dylife.app.base.UserEntity
 import com.minevo.dylife.app.util.CallThrottle
 import com.minevo.dylife.app.util.PasswordUtils
 import com.minevo.dylife.app.view.ClearEditText
-import com.minevo.dylife.contract.view.RegisterAgentView
+import com.minevo.dylife.core.contract.RegisterAgentView
 import com.minevo.dylife.mvp.presenter.RegisterAgentPresenter
 import com.jaeger.library.StatusBarUtil
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.http.imageloader.glide.h
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.jess.arms.utils.ArmsUtils
 
 import io.reactivex.Flowable
@@ -51,7 +51,7 @@ class RegisterAgentActivity : MyBaseActivity<RegisterAgentPresenter>(), Register
     private var confirmPasswordVisible = false
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("协助注册")
         initEdit()
 
@@ -60,10 +60,10 @@ class RegisterAgentActivity : MyBaseActivity<RegisterAgentPresenter>(), Register
         // The QR code holds a fixed download link with the launcher icon as its centre logo; its
         // size is set by f_2.a(62f).
         val bitmap = QRCodeEncoder.syncEncodeQRCode("http://downloads.example/download.html",
-                f_2.a(62f), Color.BLACK, Color.WHITE, drawableBitMarker.bitmap)
+                SizeUtils.dp2px(62f), Color.BLACK, Color.WHITE, drawableBitMarker.bitmap)
 
-        mImageLoader.b(this, h.e().x(bitmap).v(true).
-                t(iv_download_qr).p())
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(bitmap).isCenterCrop(true).
+                imageView(iv_download_qr).build())
 
     }
 
@@ -151,6 +151,10 @@ class RegisterAgentActivity : MyBaseActivity<RegisterAgentPresenter>(), Register
                 .inject(this)
     }
 
+    override fun killMyself() {
+        finish()
+    }
+
     override fun showLoading() {
         showLoadingDialog()
     }
@@ -174,7 +178,7 @@ class RegisterAgentActivity : MyBaseActivity<RegisterAgentPresenter>(), Register
                     return
                 }
 
-                mPresenter!!.getVerifyCode(UserEntity.getUser().referKey, et_phone_number.text.toString())
+                mPresenter!!.sendCode(UserEntity.getUser().referKey, et_phone_number.text.toString())
 
             }
             R.id.btn_register -> {
@@ -262,11 +266,11 @@ class RegisterAgentActivity : MyBaseActivity<RegisterAgentPresenter>(), Register
                 btn_send_code.isEnabled = true
                 btn_send_code.setBackgroundResource(R.drawable.shape_send_code_enable)
                 btn_send_code.text = "获取验证码"
-                btn_send_code.setTextColor(ArmsUtils.b(this, R.color.send_code_enable))
+                btn_send_code.setTextColor(ArmsUtils.getColor(this, R.color.send_code_enable))
             } else {
                 btn_send_code.isEnabled = false
                 btn_send_code.setBackgroundResource(R.drawable.shape_send_code_disable)
-                btn_send_code.setTextColor(ArmsUtils.b(this, R.color.send_code_disable))
+                btn_send_code.setTextColor(ArmsUtils.getColor(this, R.color.send_code_disable))
                 btn_send_code.text = "获取验证码"
             }
         }
@@ -284,7 +288,7 @@ class RegisterAgentActivity : MyBaseActivity<RegisterAgentPresenter>(), Register
         btn_register.isEnabled = phoneNumber
         // Submit automatically once the full code is typed and a code has already been requested
         if ((et_phone_code.hasFocus()) && (et_phone_code.text.toString().length == 6)) {
-            KeyboardUtils.f(et_phone_code)
+            KeyboardUtils.hideSoftInput(et_phone_code)
 
             if (!btn_register.isEnabled)
                 return

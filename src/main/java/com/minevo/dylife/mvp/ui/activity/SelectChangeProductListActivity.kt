@@ -22,15 +22,15 @@ import com.minevo.dylife.R
 import com.minevo.dylife.di.DaggerSelectChangeProductListComponent
 import com.minevo.dylife.di.module.SelectChangeProductListModule
 import com.minevo.dylife.app.base.MyBaseActivity
-import com.minevo.dylife.app.util.Utils
-import com.minevo.dylife.contract.view.SelectChangeProductListView
+import com.minevo.dylife.app.util.MoneyUtils
+import com.minevo.dylife.contract.mvp.SelectChangeProductListView
 import com.minevo.dylife.mvp.model.entity.SelectChangeProductBean
 import com.minevo.dylife.mvp.presenter.SelectChangeProductListPresenter
 import com.minevo.dylife.mvp.ui.adapter.SelectChangeProductListAdapter
 import com.jaeger.library.StatusBarUtil
 import com.jess.arms.di.component.AppComponent
-import com.orhanobut.dialogplus2.DialogPlus
-import com.orhanobut.dialogplus2.ViewHolder
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 
 /**
  * Screen for choosing which product line a machine moves to. With machineType 1 it returns the
@@ -70,8 +70,8 @@ class SelectChangeProductListActivity : MyBaseActivity<SelectChangeProductListPr
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
+        StatusBarUtil.setLightMode(this)
         title = "选择变更业务线"
 
         // The dialog is built before the extras are read. This works because its yes handler reads
@@ -81,7 +81,7 @@ class SelectChangeProductListActivity : MyBaseActivity<SelectChangeProductListPr
         // Both ids fall back to -1 when the extra is absent.
         oldProductId = intent.getIntExtra("oldProductId", -1)
         newProductId = intent.getIntExtra("newProductId", -1)
-        productName = Utils.getProductNameById(oldProductId)
+        productName = MoneyUtils.getProductName(oldProductId)
         machineSn = intent.getStringExtra("machineSn")
 
         if (machineType == 2) {
@@ -94,14 +94,14 @@ class SelectChangeProductListActivity : MyBaseActivity<SelectChangeProductListPr
                 // the last six digits of the serial number are emphasized
                 val ssb =
                         SpanUtils()
-                                .a(machineSn!!.substring(0, machineSn!!.length - 6))
+                                .append(machineSn!!.substring(0, machineSn!!.length - 6))
                                 .setFontSize(12, true)
-                                .a(machineSn!!.substring(machineSn!!.length - 6))
+                                .append(machineSn!!.substring(machineSn!!.length - 6))
                                 .setFontSize(14, true)
                                 .setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)!!)
-                                .h(ContextCompat.getColor(this, R.color.public_theme_color))
+                                .setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
 
-                tvSwitchMachineSn!!.text = ssb.d()
+                tvSwitchMachineSn!!.text = ssb.create()
             }
 
 
@@ -110,18 +110,18 @@ class SelectChangeProductListActivity : MyBaseActivity<SelectChangeProductListPr
                     showMessage("请选择要变更的业务线")
                     return@setOnClickListener
                 }
-                confirmDialog?.x()
+                confirmDialog?.show()
             }
         }
 
         setupProductList()
 
-        var ssb = SpanUtils().a("当前为 ")
-                .a(productName)
-                .h(ContextCompat.getColor(this, R.color.public_theme_color))
-                .a(" ，请选择要转库变更至哪个业务线？")
+        var ssb = SpanUtils().append("当前为 ")
+                .append(productName)
+                .setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
+                .append(" ，请选择要转库变更至哪个业务线？")
 
-        tvSelectChangeInfo!!.text = ssb.d()
+        tvSelectChangeInfo!!.text = ssb.create()
 
         // This runs after setupProductList, because showProducts dereferences adapter with !!.
         mPresenter!!.loadProductList(oldProductId)
@@ -166,23 +166,23 @@ class SelectChangeProductListActivity : MyBaseActivity<SelectChangeProductListPr
 
         confirmDialog = DialogPlus.newDialog(this)
                 .setContentHolder(ViewHolder(R.layout.dialog_confirm_deliver_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
                 .setOnClickListener { dialog1, view1 ->
                     when (view1.id) {
                         R.id.yes -> {
-                            dialog1.l()
+                            dialog1.dismiss()
                             // The presenter gets the ids as they are at click time. The button
                             // check keeps newProductId from being -1 here.
                             mPresenter!!.changeProduct(oldProductId, newProductId, machineSn)
                         }
                         R.id.no -> {
-                            dialog1.l()
+                            dialog1.dismiss()
                         }
                     }
                 }
-                .a()
+                .create()
 
         var positiveTV = confirmDialog!!.findViewById(R.id.tv_content) as TextView?
         positiveTV!!.text = "确认进行转库变更"
@@ -217,7 +217,7 @@ class SelectChangeProductListActivity : MyBaseActivity<SelectChangeProductListPr
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerSelectChangeProductListComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .selectChangeProductListModule(SelectChangeProductListModule(this))
                 .build()
                 .inject(this)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
@@ -29,8 +29,8 @@ import com.minevo.dylife.mvp.model.entity.ShopTypeBean;
 import com.minevo.dylife.mvp.presenter.ShopPresenter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,8 +151,8 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopV
             layoutParams.rightMargin = 0;
             layoutParams.leftMargin = 0;
         } else {
-            layoutParams.rightMargin = f_2.a(16.0F);
-            layoutParams.leftMargin = f_2.a(16.0F);
+            layoutParams.rightMargin = SizeUtils.dp2px(16.0F);
+            layoutParams.leftMargin = SizeUtils.dp2px(16.0F);
         }
         rvShop.setLayoutParams(layoutParams);
         // Clear and add keep the same list instance the adapter holds.
@@ -175,7 +175,7 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopV
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         toolbarTitle.setText("采购商城");
         setTitle("采购商城");
 
@@ -207,7 +207,7 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopV
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -246,7 +246,7 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopV
 
     @Override
     public void killSelf() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
 

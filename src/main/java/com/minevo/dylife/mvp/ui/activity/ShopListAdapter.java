@@ -14,9 +14,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.mvp.model.entity.ShopTypeBean;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.List;
@@ -26,8 +26,8 @@ import java.util.List;
  * always runs before any convert call.
  */
 public class ShopListAdapter extends BaseQuickAdapter<ShopTypeBean, BaseViewHolder> {
-    private c_2 imageLoader;
-    private a_2 appComponent;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
 
     public ShopListAdapter(int layoutResId, @Nullable List<ShopTypeBean> data) {
         super(layoutResId, data);
@@ -53,7 +53,7 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopTypeBean, BaseViewHold
         // URL is loaded.
         if (!TextUtils.isEmpty(item.getIcon())) {
             String icon = item.getIcon().split(",")[0];
-            imageLoader.b(getContext(), ImageConfigImpl.builder()
+            imageLoader.loadImage(getContext(), ImageConfigImpl.builder()
                     .url(icon)
                     .imageView(ivGoodImage)
                     .build());
@@ -77,8 +77,8 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopTypeBean, BaseViewHold
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Fetched once from the parent's context and reused for every later holder.
         if (appComponent == null) {
-            appComponent = b_2.g(parent.getContext());
-            imageLoader = appComponent.d();
+            appComponent = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
+            imageLoader = appComponent.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);
     }

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.base.UserEntity;
@@ -29,7 +29,7 @@ import com.minevo.dylife.mvp.model.entity.BannerBean;
 import com.minevo.dylife.mvp.model.entity.NoticeBean;
 import com.minevo.dylife.mvp.model.entity.UpdateInfoBean;
 import com.minevo.dylife.mvp.presenter.SplashPresenter;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.LogUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -118,7 +118,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements S
         // as the latest version name.
         if (updateInfo.getLastEdition() == null) {
             SPUtils.getInstance().put("sp_ignore_time", 0L);
-            SPUtils.getInstance().put("sp_latest_version_name", c_2.b());
+            SPUtils.getInstance().put("sp_latest_version_name", AppUtils.getAppVersionName());
             return;
         }
         // These ifs are nested without braces. The method returns only when the ignored name
@@ -143,7 +143,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements S
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSplashComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -158,7 +158,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements S
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
+        com.jess.arms.mvp.MvpUtils.finishView(this);
     }
 
     @Override
@@ -172,8 +172,8 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements S
         if (!UserEntity.isLogin()) {
             //未登录时 去登录页
             ActivityLauncher.startAsRoot(LoginActivity.class);
-        } else if (!a_2.j(LoginActivity.class)) {
-            ActivityLauncher.start(LoginActivity.class);
+        } else if (!ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
+            ActivityLauncher.start(MainActivity.class);
         } else if (notice != null) {
             NoticeJumpUtils.jump(this, notice);
         } else if (productId != 0) {
@@ -208,14 +208,14 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements S
             case R.id.iv_adv://点击图片
                 // Clicks on the image are ignored until banner is set.
                 if (banner == null) return;
-                if (!a_2.j(LoginActivity.class)) {
+                if (!ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("banner", banner);
-                    ActivityLauncher.startAsRootWithBundle(LoginActivity.class, bundle);
-                    f_2.a("进入首页");
+                    ActivityLauncher.startAsRootWithBundle(MainActivity.class, bundle);
+                    LogUtils.debugInfo("进入首页");
                 } else {
                     SplashBannerHelper.handleClick(banner );
-                    f_2.a("进入闪屏页banner");
+                    LogUtils.debugInfo("进入闪屏页banner");
                 }
 
                 // The ad timer is disposed after either branch of the banner click.

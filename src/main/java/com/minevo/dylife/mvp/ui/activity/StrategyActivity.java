@@ -17,16 +17,16 @@ import com.minevo.dylife.di.DaggerStrategyComponent;
 import com.minevo.dylife.di.module.StrategyModule;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.contract.view.StrategyView;
+import com.minevo.dylife.core.contract.StrategyView;
 import com.minevo.dylife.mvp.model.entity.StrategyListBean;
 import com.minevo.dylife.mvp.presenter.StrategyPresenter;
 import com.minevo.dylife.mvp.ui.adapter.StrategyListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,20 +59,20 @@ public class StrategyActivity extends MyBaseActivity<StrategyPresenter> implemen
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         this.setTitle("玩转示例应用");
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
 
         mPresenter.loadStrategies(page, pageSize);
 
-        srlStrategyList.G(new e_2() {
+        srlStrategyList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Load more advances page (1 → 2 → 3) and requests it with the same page size.
                 page += 1;
                 mPresenter.loadStrategies(page, pageSize);
             }
 
             @Override
-            public void d(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh restarts at page 1, and showStrategyList then clears the list before
                 // adding.
                 page = 1;
@@ -120,8 +120,8 @@ public class StrategyActivity extends MyBaseActivity<StrategyPresenter> implemen
      */
     @Override
     public void showStrategyList(List<StrategyListBean> strategies) {
-        srlStrategyList.p();
-        srlStrategyList.u();
+        srlStrategyList.finishRefresh();
+        srlStrategyList.finishLoadMore();
         // Page 1 replaces the list and later pages append, so an empty later page leaves the list
         // unchanged.
         if (page == 1)
@@ -132,7 +132,7 @@ public class StrategyActivity extends MyBaseActivity<StrategyPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerStrategyComponent.builder()
                 .appComponent(appComponent)
                 .strategyModule(new StrategyModule(this))
@@ -142,13 +142,13 @@ public class StrategyActivity extends MyBaseActivity<StrategyPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     @Override

@@ -12,12 +12,12 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.di.DaggerStrategyDetailComponent;
 import com.minevo.dylife.di.module.MachineSelectComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
-import com.minevo.dylife.contract.view.StrategyDetailView;
+import com.minevo.dylife.core.contract.StrategyDetailView;
 import com.minevo.dylife.mvp.model.entity.StrategyDetailBean;
 import com.minevo.dylife.mvp.presenter.StrategyDetailPresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 public class StrategyDetailActivity extends MyBaseActivity<StrategyDetailPresenter> implements StrategyDetailView {
     @BindView(R.id.wv_detail)
@@ -30,7 +30,7 @@ public class StrategyDetailActivity extends MyBaseActivity<StrategyDetailPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("详情");
 
         Bundle bundle = getIntent().getExtras();
@@ -41,7 +41,7 @@ public class StrategyDetailActivity extends MyBaseActivity<StrategyDetailPresent
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerStrategyDetailComponent.builder()
                 .appComponent(appComponent)
                 .machineSelectComponent(new MachineSelectComponent(this))
@@ -51,7 +51,7 @@ public class StrategyDetailActivity extends MyBaseActivity<StrategyDetailPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -79,7 +79,7 @@ public class StrategyDetailActivity extends MyBaseActivity<StrategyDetailPresent
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     @Override

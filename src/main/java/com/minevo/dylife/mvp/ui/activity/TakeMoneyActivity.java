@@ -25,22 +25,26 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.di.DaggerActivityComponent;
 import com.minevo.dylife.di.module.TakeMoneyModule;
 import com.minevo.dylife.app.base.MyBaseActivity;
+import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.VerificationCodeView;
-import com.minevo.dylife.contract.view.TakeMoneyView;
+import com.minevo.dylife.core.contract.TakeMoneyView;
 import com.minevo.dylife.mvp.model.entity.MyBankBean;
 import com.minevo.dylife.mvp.model.entity.WalletInfoBean;
 import com.minevo.dylife.mvp.presenter.TakeMoneyPresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.jess.arms.utils.Preconditions;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
+import java.util.concurrent.TimeUnit;
 
 /**
  * <pre>
@@ -74,13 +78,15 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     @BindView(R.id.tv_take_all)
     TextView tvTakeAll;
 
-    private com.zyyoona7.popup.b_2 sendCodePopup;
+    private com.zyyoona7.popup.EasyPopup sendCodePopup;
     VerificationCodeView codeView;
     TextView sendCodeView;
     TextView mobileInfoView;
     TextView countDownView;
     private DialogPlus confirmDialog;
     Disposable payDisposable;
+    /** Seconds before the withdrawal code may be sent again. */
+    private static final long CODE_WAIT_SECONDS = 60;
 
     /**
      * Either the "walletBean" intent extra or loadWalletInfo() fills this; until then cashFeeRate
@@ -133,7 +139,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -145,7 +151,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("提现");
 
         initSendCodePopup();
@@ -178,10 +184,10 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     protected void onDestroy() {
         super.onDestroy();
         // Dismissing here also hides the keyboard and clears the typed code.
-        if (sendCodePopup != null && sendCodePopup.I())
+        if (sendCodePopup != null && sendCodePopup.isShowing())
             dismissSendCodePopup();
-        if (confirmDialog != null && confirmDialog.r()) {
-            confirmDialog.l();
+        if (confirmDialog != null && confirmDialog.isShowing()) {
+            confirmDialog.dismiss();
         }
     }
 
@@ -197,40 +203,40 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
     private void dismissSendCodePopup() {
         // Index 0 assumes the code view always has at least one input box.
-        KeyboardUtils.f(codeView.getEditTextList().get(0));
-        sendCodePopup.y();
+        KeyboardUtils.hideSoftInput(codeView.getEditTextList().get(0));
+        sendCodePopup.dismiss();
         codeView.clearCode();
     }
 
     private void initConfirmDialog() {
-        confirmDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_take_money_confirm))
-                .E(Gravity.CENTER)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onConfirmDialogClick(dialog, view)).a();
+        confirmDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_take_money_confirm))
+                .setGravity(Gravity.CENTER)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onConfirmDialogClick(dialog, view)).create();
     }
 
     @SuppressLint("WrongConstant")
     private void initSendCodePopup() {
-        sendCodePopup = com.zyyoona7.popup.b_2.Z().Q(
+        sendCodePopup = com.zyyoona7.popup.EasyPopup.create().setContentView(
                 this,
                 R.layout.dialog_take_send_code)
-                .V(com.blankj.utilcode.util.q.b())
-                .U(false)
-                .P(true)
-                .S(0.4f)
-                .p();
+                .setWidth(com.blankj.utilcode.util.ScreenUtils.getScreenWidth())
+                .setFocusAndOutsideEnable(false)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .apply();
 
         // This first mode is at once replaced by ADJUST_RESIZE below, so only the second call
         // takes effect.
-        sendCodePopup.B().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
+        sendCodePopup.getPopupWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
 
-        sendCodePopup.B().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        sendCodePopup.getPopupWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        codeView = sendCodePopup.z(R.id.code_view_input);
-        sendCodeView = sendCodePopup.z(R.id.tv_pay_send_code);
-        mobileInfoView = sendCodePopup.z(R.id.tv_pay_send_code_mobile_info);
-        countDownView = sendCodePopup.z(R.id.tv_pay_send_code_cut_down);
+        codeView = sendCodePopup.findViewById(R.id.code_view_input);
+        sendCodeView = sendCodePopup.findViewById(R.id.tv_pay_send_code);
+        mobileInfoView = sendCodePopup.findViewById(R.id.tv_pay_send_code_mobile_info);
+        countDownView = sendCodePopup.findViewById(R.id.tv_pay_send_code_cut_down);
 
         sendCodeView.setOnClickListener(this::onSendCodeClick);
         codeView.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
@@ -242,11 +248,11 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
             public void onCodeFinished(View view, String content) {
                 // Reads serviceCost and bankCard directly, so it assumes the amount watcher and
                 // showBankCard have both run; otherwise this throws NullPointerException.
-                KeyboardUtils.f(sendCodeView);
+                KeyboardUtils.hideSoftInput(sendCodeView);
                 mPresenter.withdraw(bankCard.getId(), Double.valueOf(etTakeAmount.getText().toString()), serviceCost.doubleValue(), serviceFee, content);
             }
         });
-        sendCodePopup.z(R.id.iv_pay_send_code_close).setOnClickListener(this::onCloseSendCodeClick);
+        sendCodePopup.findViewById(R.id.iv_pay_send_code_close).setOnClickListener(this::onCloseSendCodeClick);
     }
 
     private void onConfirmDialogClick(DialogPlus dialog, View view) {
@@ -255,7 +261,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
         // each failure shows a toast and stops.
         if (viewId == R.id.yes) {
             // The dialog is dismissed before validation, so a failed check leaves no dialog open.
-            dialog.l();
+            dialog.dismiss();
 
             // 避免重复点击
             if (CallThrottle.shouldThrottle(viewId, this)) return;
@@ -282,8 +288,9 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
             if (payDisposable != null) {
                 payDisposable.dispose();
             }
+            sendWithdrawCode();
         } else if (viewId == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -291,6 +298,33 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
         if (payDisposable != null) {
             payDisposable.dispose();
         }
+        sendWithdrawCode();
+    }
+
+    /** Asks the server to send the withdrawal code for the amount typed (what is asked, the fee, what arrives). */
+    private void sendWithdrawCode() {
+        mPresenter.sendCode(bankCard.getId(), Double.valueOf(etTakeAmount.getText().toString()), serviceCost.doubleValue(), serviceFee);
+    }
+
+    /** The code was sent: the code popup shows where it went and counts down until it may be sent again. */
+    @Override
+    public void onSendCodeSuccess() {
+        mobileInfoView.setText("验证码已发送至" + MoneyUtils.formatMobile(UserEntity.getUser().getMobile()));
+        codeView.clearCode();
+        if (!sendCodePopup.isShowing()) {
+            sendCodePopup.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        }
+        sendCodeView.setVisibility(View.GONE);
+        countDownView.setVisibility(View.VISIBLE);
+        payDisposable = Flowable.intervalRange(0, CODE_WAIT_SECONDS, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> countDownView.setText((CODE_WAIT_SECONDS - tick) + "s后重新发送"),
+                        error -> {
+                        },
+                        () -> {
+                            countDownView.setVisibility(View.GONE);
+                            sendCodeView.setVisibility(View.VISIBLE);
+                        });
     }
 
     private void onCloseSendCodeClick(View view) {
@@ -391,14 +425,14 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_my_card:
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
                 ActivityLauncher.launch(MyBankActivity.class);
                 break;
             case R.id.btn_take_money:
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
                 // The confirm dialog does its own checks; this button is enabled only when amount
                 // >= minAmount.
-                confirmDialog.x();
+                confirmDialog.show();
                 break;
             case R.id.tv_take_all:
                 // String concatenation of a double can give scientific notation or more than two
@@ -410,7 +444,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerActivityComponent
                 .builder()
                 .appComponent(appComponent)

@@ -21,10 +21,10 @@ import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.minevo.dylife.contract.view.TakeMoneyEnterCodeView;
+import com.minevo.dylife.core.contract.TakeMoneyEnterCodeView;
 import com.minevo.dylife.mvp.presenter.TakeMoneyEnterCodePresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -69,11 +69,22 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
     }
 
     /**
-     * The button is not enabled again here, so it stays disabled after the countdown ends.
+     * The button is enabled again here, so the code can be sent once more.
      */
     private void onCountDownFinished() throws Exception {
         if (btnSendCode == null) return;
         sendingCode = false;
+        btnSendCode.setEnabled(true);
+        btnSendCode.setText("重新发送");
+    }
+
+    /** A new code was sent: count down again before the next one. */
+    @Override
+    public void onSendCodeSuccess() {
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
+        }
+        startCountDown();
     }
 
     @Override
@@ -115,7 +126,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -127,7 +138,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("提现");
         tvSendTip.setText("验证码已经发送至" + UserEntity.getUser().getMobile());
         etPhoneCode.addTextChangedListener(this);
@@ -170,7 +181,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
 
         // Throttled on the view id with the activity from a_2.i(), so repeated taps within the
         // window are ignored.
-        if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.a_2.i())) {
+        if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
             return;
         }
 
@@ -185,7 +196,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerEnterCodeComponent
                 .builder()
                 .appComponent(appComponent)

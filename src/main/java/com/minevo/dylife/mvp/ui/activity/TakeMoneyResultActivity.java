@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.contract.view.TakeMoneyResultView;
+import com.minevo.dylife.core.contract.TakeMoneyResultView;
 import com.minevo.dylife.di.TakeMoneyResultComponent;
 import com.minevo.dylife.di.module.TakeMoneyResultModule;
 import com.minevo.dylife.mvp.presenter.TakeMoneyResultPresenter;
@@ -35,7 +35,7 @@ public class TakeMoneyResultActivity extends MyBaseActivity<TakeMoneyResultPrese
      * view.
      */
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         TakeMoneyResultComponent
                 .builder()
                 .appComponent(appComponent)
@@ -51,7 +51,7 @@ public class TakeMoneyResultActivity extends MyBaseActivity<TakeMoneyResultPrese
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("提现结果");
     }
 
@@ -68,7 +68,7 @@ public class TakeMoneyResultActivity extends MyBaseActivity<TakeMoneyResultPrese
     }
 
     @Override
-    public void Y0() {
+    public void killMyself() {
         finish();
     }
 
@@ -88,9 +88,9 @@ public class TakeMoneyResultActivity extends MyBaseActivity<TakeMoneyResultPrese
 
                 break;
             case R.id.btn_look_wallet:
-                com.blankj.utilcode.util.a_2.b(TakeMoneyActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(TakeMoneyActivity.class);
                 // Y0 here only calls finish, so this branch also closes the screen.
-                Y0();
+                killMyself();
                 break;
         }
     }

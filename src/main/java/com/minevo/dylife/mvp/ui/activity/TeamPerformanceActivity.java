@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
-import com.minevo.dylife.contract.view.TeamPerformanceContractView;
+import com.minevo.dylife.core.contract.TeamPerformanceContractView;
 import com.minevo.dylife.di.TeamPerformanceComponent;
 import com.minevo.dylife.di.module.TeamPerformanceModule;
 import com.minevo.dylife.mvp.presenter.TeamPerformancePresenter;
@@ -27,8 +27,8 @@ import com.minevo.dylife.mvp.ui.fragment.PerformanceMonthDataFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.b_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class TeamPerformanceActivity extends MyBaseActivity<TeamPerformancePrese
     PerformanceMonthDataFragment monthDataFragment;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         TeamPerformanceComponent
                 .builder()
                 .appComponent(appComponent)
@@ -86,7 +86,7 @@ public class TeamPerformanceActivity extends MyBaseActivity<TeamPerformancePrese
 
         // The status bar uses the same toolbar_bg_color as the toolbar set below, so the two
         // match.
-        StatusBarUtil.e(this, b_2.b(this, R.color.toolbar_bg_color), 0);
+        StatusBarUtil.setColor(this, ArmsUtils.getColor(this, R.color.toolbar_bg_color), 0);
         //设置tablayout的内容
         TabLayout.Tab view1 = tabPerformance.newTab();
         TabLayout.Tab view2 = tabPerformance.newTab();
@@ -131,8 +131,8 @@ public class TeamPerformanceActivity extends MyBaseActivity<TeamPerformancePrese
     }
 
     @Override
-    public void Y0() {
-        c_2.a(this);
+    public void killMyself() {
+        MvpUtils.finishView(this);
     }
 
 

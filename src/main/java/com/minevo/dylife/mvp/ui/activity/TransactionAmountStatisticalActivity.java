@@ -20,20 +20,20 @@ import butterknife.OnClick;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.view.CommonProductTabLayout;
-import com.minevo.dylife.contract.view.TransactionAmountStatisticalView;
+import com.minevo.dylife.core.contract.TransactionAmountStatisticalView;
 import com.minevo.dylife.di.TransactionAmountStatisticalComponent;
 import com.minevo.dylife.mvp.model.entity.TransactionAmountBean;
 import com.minevo.dylife.mvp.presenter.TransactionAmountStatisticalPresenter;
 import com.minevo.dylife.mvp.ui.adapter.TransactionAmountPageAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
-import com.orhanobut.dialogplus2.b_2;
-import com.orhanobut.dialogplus2.q;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
     /*
     提示框
      */
-    private b_2 protectTipDialog;
+    private DialogPlus protectTipDialog;
 
     /**
      * Any event on the "net_error" tag runs the same two calls as a normal response, whatever the
@@ -97,31 +97,31 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean isNetError) {
-        srlTransactionAmountList.p();
-        srlTransactionAmountList.u();
+        srlTransactionAmountList.finishRefresh();
+        srlTransactionAmountList.finishLoadMore();
     }
 
     /*
     初始化提示框
      */
     private void initProtectDialog() {
-        protectTipDialog = b_2.s(this)
-                .C(new q(R.layout.dialog_protect_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .F(com.blankj.utilcode.util.f_2.a(56f), 0, com.blankj.utilcode.util.f_2.a(56f), 0)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onProtectDialogButtonClick(dialog, view))
-                .a();
+        protectTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_protect_tip))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setMargin(com.blankj.utilcode.util.SizeUtils.dp2px(56f), 0, com.blankj.utilcode.util.SizeUtils.dp2px(56f), 0)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onProtectDialogButtonClick(dialog, view))
+                .create();
     }
 
     @Override
-    public void Y0() {
-        c_2.a(this);
+    public void killMyself() {
+        MvpUtils.finishView(this);
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         TransactionAmountStatisticalComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -136,7 +136,7 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         Bundle bundle = getIntent().getExtras();
         // The screen must be started with an extras bundle, because getExtras() is read without a
         // check.
@@ -150,6 +150,7 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
         /** 提示框 */
         initProtectDialog();
         initRecyclerView();
+        mPresenter.loadStatistics(productId, tradeTabType, dateType, pageIndex, pageSize, partnerId); // the first page on opening
 
     }
 
@@ -174,9 +175,9 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
             }
         });
         rvTransactionAmountList.setAdapter(listAdapter);
-        srlTransactionAmountList.G(new e_2() {
+        srlTransactionAmountList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Load-more asks for the next page, and its rows are appended because pageIndex is
                 // above 1.
                 pageIndex++;
@@ -184,20 +185,20 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
             }
 
             @Override
-            public void d(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh resets to page 1, so the response replaces the list.
                 pageIndex = 1;
                 mPresenter.loadStatistics(productId, tradeTabType, dateType, pageIndex, pageSize,partnerId);
             }
         });
-        f_2.a("请求数据----" + tradeTabType + "    " + dateType);
-        srlTransactionAmountList.E(true);
+        LogUtils.debugInfo("请求数据----" + tradeTabType + "    " + dateType);
+        srlTransactionAmountList.setEnableLoadMore(true);
     }
 
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
 
     }
@@ -213,11 +214,11 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
     }
 
     @Override
-    public void showTransactionList(List<TransactionAmountBean> result) {
+    public void showStatisticalList(List<TransactionAmountBean> result) {
         llTransactionAmountContainer.setVisibility(View.VISIBLE);
-        srlTransactionAmountList.p();
-        srlTransactionAmountList.u();
-        srlTransactionAmountList.F(false);
+        srlTransactionAmountList.finishRefresh();
+        srlTransactionAmountList.finishLoadMore();
+        srlTransactionAmountList.setNoMoreData(false);
         // A null or empty result clears the list only on page 1. An empty later page keeps the
         // rows already shown.
         if (result == null || result.size() == 0) {//为空的时候
@@ -228,16 +229,16 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
             // This branch only sees an empty list, so the check passes whenever result is non-null
             // and is skipped for null.
             if (result!=null&&result.size()<10) {
-                srlTransactionAmountList.t();
+                srlTransactionAmountList.finishLoadMoreWithNoMoreData();
             }
         } else {//有数据的时候
             // With pageSize 10, 23 rows arrive as 10, 10 and 3. The page of 3 ends paging, while a
             // full page of 10 keeps load-more open.
             if (result.size() < 10) {
-                srlTransactionAmountList.t();
+                srlTransactionAmountList.finishLoadMoreWithNoMoreData();
             } else {
-                srlTransactionAmountList.E(true);
-                srlTransactionAmountList.F(false);
+                srlTransactionAmountList.setEnableLoadMore(true);
+                srlTransactionAmountList.setNoMoreData(false);
             }
             if (pageIndex == 1) transactionList.clear();
             transactionList.addAll(result);
@@ -328,11 +329,11 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
     /*
     提示框按钮点击事件
      */
-    private void onProtectDialogButtonClick(b_2 dialog, View view) {
+    private void onProtectDialogButtonClick(DialogPlus dialog, View view) {
         // Only the tip button is handled, and other clicks inside the dialog do nothing.
         switch (view.getId()) {
             case R.id.tv_protect_tip_btn:
-                protectTipDialog.l();
+                protectTipDialog.dismiss();
                 break;
         }
     }

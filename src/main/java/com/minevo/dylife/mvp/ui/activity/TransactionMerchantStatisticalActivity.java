@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.ActivityComponentBuilder4;
 import com.minevo.dylife.app.base.MyBaseActivity;
@@ -30,7 +30,7 @@ import com.minevo.dylife.app.util.LineChartHelper;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.product.DCommonProductTitleView;
 import com.minevo.dylife.app.view.CustomMarkerView;
-import com.minevo.dylife.contract.view.TransactionMerchantStatisticalView;
+import com.minevo.dylife.view.contract.TransactionMerchantStatisticalView;
 import com.minevo.dylife.mvp.model.entity.CommonProductBean;
 import com.minevo.dylife.mvp.model.entity.MarkerValueBean;
 import com.minevo.dylife.mvp.model.entity.MoneyChartBean;
@@ -46,9 +46,9 @@ import com.minevo.dylife.mvp.ui.adapter.TMSMerchantAdapter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
     //展示时间选择器
     @OnClick(R.id.rl_tms_title_time_root)
     public void tmsTimeClick() {
-        datePickerView.u();
+        datePickerView.show();
     }
 
     private TimePickerView datePickerView;
@@ -291,22 +291,22 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
         })
                 .setType(dayPickerMask)
                 .setLabel("年", "月", "日", "", "", "")
-                .b(false)
-                .h(Color.parseColor("#EEEEEE"))
-                .p(Color.parseColor("#333333"))
-                .q(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .e(20)
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setContentTextSize(20)
                 .setDate(Calendar.getInstance())
                 .setLineSpacingMultiplier(1.5f)
-                .g(null)
+                .setDecorView(null)
                 .setDate(Calendar.getInstance())
-                .o("确认")
-                .n(ContextCompat.getColor(this, R.color.public_theme_color))
-                .d("取消")
-                .c(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .r(-1)
-                .m(16)
-                .s(0);
+                .setSubmitText("确认")
+                .setSubmitColor(ContextCompat.getColor(this, R.color.public_theme_color))
+                .setCancelText("取消")
+                .setCancelColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setTitleBgColor(-1)
+                .setSubCalSize(16)
+                .setTitleSize(0);
 
         datePickerView = datePickerBuilder.build();
 
@@ -397,24 +397,24 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void showTradeData(TMSTradeBean data) {
+    public void showTradeStatistics(TMSTradeBean data) {
         // The amount is followed by a smaller "元" unit. g(12, true) styles only the span appended
         // just before it.
         tvTmsTeamTrade.setText(new SpanUtils()
-                .a(MoneyUtils.formatMoney(data.getTeamTotalAmount()))
-                .a("元")
-                .g(12, true)
-                .d()
+                .append(MoneyUtils.formatMoney(data.getTeamTotalAmount()))
+                .append("元")
+                .setFontSize(12, true)
+                .create()
         );
         tvTmsTradeTeamT0.setText(MoneyUtils.formatMoney(data.getTeamT1Amount()) + "元");
         tvTmsTradeTeamT1.setText(MoneyUtils.formatMoney(data.getTeamT0Amount()) + "元");
         tvTmsTradeTeamOther.setText(MoneyUtils.formatMoney(data.getTeamOtherAmount()) + "元");
 
         tvTmsPersonalTrade.setText(new SpanUtils()
-                .a(MoneyUtils.formatMoney(data.getTotalAmount()))
-                .a("元")
-                .g(12, true)
-                .d()
+                .append(MoneyUtils.formatMoney(data.getTotalAmount()))
+                .append("元")
+                .setFontSize(12, true)
+                .create()
         );
         tvTmsTradePersonalT0.setText(MoneyUtils.formatMoney(data.getT1Amount()) + "元");
         tvTmsTradePersonalT1.setText(MoneyUtils.formatMoney(data.getT0Amount()) + "元");
@@ -422,19 +422,19 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
     }
 
     @Override
-    public void showMerchantData(TMSMerchantBean data) {
+    public void showMerchantStatistics(TMSMerchantBean data) {
         // Counts are prefixed with "" to turn the number into a string for the span.
         tvTmsTeamMerchant.setText(new SpanUtils()
-                .a("" + data.getTeamAllMerchantNum())
-                .a("户")
-                .g(12, true)
-                .d()
+                .append("" + data.getTeamAllMerchantNum())
+                .append("户")
+                .setFontSize(12, true)
+                .create()
         );
         tvTmsPersonalMerchant.setText(new SpanUtils()
-                .a("" + data.getSelfAllMerchantNum())
-                .a("户")
-                .g(12, true)
-                .d()
+                .append("" + data.getSelfAllMerchantNum())
+                .append("户")
+                .setFontSize(12, true)
+                .create()
         );
 
         // Each call replaces the layout manager and the adapter. This override catches
@@ -473,18 +473,18 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
     }
 
     @Override
-    public void showMachineData(TMSMachineBean data) {
+    public void showMachineStatistics(TMSMachineBean data) {
         tvTmsTeamMachine.setText(new SpanUtils()
-                .a("" + data.getAllEnterCount())
-                .a("台")
-                .g(12, true)
-                .d()
+                .append("" + data.getAllEnterCount())
+                .append("台")
+                .setFontSize(12, true)
+                .create()
         );
         tvTmsPersonalMachine.setText(new SpanUtils()
-                .a("" + data.getAllOutCount())
-                .a("台")
-                .g(12, true)
-                .d()
+                .append("" + data.getAllOutCount())
+                .append("台")
+                .setFontSize(12, true)
+                .create()
         );
 
         // Same guarded layout manager as the merchant lists. It is rebuilt every time machine data
@@ -590,7 +590,7 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
     }
 
     @Override
-    public void showMoveChart(List<MoveEveryDataBean> data) {
+    public void showMoveEveryData(List<MoveEveryDataBean> data) {
         ivTmsChartEmpty.setVisibility(View.GONE);
         chartTms.clear();
 
@@ -638,7 +638,7 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.f(this);
+        StatusBarUtil.setDarkMode(this);
 
         Intent intent = getIntent();
         // Missing extra falls back to page 0, the merchant statistics page.
@@ -678,12 +678,12 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
     @Override
     public void showMessage(@NonNull String message) {
         // The message is both logged and shown as a toast.
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 }

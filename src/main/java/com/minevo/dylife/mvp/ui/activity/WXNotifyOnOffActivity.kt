@@ -8,7 +8,7 @@ import com.minevo.dylife.di.component.DaggerWXNotifyOnOffComponent
 import com.minevo.dylife.di.module.WXNotifyOnOffModule
 import com.minevo.dylife.app.base.MyBaseActivity
 import com.minevo.dylife.app.base.UserEntity
-import com.minevo.dylife.contract.view.WXNotifyOnOffView
+import com.minevo.dylife.contract.api.WXNotifyOnOffView
 import com.minevo.dylife.mvp.presenter.WXNotifyOnOffPresenter
 import com.jaeger.library.StatusBarUtil
 import com.jess.arms.di.component.AppComponent
@@ -34,7 +34,7 @@ class WXNotifyOnOffActivity : MyBaseActivity<WXNotifyOnOffPresenter>(), WXNotify
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
         title = "微信消息通知"
 
         benefitNotice = UserEntity.getUser().benefitNotice
@@ -89,6 +89,10 @@ class WXNotifyOnOffActivity : MyBaseActivity<WXNotifyOnOffPresenter>(), WXNotify
                 .wXNotifyOnOffModule(WXNotifyOnOffModule(this))
                 .build()
                 .inject(this)
+    }
+
+    override fun killMyself() {
+        finish()
     }
 
     override fun showLoading() {

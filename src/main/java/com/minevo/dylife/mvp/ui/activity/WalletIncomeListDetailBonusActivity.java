@@ -13,14 +13,14 @@ import butterknife.BindView;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.WalletBonusView;
+import com.minevo.dylife.core.contract.WalletBonusView;
 import com.minevo.dylife.di.WalletBonusComponent;
 import com.minevo.dylife.mvp.model.entity.WalletIncomeListDetailBonusBean;
 import com.minevo.dylife.mvp.presenter.WalletIncomeListDetailBonusPresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.MvpUtils;
 
 /**
  * Shows one bonus bill; the two ids come from the launching Intent and the presenter calls
@@ -50,7 +50,7 @@ public class WalletIncomeListDetailBonusActivity extends MyBaseActivity<WalletIn
 
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
-    StatusBarUtil.g(this);
+    StatusBarUtil.setLightMode(this);
     setTitle("账单详情");
     Intent intent = getIntent();
     // A missing extra arrives as -1 and is still passed to the presenter; nothing here rejects it.
@@ -95,12 +95,12 @@ public class WalletIncomeListDetailBonusActivity extends MyBaseActivity<WalletIn
   public void showMessage(@NonNull String message) {
     // Logs the message as well as showing a toast, so failures are kept even after the toast
     // disappears.
-    g.a(message);
+    Preconditions.checkNotNull(message);
     showToastMessage(message);
   }
 
   @Override
   public void killMyself() {
-    c_2.a(this);
+    MvpUtils.finishView(this);
   }
 }

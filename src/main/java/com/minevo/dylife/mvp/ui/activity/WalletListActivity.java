@@ -17,20 +17,20 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.contract.view.WalletListView;
+import com.minevo.dylife.c.a.WalletListView;
 import com.minevo.dylife.di.WalletListComponent;
 import com.minevo.dylife.di.module.WalletListModule;
 import com.minevo.dylife.mvp.model.entity.TakeMoneyListBean;
 import com.minevo.dylife.mvp.presenter.WalletListPresenter;
 import com.minevo.dylife.mvp.ui.adapter.TakeMoneyListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.jess.arms.mvp.MvpUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -75,7 +75,7 @@ public class WalletListActivity extends MyBaseActivity<WalletListPresenter> impl
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("提现记录");
         setupRecyclerView();
         setupRefreshLayout();
@@ -84,7 +84,7 @@ public class WalletListActivity extends MyBaseActivity<WalletListPresenter> impl
 
     private String formatMonth(String dateString) {
         // Parses the server time string and reformats it to a month label such as 03月.
-        return TimeUtils.f(TimeUtils.i(dateString), monthFormat);
+        return TimeUtils.millis2String(TimeUtils.string2Millis(dateString), monthFormat);
     }
 
     private void setupRecyclerView() {
@@ -125,15 +125,15 @@ public class WalletListActivity extends MyBaseActivity<WalletListPresenter> impl
     }
 
     private void setupRefreshLayout() {
-        srlWalletList.G(new OnRefreshLoadMoreListener() {
+        srlWalletList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 mPresenter.loadTakeMoneyList(pageNum, pageSize);
             }
 
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 mPresenter.loadTakeMoneyList(pageNum, pageSize);
             }
@@ -144,9 +144,9 @@ public class WalletListActivity extends MyBaseActivity<WalletListPresenter> impl
 
     @Override
     public void showTakeMoneyList(List<TakeMoneyListBean> list) {
-        srlWalletList.u();
-        srlWalletList.p();
-        srlWalletList.F(false);
+        srlWalletList.finishLoadMore();
+        srlWalletList.finishRefresh();
+        srlWalletList.setNoMoreData(false);
 
         // Also treats a later page arriving while the list is still empty as the empty state.
         if (list == null || list.size()==0 || (takeMoneyList.size()==0 && pageNum!=1)) {
@@ -161,7 +161,7 @@ public class WalletListActivity extends MyBaseActivity<WalletListPresenter> impl
             // A short page means the last one, so further loading is turned off; 10 here matches
             // pageSize.
             if (list != null && list.size()<10) {
-                srlWalletList.t();
+                srlWalletList.finishLoadMoreWithNoMoreData();
             }
             return;
         }
@@ -187,14 +187,14 @@ public class WalletListActivity extends MyBaseActivity<WalletListPresenter> impl
             // i counts positions in takeMoneyList, so subtracting headerPoint gives the index into
             // the new page.
             String month = formatMonth(list.get(i-headerPoint).getCreateTime());
-            f_2.a("解析的月份为：" + month);
+            LogUtils.debugInfo("解析的月份为：" + month);
             // Matches against the JSON text of the header list, a substring test rather than an
             // exact element match.
             if (!JsonUtils.listToJson(monthHeaders).contains(month)) {
                 TakeMoneyListBean headerBean = new TakeMoneyListBean();
                 headerBean.setHeader(true);
                 headerBean.setMonth(month);
-                f_2.a("指针位置：" + i);
+                LogUtils.debugInfo("指针位置：" + i);
 
                 // Inserted headers shift later rows, so tempHeaders.size() is added to the
                 // position. The row before a header loses its bottom line; position 0 has no row
@@ -235,12 +235,12 @@ public class WalletListActivity extends MyBaseActivity<WalletListPresenter> impl
     @Override
     public void showMessage(@NonNull String message) {
 
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 }

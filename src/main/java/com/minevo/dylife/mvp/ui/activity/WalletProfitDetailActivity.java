@@ -13,15 +13,15 @@ import butterknife.ButterKnife;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.WalletProfitDetailView;
+import com.minevo.dylife.c.a.WalletProfitDetailView;
 import com.minevo.dylife.di.WalletProfitDetailComponent;
 import com.minevo.dylife.di.module.WalletProfitDetailModule;
 import com.minevo.dylife.mvp.model.entity.WalletIncomeDetailBean;
 import com.minevo.dylife.mvp.presenter.WalletProfitDetailPresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.MvpUtils;
 
 /**
  * Shows the profit split of one income record whose id comes from the launching Intent.
@@ -80,7 +80,7 @@ public class WalletProfitDetailActivity extends MyBaseActivity<WalletProfitDetai
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("分润详情");
         // getExtras() is null when no extras were sent, which would crash here; a missing "id" key
         // reads as 0.
@@ -122,13 +122,13 @@ public class WalletProfitDetailActivity extends MyBaseActivity<WalletProfitDetai
     @Override
     public void showMessage(@NonNull String message) {
         // Logs the message, then shows it as a toast.
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
 

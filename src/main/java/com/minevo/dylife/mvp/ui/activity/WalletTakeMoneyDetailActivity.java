@@ -17,7 +17,7 @@ import com.minevo.dylife.di.component.DaggerWalletTakeMoneyDetailComponent;
 import com.minevo.dylife.di.module.WalletTakeMoneyDetailModule;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.WalletTakeMoneyDetailView;
+import com.minevo.dylife.c.a.WalletTakeMoneyDetailView;
 import com.minevo.dylife.mvp.model.entity.TakeMoneyDetailBean;
 import com.minevo.dylife.mvp.presenter.WalletTakeMoneyDetailPresenter;
 import com.jaeger.library.StatusBarUtil;
@@ -63,7 +63,7 @@ public class WalletTakeMoneyDetailActivity extends MyBaseActivity<WalletTakeMone
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("提现详情");
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         // The caller must put an int extra "id". With no extras at all getExtras() returns null
         // and this line throws, while extras lacking the key give 0.
         int id = getIntent().getExtras().getInt("id");

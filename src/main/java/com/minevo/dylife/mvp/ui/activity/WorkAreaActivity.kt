@@ -11,13 +11,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import butterknife.OnClick
-import com.bigkoo.pickerview.d.e_2
-import com.bigkoo.pickerview.f.b_2
-import com.blankj.utilcode.util.p
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.blankj.utilcode.util.SPUtils
 import com.minevo.dylife.R
 import com.minevo.dylife.app.base.MyBaseActivity
 import com.minevo.dylife.app.util.CallThrottle
-import com.minevo.dylife.contract.view.WorkAreaView
+import com.minevo.dylife.core.contract.WorkAreaView
 import com.minevo.dylife.di.component.DaggerWorkAreaComponent
 import com.minevo.dylife.di.module.WorkAreaModule
 import com.minevo.dylife.mvp.model.entity.AddMerchantCityPickerBean
@@ -25,18 +25,18 @@ import com.minevo.dylife.mvp.model.entity.DYMerchantRecordBean
 import com.minevo.dylife.mvp.presenter.WorkAreaPresenter
 import com.google.gson.Gson
 import com.jaeger.library.StatusBarUtil
-import com.jess.arms.c.f_2
+import com.jess.arms.utils.LogUtils
 import com.jess.arms.di.component.AppComponent
-import com.orhanobut.dialogplus2.DialogPlus
-import com.orhanobut.dialogplus2.k
-import com.orhanobut.dialogplus2.q
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 import org.json.JSONArray
 
 /**
  * 变更 经营地点
  */
 class WorkAreaActivity : MyBaseActivity<WorkAreaPresenter>(), WorkAreaView {
-    private var addressPickerView: b_2<*>? = null
+    private var addressPickerView: OptionsPickerView<Any>? = null
     private var changeAreaDialog: DialogPlus? = null
     private var contentView: TextView? = null
     private var provinceCode = ""
@@ -50,7 +50,7 @@ class WorkAreaActivity : MyBaseActivity<WorkAreaPresenter>(), WorkAreaView {
     private val areaItems = java.util.ArrayList<java.util.ArrayList<java.util.ArrayList<AddMerchantCityPickerBean.CountryBean?>>>()
     companion object {
         private var IS_COME=false
-        fun setIsCome(come:Boolean){
+        fun setForceSelect(come:Boolean){
             IS_COME=come
         }
     }
@@ -58,8 +58,8 @@ class WorkAreaActivity : MyBaseActivity<WorkAreaPresenter>(), WorkAreaView {
     private fun initAddressData() {
         // The province/city/district tree is read as a JSON array string from stored preferences
         // under this key.
-        val areaJson = p.d().k("sp_sys_data_merchant_area")
-        f_2.a("json字符串---->$areaJson")
+        val areaJson = SPUtils.getInstance().getString("sp_sys_data_merchant_area")
+        LogUtils.debugInfo("json字符串---->$areaJson")
         provinceItems = parseAddressJson(areaJson)
         val size1 = provinceItems.size
         for (i in 0 until size1) {
@@ -108,7 +108,7 @@ class WorkAreaActivity : MyBaseActivity<WorkAreaPresenter>(), WorkAreaView {
             super.handleMessage(msg)
             // Must match the code sent at the end of initAddressData.
             if (msg.what == 55564) {
-                f_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初始化完成")
+                LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初始化完成")
                 showAddressPicker(provinceItems, cityItems, areaItems)//展示地址选择器
             }
         }
@@ -122,9 +122,9 @@ class WorkAreaActivity : MyBaseActivity<WorkAreaPresenter>(), WorkAreaView {
         areaList: java.util.ArrayList<java.util.ArrayList<java.util.ArrayList<AddMerchantCityPickerBean.CountryBean?>>>
     ) {
         // 2. 创建选择器（实现对应的监听器）
-        addressPickerView = com.bigkoo.pickerview.b.a_2(this, object : e_2 {
-            override fun a(options1: Int, options2: Int, options3: Int, v: View?) {
-                f_2.a(">>>>>>>>>>>>>>>>   OptionsPickerView  $options1   $options2   $options3")
+        addressPickerView = com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, object : OnOptionsSelectListener {
+            override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
+                LogUtils.debugInfo(">>>>>>>>>>>>>>>>   OptionsPickerView  $options1   $options2   $options3")
                 // 3. 拿到选中的数据
                 val addressA = provinceList[options1] //省
                 val addressB = cityList[options1][options2] //市
@@ -171,49 +171,49 @@ class WorkAreaActivity : MyBaseActivity<WorkAreaPresenter>(), WorkAreaView {
                 findViewById<TextView>(R.id.tv_work_area)
                     .setText(bAddress.subSequence(start, end + 1).toString())
             }
-        }).f(R.layout.common_pickerview, object : com.bigkoo.pickerview.d.a_2 {
-            override fun a(v: View) {
+        }).setLayoutRes(R.layout.common_pickerview, object : com.bigkoo.pickerview.listener.CustomListener {
+            override fun customLayout(v: View) {
                 v.findViewById<TextView>(R.id.tv_common_pickerview_cancel)
                     .setOnClickListener{
-                        addressPickerView!!.f()
+                        addressPickerView!!.dismiss()
                     }
                 v.findViewById<TextView>(R.id.tv_common_pickerview_submit)
                     .setOnClickListener {
-                        addressPickerView!!.y()
-                        addressPickerView!!.f()
+                        addressPickerView!!.returnData()
+                        addressPickerView!!.dismiss()
                     }
             }
-        }).g(Color.parseColor("#333333")).b(true)
-            .d(window.decorView.findViewById<ViewGroup>(android.R.id.content)).a()
+        }).setTextColorCenter(Color.parseColor("#333333")).isDialog(true)
+            .setDecorView(window.decorView.findViewById<ViewGroup>(android.R.id.content)).build()
         // 4. 加载数据
-        addressPickerView!!.B(provinceList, cityList, areaList)
+        addressPickerView!!.setPicker(provinceList, cityList, areaList)
     }
 
     //二次弹窗
     fun showChangeAreaDialog(){
-        changeAreaDialog = DialogPlus.s(this)
-            .C(q(R.layout.dialog_change_area_tip))
-            .E(Gravity.CENTER)
-            .z(false)
-            .A(R.color.public_color_transparent)
-            .H(object : k {
-                override fun a(dialog: DialogPlus, view: View) {
+        changeAreaDialog = DialogPlus.newDialog(this)
+            .setContentHolder(ViewHolder(R.layout.dialog_change_area_tip))
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentBackgroundResource(R.color.public_color_transparent)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
                     when (view.id) {
                         R.id.yes -> {
-                            dialog.l()
+                            dialog.dismiss()
                             // The dialog is dismissed before the save request, and the activity
                             // finishes only in onChangeSuccess.
                             mPresenter!!.saveWorkArea(provinceName,cityName,areaName,provinceCode,cityCode,areaCode)
                         }
                         R.id.no -> {
-                            dialog.l()
+                            dialog.dismiss()
                         }
                     }
                 }
             })
-            .a()
+            .create()
         // Kept so the confirm click can fill the tip text without searching the dialog again.
-        contentView = changeAreaDialog!!.m(R.id.tv_content) as TextView
+        contentView = changeAreaDialog!!.findViewById(R.id.tv_content) as TextView
     }
     //转成列表
     fun parseAddressJson(result: String): java.util.ArrayList<AddMerchantCityPickerBean> {
@@ -243,7 +243,7 @@ class WorkAreaActivity : MyBaseActivity<WorkAreaPresenter>(), WorkAreaView {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.f(this)
+        StatusBarUtil.setDarkMode(this)
         setTitle("变更经营地")
         // Address data is parsed off the main thread; until its message arrives, addressPickerView
         // stays null and a tap on the area row does nothing.
@@ -254,6 +254,10 @@ class WorkAreaActivity : MyBaseActivity<WorkAreaPresenter>(), WorkAreaView {
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerWorkAreaComponent.builder().appComponent(appComponent).workAreaModule(WorkAreaModule(this)).build().inject(this)
+    }
+
+    override fun killMyself() {
+        super<MyBaseActivity>.killMyself()
     }
 
     override fun showLoading() {
@@ -277,12 +281,12 @@ class WorkAreaActivity : MyBaseActivity<WorkAreaPresenter>(), WorkAreaView {
     @OnClick(R.id.fl_work_area,R.id.tv_work_area_confirm)
     fun onViewClicked(view: View) {
         // Repeated taps on the same view are dropped while throttled.
-        if (CallThrottle.isThrottled(view.id,this))return
+        if (CallThrottle.shouldThrottle(view.id,this))return
         when (view.id) {
             R.id.fl_work_area -> {
                 // Safe call because the picker may not exist yet while the address data is still
                 // loading.
-                addressPickerView?.u()
+                addressPickerView?.show()
             }
             R.id.tv_work_area_confirm -> {
                 // cityCode stays empty until a selection is made in the picker, so this blocks
@@ -293,7 +297,7 @@ class WorkAreaActivity : MyBaseActivity<WorkAreaPresenter>(), WorkAreaView {
                     // The dialog text is refreshed from the latest pick each time before the
                     // dialog is shown.
                     contentView!!.text = "$provinceName $cityName $areaName"
-                    changeAreaDialog!!.x()
+                    changeAreaDialog!!.show()
                 }
             }
         }

@@ -49,34 +49,34 @@ public class BusinessMasterAdapter extends BaseQuickAdapter<BusinessMasterBean.T
 
         //交易金额
         tvMoney.setText(new SpanUtils()
-                .a(MoneyUtils.formatAmount(item.getAmount()))
-                .g(18, true)
-                .a("元")
-                .g(14, true)
-                .d());
+                .append(MoneyUtils.formatAmount(item.getAmount()))
+                .setFontSize(18, true)
+                .append("元")
+                .setFontSize(14, true)
+                .create());
         //交易手续费
         tvFee.setText(new SpanUtils()
-                .a(String.valueOf(item.getFee()))
-                .g(18, true)
-                .a("元")
-                .g(14, true)
-                .d());
+                .append(String.valueOf(item.getFee()))
+                .setFontSize(18, true)
+                .append("元")
+                .setFontSize(14, true)
+                .create());
         //交易类型
         tvType.setText(tradeTypeText(item.getTradeType()));
         //最小/最低分润
         tvLowMoney.setText(new SpanUtils()
-                .a(MoneyUtils.formatAmount(item.getMinProfit()))
-                .g(18, true)
-                .a("元")
-                .g(14, true)
-                .d());
+                .append(MoneyUtils.formatAmount(item.getMinProfit()))
+                .setFontSize(18, true)
+                .append("元")
+                .setFontSize(14, true)
+                .create());
         //费率
         tvLowRate.setText(new SpanUtils()
-                .a(item.getMinTradeRate())
-                .g(18, true)
-                .a(item.getMinTradeRate().contains("--") ? "" : "%")
-                .g(14, true)
-                .d());
+                .append(item.getMinTradeRate())
+                .setFontSize(18, true)
+                .append(item.getMinTradeRate().contains("--") ? "" : "%")
+                .setFontSize(14, true)
+                .create());
         //最大分润
         if (displayMode == 5 || displayMode == 6) {
             // In modes 5 and 6 only trade type 2 carries a separate max profit and max rate; every
@@ -87,17 +87,17 @@ public class BusinessMasterAdapter extends BaseQuickAdapter<BusinessMasterBean.T
                 // still hold the previous item's state.
                 tvLowMoneyText.setText("最低分润金额");
                 tvHighMoney.setText(new SpanUtils()
-                        .a(MoneyUtils.formatAmount(item.getMaxProfit()))
-                        .g(18, true)
-                        .a("元")
-                        .g(14, true)
-                        .d());
+                        .append(MoneyUtils.formatAmount(item.getMaxProfit()))
+                        .setFontSize(18, true)
+                        .append("元")
+                        .setFontSize(14, true)
+                        .create());
                 tvHighRate.setText(new SpanUtils()
-                        .a(String.valueOf(item.getMaxTradeRate()))
-                        .g(18, true)
-                        .a("%")
-                        .g(14, true)
-                        .d());
+                        .append(String.valueOf(item.getMaxTradeRate()))
+                        .setFontSize(18, true)
+                        .append("%")
+                        .setFontSize(14, true)
+                        .create());
             } else {
                 // Hiding the high block also renames the low label, since only one profit value is
                 // left on screen.
@@ -110,17 +110,17 @@ public class BusinessMasterAdapter extends BaseQuickAdapter<BusinessMasterBean.T
                 llHigh.setVisibility(View.VISIBLE);
                 tvLowMoneyText.setText("最低分润金额");
                 tvHighMoney.setText(new SpanUtils()
-                        .a(MoneyUtils.formatAmount(item.getMaxProfit()))
-                        .g(18, true)
-                        .a("元")
-                        .g(14, true)
-                        .d());
+                        .append(MoneyUtils.formatAmount(item.getMaxProfit()))
+                        .setFontSize(18, true)
+                        .append("元")
+                        .setFontSize(14, true)
+                        .create());
                 tvHighRate.setText(new SpanUtils()
-                        .a(String.valueOf(item.getMaxTradeRate()))
-                        .g(18, true)
-                        .a("%")
-                        .g(14, true)
-                        .d());
+                        .append(String.valueOf(item.getMaxTradeRate()))
+                        .setFontSize(18, true)
+                        .append("%")
+                        .setFontSize(14, true)
+                        .create());
             } else {
                 llHigh.setVisibility(View.GONE);
                 tvLowMoneyText.setText("分润金额");

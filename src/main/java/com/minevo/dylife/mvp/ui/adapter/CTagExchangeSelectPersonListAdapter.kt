@@ -33,12 +33,12 @@ class CTagExchangeSelectPersonListAdapter(data: ArrayList<CTagExchangeSelectPers
         // realname + "" turns a null name into the text "null" rather than throwing; only the name
         // span gets the medium typeface and grey colour.
         val spanUtils = SpanUtils()
-            .a("盟友 ")
-            .a(item.realname + "")
+            .append("盟友 ")
+            .append(item.realname + "")
             .setTypeface(typeface!!)
-            .h(Color.parseColor("#666666"))
-            .a(" 向您发起" + item.machineNum + "台" + item.machineProductName + if(pointMode){"流通券流通申请"}else{"积分兑换申请"})
-            .d()
+            .setForegroundColor(Color.parseColor("#666666"))
+            .append(" 向您发起" + item.machineNum + "台" + item.machineProductName + if(pointMode){"流通券流通申请"}else{"积分兑换申请"})
+            .create()
 
         helper.setText(R.id.tv_c_tag_exchange_select_person_info, spanUtils)
     }

@@ -34,12 +34,12 @@ public class ChartListAdapter extends BaseQuickAdapter<MachineBean, BaseViewHold
         // Splits the serial so its last 6 characters are shown larger, bold and in the theme
         // colour; a serial shorter than 6 characters makes substring throw. Example:
         // "ABC123456789" shows "ABC123" small and " 456789" large.
-        utils.a(item.getSn().substring(0,item.getSn().length() - 6)).g(12, true)
-                .a(" " + item.getSn().substring(item.getSn().length() - 6))
-                .g(15, true)
-                .i(ResourcesCompat.getFont(getContext(),R.font.sf_ui_text_bold))
-                .h(ContextCompat.getColor(getContext(), R.color.public_theme_color));
-        helper.setText(R.id.tv_machine_no,utils.d());
+        utils.append(item.getSn().substring(0,item.getSn().length() - 6)).setFontSize(12, true)
+                .append(" " + item.getSn().substring(item.getSn().length() - 6))
+                .setFontSize(15, true)
+                .setTypeface(ResourcesCompat.getFont(getContext(),R.font.sf_ui_text_bold))
+                .setForegroundColor(ContextCompat.getColor(getContext(), R.color.public_theme_color));
+        helper.setText(R.id.tv_machine_no,utils.create());
         //有效期
         TextView tvMachinePeriod = helper.getView(R.id.tv_machine_period);
         // Empty or null expiry hides the line instead of showing a bare label.

@@ -46,7 +46,7 @@ public class CommitOrderCartListAdapter extends BaseQuickAdapter<CommitOrderCart
         }
         // Only the first comma-separated image URL is loaded; the image loader is set in
         // onCreateViewHolder, which must run before any bind.
-        imageLoader.b(getContext(),
+        imageLoader.loadImage(getContext(),
                 ImageConfigImpl.builder()
                         .url(item.getGoodsImages().split(",")[0])
                         .imageView((ImageView) helper.getView(R.id.iv_good_image))

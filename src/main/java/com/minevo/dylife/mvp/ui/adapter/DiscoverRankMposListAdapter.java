@@ -61,20 +61,20 @@ public class DiscoverRankMposListAdapter extends BaseQuickAdapter<DiscoverRankHo
         // The formatting calls apply to the last appended piece, so only the number is enlarged to
         // 16sp and tinted; the label and unit keep the layout's style.
         helper.setText(R.id.tv_active_money, new SpanUtils()
-                .a("激活奖励 ")
-                .a(MoneyUtils.format(Double.valueOf(item.getAmount())))
+                .append("激活奖励 ")
+                .append(MoneyUtils.format(Double.valueOf(item.getAmount())))
                 .setFontSize(16, true)
-                .h(ContextCompat.getColor(getContext(), R.color.public_theme_color))
-                .a(" 元")
-                .d());
+                .setForegroundColor(ContextCompat.getColor(getContext(), R.color.public_theme_color))
+                .append(" 元")
+                .create());
 
         // Same span layout as above: only the count is enlarged and tinted.
         helper.setText(R.id.tv_active_machine_num, new SpanUtils()
-                .a("昨日激活 ")
-                .a(String.valueOf(item.getActiveCount()))
+                .append("昨日激活 ")
+                .append(String.valueOf(item.getActiveCount()))
                 .setFontSize(16, true)
-                .h(ContextCompat.getColor(getContext(), R.color.public_theme_color))
-                .a(" 台")
-                .d());
+                .setForegroundColor(ContextCompat.getColor(getContext(), R.color.public_theme_color))
+                .append(" 台")
+                .create());
     }
 }

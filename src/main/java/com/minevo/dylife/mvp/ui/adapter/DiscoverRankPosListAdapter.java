@@ -57,22 +57,22 @@ public class DiscoverRankPosListAdapter extends BaseQuickAdapter<DiscoverRankLis
         // The amount is appended as given, without parsing or MoneyUtils formatting, so it shows
         // exactly as it arrives.
         helper.setText(R.id.tv_active_money, new SpanUtils()
-                .a("激活奖励 ")
-                .a(item.getAmount())
+                .append("激活奖励 ")
+                .append(item.getAmount())
                 .setFontSize(16, true)
-                .h(ContextCompat.getColor(getContext(), R.color.public_theme_color))
-                .a(" 元")
-                .d());
+                .setForegroundColor(ContextCompat.getColor(getContext(), R.color.public_theme_color))
+                .append(" 元")
+                .create());
 
         // Only the count piece is sized and tinted, since the span calls act on the piece just
         // appended.
         helper.setText(R.id.tv_active_machine_num, new SpanUtils()
-                .a("昨日激活 ")
-                .a(String.valueOf(item.getActiveCount()))
+                .append("昨日激活 ")
+                .append(String.valueOf(item.getActiveCount()))
                 .setFontSize(16, true)
-                .h(ContextCompat.getColor(getContext(), R.color.public_theme_color))
-                .a(" 台")
-                .d());
+                .setForegroundColor(ContextCompat.getColor(getContext(), R.color.public_theme_color))
+                .append(" 台")
+                .create());
 
     }
 

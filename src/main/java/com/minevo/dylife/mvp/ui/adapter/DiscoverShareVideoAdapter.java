@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -42,7 +42,7 @@ public class DiscoverShareVideoAdapter extends BaseQuickAdapter<DiscoverShareVid
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) mRootLayout.getLayoutParams();
         // Height is a fixed ratio of (q.b() minus f_2.a(32)) so every cover keeps the same aspect;
         // e.g. a width of 1000 gives a height of 524.
-        layoutParams.height = (int) ((q.b() - f_2.a(32)) * 0.52478135f);
+        layoutParams.height = (int) ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32)) * 0.52478135f);
         mRootLayout.setLayoutParams(layoutParams);
 
         mTitleTv.setText(item.getTitle());

@@ -16,7 +16,7 @@ import com.minevo.dylife.mvp.model.entity.DisplaceBindMachineBean
 /**
  * 选择机器列表
  */
-class DisplaceBindMachineAdapter(layoutId: Int, data: List<DisplaceBindMachineBean>) :
+class DisplaceBindMachineAdapter(layoutId: Int, data: MutableList<DisplaceBindMachineBean>) :
     BaseQuickAdapter<DisplaceBindMachineBean, BaseViewHolder>(layoutId, data) {
 
     @SuppressLint("SetTextI18n")
@@ -29,13 +29,13 @@ class DisplaceBindMachineAdapter(layoutId: Int, data: List<DisplaceBindMachineBe
         // The sn must have at least 6 characters or substring throws. The last 6 are shown larger
         // in the theme colour, e.g. "ABC123456789" renders "ABC123 " small grey and "456789"
         // large.
-        ssb.a(item.sn.substring(0, item.sn.length - 6) + " ")
+        ssb.append(item.sn.substring(0, item.sn.length - 6) + " ")
             .setFontSize(12, true)
-            .h(Color.parseColor("#333333"))
-            .a(item.sn.substring(item.sn.length - 6))
+            .setForegroundColor(Color.parseColor("#333333"))
+            .append(item.sn.substring(item.sn.length - 6))
             .setFontSize(14, true)
-            .h(ContextCompat.getColor(context, R.color.public_theme_color))
-        tvSn.text = ssb.d()
+            .setForegroundColor(ContextCompat.getColor(context, R.color.public_theme_color))
+        tvSn.text = ssb.create()
 
         // Any other status leaves the recycled row's previous state text in place.
         when (item.status) {

@@ -25,14 +25,14 @@ public class ExchangePointRecordDetailAdapter extends BaseQuickAdapter<String,Ba
         // The split point is max(0, length-6): for "ABC123456789" the prefix "ABC123" is shown at
         // 12sp and "456789" at 16sp bold in the theme colour; a string of six or fewer characters
         // is all highlighted with an empty prefix.
-        spanUtils.a("Sn：").setFontSize(16,true)
-                .a(item.substring(0,item.length() - (item.length() > 6 ? 6 : item.length())))
+        spanUtils.append("Sn：").setFontSize(16,true)
+                .append(item.substring(0,item.length() - (item.length() > 6 ? 6 : item.length())))
                 .setFontSize(12,true)
-                .a(item.substring(item.length() - (item.length() > 6 ? 6 : item.length())))
+                .append(item.substring(item.length() - (item.length() > 6 ? 6 : item.length())))
                 .setFontSize(16,true)
                 .setTypeface(ResourcesCompat.getFont(getContext(),R.font.sf_ui_text_bold))
-                .h(ContextCompat.getColor(getContext(),R.color.public_theme_color));
-        mSnTv.setText(spanUtils.d());
+                .setForegroundColor(ContextCompat.getColor(getContext(),R.color.public_theme_color));
+        mSnTv.setText(spanUtils.create());
     }
 
     protected ExchangePointRecordDetailAdapter() {

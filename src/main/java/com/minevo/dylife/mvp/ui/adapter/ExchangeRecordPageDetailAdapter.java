@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minevo.dylife.R;
@@ -97,11 +97,11 @@ public class ExchangeRecordPageDetailAdapter extends BaseQuickAdapter<ExchangeRe
         // The divider's left margin is a fraction of q.b(): 0.45 when machine info is on the left,
         // 0.54 otherwise. The right-hand block is anchored to the divider through RIGHT_OF.
         if (layoutVariant == 2) {
-            lineRrl.setMargins((int) (q.b() * 0.45), 0, 0, 0);
+            lineRrl.setMargins((int) (ScreenUtils.getScreenWidth() * 0.45), 0, 0, 0);
             machineRrl.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             couponRrl.addRule(RelativeLayout.RIGHT_OF, line.getId());
         }else {
-            lineRrl.setMargins((int) (q.b() * 0.54), 0, 0, 0);
+            lineRrl.setMargins((int) (ScreenUtils.getScreenWidth() * 0.54), 0, 0, 0);
             couponRrl.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             machineRrl.addRule(RelativeLayout.RIGHT_OF, line.getId());
         }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.aliyun.svideo.common.baseAdapter.BaseQuickAdapter;
-import com.aliyun.svideo.common.baseAdapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minevo.dylife.R;
 import com.minevo.dylife.mvp.model.entity.DataTitleListBean;
 

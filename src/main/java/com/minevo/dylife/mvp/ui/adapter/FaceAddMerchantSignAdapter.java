@@ -6,8 +6,8 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.aliyun.svideo.common.baseAdapter.BaseQuickAdapter;
-import com.aliyun.svideo.common.baseAdapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.blankj.utilcode.util.SpanUtils;
 import com.minevo.dylife.R;
 
@@ -27,9 +27,9 @@ public class FaceAddMerchantSignAdapter extends BaseQuickAdapter<String,BaseView
         // For "ABCD123456", "Sn：ABCD" is drawn at 14 and "123456" at 17, with the theme colour
         // applied to the last appended part.
         textView.setText(new SpanUtils()
-                .a("Sn：" + item.substring(0,item.length() - 6)).g(14, true)
-                .a(item.substring(item.length() - 6)).g(17, true)
-                .h(ContextCompat.getColor(mContext,R.color.public_theme_color))
-                .d());
+                .append("Sn：" + item.substring(0,item.length() - 6)).setFontSize(14, true)
+                .append(item.substring(item.length() - 6)).setFontSize(17, true)
+                .setForegroundColor(ContextCompat.getColor(getContext(),R.color.public_theme_color))
+                .create());
     }
 }

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minevo.dylife.R;
-import com.jess.arms.c.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -37,12 +37,12 @@ public class FeedBackImgListAdapter extends BaseQuickAdapter<String, BaseViewHol
     protected void convert(BaseViewHolder helper, String item) {
         // The spacing comes from b_2.d minus five b_2.a(16) gaps, shared across four columns. The
         // image is square with this size.
-        int margin = (b_2.d(getContext()) - b_2.a(getContext(), 16) * 5) / 4;
+        int margin = (ArmsUtils.getScreenWidth(getContext()) - ArmsUtils.dip2px(getContext(), 16) * 5) / 4;
         RelativeLayout root = helper.getView(R.id.rl_feedback_item_root);
         ViewGroup.LayoutParams params = root.getLayoutParams();
         // The cell is the image size plus fixed extra room around it for the delete button.
-        params.width = b_2.a(getContext(), 16) + margin;
-        params.height = b_2.a(getContext(), 6) + margin;
+        params.width = ArmsUtils.dip2px(getContext(), 16) + margin;
+        params.height = ArmsUtils.dip2px(getContext(), 6) + margin;
         root.setLayoutParams(params);
 
         ImageView imageView = helper.getView(R.id.iv_img_feed);

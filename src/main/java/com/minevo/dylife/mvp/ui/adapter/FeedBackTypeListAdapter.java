@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minevo.dylife.R;
@@ -37,7 +37,7 @@ public class FeedBackTypeListAdapter extends BaseQuickAdapter<FeedBackTypeBean, 
             textView.setBackgroundColor(Color.parseColor("#EEEEEE"));
             // The unselected text colour is resolved through a_2.i() rather than the adapter
             // context.
-            textView.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+            textView.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
         }
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.aliyun.svideo.common.baseAdapter.BaseQuickAdapter;
-import com.aliyun.svideo.common.baseAdapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
 import com.minevo.dylife.R;
@@ -33,9 +33,9 @@ public class GTAddMerchantChoiceAdapter extends BaseQuickAdapter<GTAddMerchantCh
             text.setText(item.getTypeName());
         }else {
             // For typeName "A" and memo "B", this shows "A(B)" with "(B)" at size 12.
-            text.setText(new SpanUtils().a(item.getTypeName())
-                    .a("(" + item.getMemo() + ")").g(12, true)
-                    .d());
+            text.setText(new SpanUtils().append(item.getTypeName())
+                    .append("(" + item.getMemo() + ")").setFontSize(12, true)
+                    .create());
         }
 
         // Uses the image view's own context, so it does not depend on the adapter's context.

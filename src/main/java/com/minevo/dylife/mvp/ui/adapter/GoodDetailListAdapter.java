@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minevo.dylife.R;
@@ -43,11 +43,11 @@ public class GoodDetailListAdapter extends BaseQuickAdapter<GoodDetailBean, Base
         // Odd positions are the right column and even positions the left. The outer edge gets 16
         // and the inner edge gets 7.5, so the gap between the two columns is 15.
         if (getData().indexOf(item) % 2 == 1) {
-            layoutParams.rightMargin = f_2.a(16);
-            layoutParams.leftMargin = f_2.a(7.5f);
+            layoutParams.rightMargin = SizeUtils.dp2px(16);
+            layoutParams.leftMargin = SizeUtils.dp2px(7.5f);
         }else {
-            layoutParams.rightMargin = f_2.a(7.5f);
-            layoutParams.leftMargin = f_2.a(16);
+            layoutParams.rightMargin = SizeUtils.dp2px(7.5f);
+            layoutParams.leftMargin = SizeUtils.dp2px(16);
         }
         name.setLayoutParams(layoutParams);
     }

@@ -19,10 +19,10 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.jess.arms.utils.ArmsUtils
 
 /**
- * Layout id 0 is passed, so the subclass must provide the item layout.
+ * The home tab's icons (R.layout.item_home_icon_list).
  */
-class HomeIconListAdapter protected constructor() :
-    BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0) {
+class HomeIconListAdapter(data: MutableList<HomeIconBean>) :
+    BaseQuickAdapter<HomeIconBean, BaseViewHolder>(R.layout.item_home_icon_list, data) {
 
     private var imageLoader: ImageLoader? = null
     private var appComponent: AppComponent? = null
@@ -36,11 +36,11 @@ class HomeIconListAdapter protected constructor() :
         // Repeats forever; a pulse is started again on every bind of a recycled view, and nothing
         // here cancels it.
         YoYoAnimator.with(Techniques.PulseSmall)
-            .duration(1000)
-            .repeatCount(ValueAnimator.INFINITE)
-            .pivot(Float.MAX_VALUE, Float.MAX_VALUE)
-            .interpolator(AccelerateDecelerateInterpolator())
-            .listen(object : Animator.AnimatorListener {
+            .setDuration(1000)
+            .setRepeat(ValueAnimator.INFINITE)
+            .setPivot(Float.MAX_VALUE, Float.MAX_VALUE)
+            .setInterpolator(AccelerateDecelerateInterpolator())
+            .addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
                 }
 
@@ -59,8 +59,9 @@ class HomeIconListAdapter protected constructor() :
 
     override fun convert(helper: BaseViewHolder, item: HomeIconBean) {
         val tvTitle = helper.getView<TextView>(R.id.tv_message_tip_title)
+        helper.setText(R.id.tv_home_icon_title, item.title)
         // imageLoader is set on the first onCreateViewHolder, which always runs before convert.
-        imageLoader!!.b(
+        imageLoader!!.loadImage(
             context, ImageConfigImpl.builder()
                 .url(item.image)
                 .imageView(helper.getView(R.id.iv_home_icon))

@@ -29,7 +29,7 @@ class HomeIconSortBottomListAdapter(data: ArrayList<HomeIconBean>) : BaseQuickAd
         val ivDelete = helper.getView<ImageView>(R.id.iv_home_icon_sort_delete)
 
         // imageLoader is assigned in onCreateViewHolder before any bind happens.
-        imageLoader!!.b(context, ImageConfigImpl.builder().url(item.image).imageView(ivIcon).build())
+        imageLoader!!.loadImage(context, ImageConfigImpl.builder().url(item.image).imageView(ivIcon).build())
 
 
         if (editMode) {

@@ -30,7 +30,7 @@ class HomeIconSortTopListAdapter(data: ArrayList<HomeIconBean>)
         val ivDelete = helper.getView<ImageView>(R.id.iv_home_icon_sort_delete)
         val viewClick = helper.getView<View>(R.id.view_click_view)
 
-        imageLoader!!.b(context, ImageConfigImpl.builder().url(item.image).imageView(ivIcon).build())
+        imageLoader!!.loadImage(context, ImageConfigImpl.builder().url(item.image).imageView(ivIcon).build())
 
         if (item.isEmpty) {
             ivEmpty.visibility = View.VISIBLE

@@ -13,10 +13,10 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.jess.arms.utils.ArmsUtils
 
 /**
- * Constructed with layout 0, so the item layout has to come from elsewhere.
+ * The user's products as icons; the list given is copied.
  */
-class MachineSwitchProductListAdapter protected constructor() :
-    BaseQuickAdapter<DataTitleListBean, BaseViewHolder>(0) {
+class MachineSwitchProductListAdapter(layoutResId: Int, data: List<DataTitleListBean>?) :
+    BaseQuickAdapter<DataTitleListBean, BaseViewHolder>(layoutResId, data?.toMutableList()) {
 
     private var imageLoader: ImageLoader? = null
     private var appComponent: AppComponent? = null
@@ -24,7 +24,7 @@ class MachineSwitchProductListAdapter protected constructor() :
     override fun convert(helper: BaseViewHolder, item: DataTitleListBean) {
         val ivIcon = helper.getView<ImageView>(R.id.iv_machine_switch_product_icon)
         // Relies on onCreateViewHolder having set imageLoader first.
-        imageLoader!!.b(context, ImageConfigImpl.builder().url(item.productIcon).imageView(ivIcon).build())
+        imageLoader!!.loadImage(context, ImageConfigImpl.builder().url(item.productIcon).imageView(ivIcon).build())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -12,7 +12,7 @@ import com.minevo.dylife.mvp.model.entity.MachineSwitchRecordBean
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 
-class MachineSwitchRecordAdapter(layoutResId: Int, data: List<MachineSwitchRecordBean>) :
+class MachineSwitchRecordAdapter(layoutResId: Int, data: MutableList<MachineSwitchRecordBean>) :
     BaseQuickAdapter<MachineSwitchRecordBean, BaseViewHolder>(layoutResId, data) {
 
     /**
@@ -23,7 +23,7 @@ class MachineSwitchRecordAdapter(layoutResId: Int, data: List<MachineSwitchRecor
     private fun formatTime(time: String): String {
         // createTime is parsed with TimeUtils' default pattern and re-rendered as, for example,
         // 2020年01月02日.
-        return TimeUtils.f(TimeUtils.i(time), dateFormat)
+        return TimeUtils.millis2String(TimeUtils.string2Millis(time), dateFormat)
     }
 
     override fun convert(holder: BaseViewHolder, item: MachineSwitchRecordBean) {
@@ -32,19 +32,19 @@ class MachineSwitchRecordAdapter(layoutResId: Int, data: List<MachineSwitchRecor
         val newMachineProductSpan = SpanUtils()
         val swithQuantitySpan = SpanUtils()
         holder.setText(
-            R.id.tv_machine_switch_record_list_old_product, oldMachineProductSpan.a("原业务线：")
-                .h(Color.parseColor("#666666")).a(item.oldProductName)
-                .h(Color.parseColor("#333333")).d()
+            R.id.tv_machine_switch_record_list_old_product, oldMachineProductSpan.append("原业务线：")
+                .setForegroundColor(Color.parseColor("#666666")).append(item.oldProductName)
+                .setForegroundColor(Color.parseColor("#333333")).create()
         )
         holder.setText(
-            R.id.tv_machine_switch_record_list_new_product, newMachineProductSpan.a("新业务线：")
-                .h(Color.parseColor("#666666")).a(item.newProductName)
-                .h(Color.parseColor("#333333")).d()
+            R.id.tv_machine_switch_record_list_new_product, newMachineProductSpan.append("新业务线：")
+                .setForegroundColor(Color.parseColor("#666666")).append(item.newProductName)
+                .setForegroundColor(Color.parseColor("#333333")).create()
         )
         holder.setText(
             R.id.tv_machine_switch_record_list_switch_quantity,
-            swithQuantitySpan.a("转变台数：").h(Color.parseColor("#666666")).a(item.quantity.toString() + "台 (变更成功" + item.successNum + "台)")
-                .h(Color.parseColor("#333333")).d()
+            swithQuantitySpan.append("转变台数：").setForegroundColor(Color.parseColor("#666666")).append(item.quantity.toString() + "台 (变更成功" + item.successNum + "台)")
+                .setForegroundColor(Color.parseColor("#333333")).create()
         )
         holder.setText(R.id.tv_time, formatTime(item.createTime))
     }

@@ -32,6 +32,13 @@ public class MerchantListAdapter extends BaseQuickAdapter<MerchantListBean, Base
 
     private int selectedPosition = RecyclerView.NO_POSITION ;
 
+    private int productId = -1;
+
+    /** The product the list shows (-1 all), as the merchant list screen sets it. */
+    public void setProductId(int productId) {
+        this.productId = productId;
+    }
+
     public void setSelectedPosition(int position) {
         this.selectedPosition = position;
     }
@@ -78,7 +85,7 @@ public class MerchantListAdapter extends BaseQuickAdapter<MerchantListBean, Base
                 String[] split = formatAmount.split("\\.");
                 // The fractional part, with its dot, is drawn at 12 and the integer part at the
                 // view's own size.
-                tvItemMerchantListMoneyAll.setText(new SpanUtils().a(split[0]).a("."+split[1]).g(12,true).d());
+                tvItemMerchantListMoneyAll.setText(new SpanUtils().append(split[0]).append("."+split[1]).setFontSize(12,true).create());
             }
         }
     }

@@ -33,7 +33,7 @@ public class MerchantRecordListAdapter extends BaseQuickAdapter<MerchantRecordLi
         // "2023-01-05 10:20:30" shows as "2023-01-05 10:20".
         helper.setText(R.id.tv_time,item.getCreateTime().split(" ")[0]+" "+ item.getCreateTime().split(" ")[1].substring(0,item.getCreateTime().split(" ")[1].length()-3));
         TextView tvBind = helper.getView(R.id.tv_bind);
-        TextView tvItemActivatedListLook = helper.getView(2131298370);
+        TextView tvItemActivatedListLook = helper.getView(R.id.tv_modify);
         TextView tvMobile = helper.getView(R.id.tv_mobile);
         // getMobile must not be null here; only an exact empty string hides the mobile view.
         if (item.getMobile().equals("")){

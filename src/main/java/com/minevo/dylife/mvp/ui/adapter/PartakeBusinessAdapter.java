@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minevo.dylife.R;
 import com.minevo.dylife.mvp.model.entity.ProductMineRuleBean;
-import com.jess.arms.c.LogUtils;
+import com.jess.arms.utils.LogUtils;
 
 import java.util.List;
 

@@ -13,9 +13,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.mvp.model.entity.PartnerListBean;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.c.ImageLoader;
-import com.jess.arms.c.ArmsUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.ui.adapter;
 
 import androidx.annotation.Nullable;
 
-import com.aliyun.svideo.common.baseAdapter.BaseQuickAdapter;
-import com.aliyun.svideo.common.baseAdapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.mvp.model.entity.IncomeDetailItemBean;

@@ -44,10 +44,10 @@ public class TransactionMerchantPageAdapter extends BaseQuickAdapter<Transaction
         // drawn at 12px so the number stands out.
         helper.setText(R.id.tv_transaction_merchant_num,
                 new SpanUtils()
-                        .a(merchantScope == 0 ? item.getNeoMerchantNum() + "":item.getTeamNeoMerchantNum() + "")
-                        .a("户")
-                        .g(12, true)
-                        .d());
+                        .append(merchantScope == 0 ? item.getNeoMerchantNum() + "":item.getTeamNeoMerchantNum() + "")
+                        .append("户")
+                        .setFontSize(12, true)
+                        .create());
         RecyclerView recyclerView = helper.getView(R.id.rv_transaction_merchant_product_list);
         LinearLayout productListLayout = helper.getView(R.id.ll_transaction_merchant_product_list);
         TextView textView = helper.getView(R.id.tv_transaction_merchant_item_good_tip);

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.mvp.model.entity.TransactionMerchantProductBean;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.LogUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class TransactionMerchantProductAdapter extends BaseQuickAdapter<Transact
 
         // The item is logged before the null check, so a null product still leaves a trace in the
         // log.
-        f_2.a("productItem是否为空---->" + (item != null ? JsonUtils.toJson3(item) : ""));
+        LogUtils.debugInfo("productItem是否为空---->" + (item != null ? JsonUtils.toJson3(item) : ""));
         if (item == null) {
             return;
         }

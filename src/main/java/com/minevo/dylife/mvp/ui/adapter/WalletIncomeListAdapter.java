@@ -44,17 +44,17 @@ public class WalletIncomeListAdapter extends BaseQuickAdapter<IncomeListBean, Ba
         // minus sign from the formatter.
         if (item.getTotal() >= 0) {
             tvIncomeListMoney.setText(new SpanUtils()
-                    .a("+" + arr[0])
-                    .a("." + arr[1] + "元")
-                    .g(12, true)
-                    .d());
+                    .append("+" + arr[0])
+                    .append("." + arr[1] + "元")
+                    .setFontSize(12, true)
+                    .create());
             tvIncomeListMoney.setTextColor(Color.parseColor("#C11C20"));
         } else {
             tvIncomeListMoney.setText(new SpanUtils()
-                    .a(arr[0])
-                    .a("." + arr[1] + "元")
-                    .g(12, true)
-                    .d());
+                    .append(arr[0])
+                    .append("." + arr[1] + "元")
+                    .setFontSize(12, true)
+                    .create());
             tvIncomeListMoney.setTextColor(Color.parseColor("#333333"));
         }
 

@@ -33,4 +33,9 @@ public class WalletIncomeListPopupAdapter extends BaseQuickAdapter<WalletIncomeL
     protected WalletIncomeListPopupAdapter() {
         super(0);
     }
+
+    /** The type choices of the bill list, each row in the given layout (tv_item_pop_income_type_list). */
+    public WalletIncomeListPopupAdapter(int layoutResId, java.util.List<WalletIncomeListTypeBean> data) {
+        super(layoutResId, data);
+    }
 }

@@ -24,8 +24,8 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.ComponentBuilder;
 import com.minevo.dylife.di.module.FragmentModule;
@@ -40,8 +40,8 @@ import com.minevo.dylife.mvp.model.entity.PaymentAddMerchantRangeBean;
 import com.minevo.dylife.mvp.presenter.AddMerchantBasicsPresenter;
 import com.minevo.dylife.mvp.ui.activity.AddMerchantActivity;
 import com.minevo.dylife.mvp.ui.activity.BankNameListActivity;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 
 import java.text.SimpleDateFormat;
@@ -112,28 +112,28 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "", "", "")
-                .b(false)
-                .h(Color.parseColor("#EEEEEE"))
-                .p(Color.parseColor("#333333"))
-                .q(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .e(20)
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setContentTextSize(20)
                 .setDate(Calendar.getInstance())
                 .setLineSpacingMultiplier(1.5f)
                 .setRangDate(startDate, endDate)
-                .g(null)
+                .setDecorView(null)
                 .setDate(Calendar.getInstance())
-                .o("确认")//确认按钮文字
-                .n(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
-                .d("取消")
-                .c(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .r(Color.WHITE)
-                .m(16)
-                .s(0)
-                .a();
+                .setSubmitText("确认")//确认按钮文字
+                .setSubmitColor(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
+                .setCancelText("取消")
+                .setCancelColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setTitleBgColor(Color.WHITE)
+                .setSubCalSize(16)
+                .setTitleSize(0)
+                .build();
     }
 
     private void onCityPicked(List<AddMerchantCityPickerBean> options1Items, ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> options2Items, ArrayList<ArrayList<ArrayList<AddMerchantCityPickerBean.CountryBean>>> options3Items, int options1, int option2, int options3, View v) {
-        f_2.a(">>>>>>>>>>>>>>>>   OptionsPickerView  " + options1 + "   " + option2 + "   " + options3);
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>   OptionsPickerView  " + options1 + "   " + option2 + "   " + options3);
         // The area text joins the province, city and district labels with no separator. The three
         // indices must be valid for the nested lists or get() throws.
         String tx = options1Items.get(options1).getPickerViewText()
@@ -220,15 +220,15 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
 
 
     private void onTimeCancel(View v) {
-        timePicker.f();
+        timePicker.dismiss();
     }
 
 
     private void onTimeSubmit(View v) {
         // Submit first makes the picker report its current selection to the select callback, then
         // dismisses it.
-        timePicker.A();
-        timePicker.f();
+        timePicker.returnData();
+        timePicker.dismiss();
     }
 
     /**
@@ -236,17 +236,17 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
      */
     private void onTimeLongTerm(View v) {
         MoneyUtils.setText(tvPageBasicsLegalPersonIdCardDate, "长期有效");
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     private void onOptionsCancel(View v) {
-        cityPicker.f();
+        cityPicker.dismiss();
     }
 
     private void onOptionsSubmit(View v) {
         // Submit triggers the option-select callback before dismissing, same as the time picker.
-        cityPicker.y();
-        cityPicker.f();
+        cityPicker.returnData();
+        cityPicker.dismiss();
     }
 
 
@@ -259,7 +259,7 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivPageBasicsLegalPersonIdCardFront.getLayoutParams();
         // Two images side by side: (screen width − 50dp) / 2 each. The height is width × 0.6296 (≈
         // 17:27), for example 500 px wide gives 314 px tall.
-        int picWidth = (q.b() - com.blankj.utilcode.util.f_2.a(50)) / 2;
+        int picWidth = (ScreenUtils.getScreenWidth() - com.blankj.utilcode.util.SizeUtils.dp2px(50)) / 2;
         layoutParams.width = picWidth;
         layoutParams.height = (int) (picWidth * 0.6296296f);
         ivPageBasicsLegalPersonIdCardFront.setLayoutParams(layoutParams);
@@ -396,9 +396,9 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
 
                 }).setLayoutRes(R.layout.common_pickerview, view -> {
             bindOptionsPickerButtons(view);
-        }).g(Color.parseColor("#333333"))
-                .a();
-        cityPicker.B(options1Items, options2Items, options3Items);//添加数据源
+        }).setTextColorCenter(Color.parseColor("#333333"))
+                .build();
+        cityPicker.setPicker(options1Items, options2Items, options3Items);//添加数据源
     }
 
 
@@ -469,7 +469,7 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
             R.id.ll_page_basics_range,
             R.id.ll_page_basics_area})
     public void onViewClicked(View view) {
-        KeyboardUtils.f(view);//点击事件时隐藏键盘
+        KeyboardUtils.hideSoftInput(view);//点击事件时隐藏键盘
         switch (view.getId()) {
             case R.id.iv_page_basics_legal_person_id_card_front:
                 ((AddMerchantActivity) Objects.requireNonNull(getActivity())).showPhotoDialog(9528);
@@ -478,7 +478,7 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
                 ((AddMerchantActivity) Objects.requireNonNull(getActivity())).showPhotoDialog(9529);
                 break;
             case R.id.ll_page_basics_legal_person_id_card_date:
-                timePicker.u();//显示日期选择器
+                timePicker.show();//显示日期选择器
                 break;
 
             case R.id.ll_page_basics_range:
@@ -490,7 +490,7 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
                 break;
             case R.id.ll_page_basics_area://地址选择
                 if (cityPicker != null) {
-                    cityPicker.u();
+                    cityPicker.show();
                 }
                 break;
         }
@@ -524,7 +524,7 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

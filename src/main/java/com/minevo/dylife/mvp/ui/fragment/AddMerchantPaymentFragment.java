@@ -23,11 +23,11 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.f.b_2;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.component.DaggerAddMerchantPaymentComponent;
 import com.minevo.dylife.di.module.AddMerchantPaymentModule;
@@ -41,8 +41,8 @@ import com.minevo.dylife.mvp.model.entity.PaymentAddMerchantBankBean;
 import com.minevo.dylife.mvp.presenter.AddMerchantPaymentPresenter;
 import com.minevo.dylife.mvp.ui.activity.AddMerchantActivity;
 import com.minevo.dylife.mvp.ui.activity.BankNameListActivity;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,8 +109,8 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
      * ignored, so a pick made for another page does not land here.
      */
     private boolean bankSearching;
-    private b_2 addressPickerView;
-    private c_2 cardDatePickerView;
+    private OptionsPickerView addressPickerView;
+    private TimePickerView cardDatePickerView;
 
 
     @Override
@@ -138,7 +138,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
         LinearLayout.LayoutParams cardImageLayoutParams = (LinearLayout.LayoutParams) ivPagePaymentCardPic.getLayoutParams();
         // Two slots share the width that is left after the 50 dp offset, so each one gets half of
         // it.
-        int width = (q.b() - com.blankj.utilcode.util.f_2.a(50.0F)) / 2;
+        int width = (ScreenUtils.getScreenWidth() - com.blankj.utilcode.util.SizeUtils.dp2px(50.0F)) / 2;
         cardImageLayoutParams.width = width;
         int height = (int) (width * 0.6296296f);
         cardImageLayoutParams.height = height;
@@ -150,7 +150,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
     private void initListeners() {
         // Clearing focus when the keyboard hides, in onKeyboardStateChanged, also stops the space
         // filters below. Those filters only run while their field has focus.
-        KeyboardUtils.g(Objects.requireNonNull(getActivity()), this::onKeyboardStateChanged);
+        KeyboardUtils.registerSoftInputChangedListener(Objects.requireNonNull(getActivity()), this::onKeyboardStateChanged);
         rgPagePaymentPaymentType.setOnCheckedChangeListener((group, checkedId) -> onSettlementTypeChanged(group, checkedId));
         rgPagePaymentLegalPerson.setOnCheckedChangeListener((group, checkedId) -> onSelfSettlementChanged(group, checkedId));
         etPagePaymentAccountName.addTextChangedListener(new TextWatcher() {
@@ -235,7 +235,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
         if (isPrivateSettlement) {//私户
             rbPagePaymentPaymentTypePrivate.setChecked(true);
             rbPagePaymentPaymentTypePrivate.setTextColor(Color.WHITE);
-            rbPagePaymentPaymentTypePublic.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+            rbPagePaymentPaymentTypePublic.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
             if (isSpecial) {//特约
                 if (TextUtils.isEmpty(recordDetail.getSettlementName())) {
                     etPagePaymentAccountName.setText(recordDetail.getRealname());
@@ -249,7 +249,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
         } else {//对公
             rbPagePaymentPaymentTypePublic.setChecked(true);
             rbPagePaymentPaymentTypePublic.setTextColor(Color.WHITE);
-            rbPagePaymentPaymentTypePrivate.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+            rbPagePaymentPaymentTypePrivate.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
             if (isSpecial) {//特约
                 if (TextUtils.isEmpty(recordDetail.getSettlementName())) {
                     etPagePaymentAccountName.setText(recordDetail.getMerchantName());
@@ -267,7 +267,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
             if (isSelfSettlement) {//法人
                 rbPagePaymentLegalPersonTrue.setChecked(true);
                 rbPagePaymentLegalPersonTrue.setTextColor(Color.WHITE);
-                rbPagePaymentLegalPersonFalse.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+                rbPagePaymentLegalPersonFalse.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
                 setAccountNameEditable(false);
                 if (TextUtils.isEmpty(recordDetail.getSettlementName())) {
                     etPagePaymentAccountName.setText(recordDetail.getRealname());
@@ -277,7 +277,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
             } else {//非法人
                 rbPagePaymentLegalPersonFalse.setChecked(true);
                 rbPagePaymentLegalPersonFalse.setTextColor(Color.WHITE);
-                rbPagePaymentLegalPersonTrue.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+                rbPagePaymentLegalPersonTrue.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
                 setAccountNameEditable(true);
             }
         }
@@ -310,7 +310,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
      * changing the text "对私" in the layout would silently turn every choice into public.
      */
     private void onSettlementTypeChanged(RadioGroup group, int checkedId) {
-        KeyboardUtils.e(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         RadioButton radioButton = group.findViewById(checkedId);
         isPrivateSettlement = radioButton.getText().toString().equals("对私");
         int settlementType = isPrivateSettlement ? 1 : 0;
@@ -355,7 +355,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
      * person.
      */
     private void onSelfSettlementChanged(RadioGroup group, int checkedId) {
-        KeyboardUtils.e(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         RadioButton radioButton = group.findViewById(checkedId);
         isSelfSettlement = radioButton.getText().toString().equals("是");
         int selfSettlement = isSelfSettlement ? 1 : 0;
@@ -364,11 +364,11 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
         if (isSelfSettlement) {
             radioButton.setChecked(true);
             rbPagePaymentLegalPersonTrue.setTextColor(Color.WHITE);
-            rbPagePaymentLegalPersonFalse.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+            rbPagePaymentLegalPersonFalse.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
         } else {
             radioButton.setChecked(true);
             rbPagePaymentLegalPersonFalse.setTextColor(Color.WHITE);
-            rbPagePaymentLegalPersonTrue.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+            rbPagePaymentLegalPersonTrue.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
         }
     }
 
@@ -447,7 +447,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAddMerchantPaymentComponent
                 .builder()
                 .appComponent(appComponent)
@@ -468,7 +468,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -487,16 +487,16 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
      */
     @SuppressLint("SetTextI18n")
     public void setupAddressPicker(List<AddMerchantCityPickerBean> proData, ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> cityData, ArrayList<ArrayList<ArrayList<AddMerchantCityPickerBean.CountryBean>>> countryData) {
-        addressPickerView = new com.bigkoo.pickerview.b.a_2(getActivity(), (options1, option2, option3, v) -> {
+        addressPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, option2, option3, v) -> {
             onAddressPicked(proData, cityData, countryData, options1, option2, option3, v);
-        }).f(R.layout.common_pickerview, this::bindPickerButtons)
-                .g(Color.parseColor("#333333"))
-                .a();
-        addressPickerView.B(proData, cityData, countryData);
+        }).setLayoutRes(R.layout.common_pickerview, this::bindPickerButtons)
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .build();
+        addressPickerView.setPicker(proData, cityData, countryData);
     }
 
     private void onAddressPicked(List<AddMerchantCityPickerBean> proData, ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> cityData, ArrayList<ArrayList<ArrayList<AddMerchantCityPickerBean.CountryBean>>> countryData, int options1, int option2, int option3, View v) {
-        f_2.a(">>>>>>>>>>>>>>>>   addressPickerView  " + options1 + "   " + option2 + "   " + option3);
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>   addressPickerView  " + options1 + "   " + option2 + "   " + option3);
         AddMerchantCityPickerBean addMerchantCityPickerBean = proData.get(options1);
         AddMerchantCityPickerBean.CityBean cityBean = cityData.get(options1).get(option2);
         AddMerchantCityPickerBean.CountryBean countryBean = countryData.get(options1).get(option2).get(option3);
@@ -517,7 +517,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
     }
 
     private void onPickerCancel(View v) {
-        addressPickerView.f();
+        addressPickerView.dismiss();
     }
 
     /**
@@ -525,8 +525,8 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
      * Cancel only closes it.
      */
     private void onPickerSubmit(View v) {
-        addressPickerView.y();
-        addressPickerView.f();
+        addressPickerView.returnData();
+        addressPickerView.dismiss();
     }
     /**
      * Copies a saved record into the page. Any settlementType other than 0 is stored as 1, and any
@@ -615,9 +615,9 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
         }
         return recordDetail;
     }
-    @OnClick({2131297441, 2131297442, 2131297145, 2131297443, 2131297146, 2131297444})
+    @OnClick({R.id.ll_page_payment_account_address, R.id.ll_page_payment_account_bank_search, R.id.iv_page_payment_card_pic, R.id.ll_page_payment_card_date, R.id.iv_page_payment_licensor_paper})
     public void onViewClicked(View view) {
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         int id = view.getId();
         if (id == R.id.ll_page_payment_account_bank_search) {
             // Marks the search as started before the list opens, so the bank the user picks is
@@ -627,12 +627,12 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
             bundle.putInt("type", 0);
             ActivityLauncher.startActivity(BankNameListActivity.class, bundle);
         } else if (id == R.id.ll_page_payment_card_date) {
-            cardDatePickerView.u();
+            cardDatePickerView.show();
         }else if (id == R.id.ll_page_payment_account_address) {
             // The address picker only exists after setupAddressPicker has run. Until then, tapping
             // this row does nothing.
             if (addressPickerView != null) {
-                addressPickerView.u();
+                addressPickerView.show();
             }
         }else if (id == R.id.iv_page_payment_card_pic) {
             ((AddMerchantActivity) Objects.requireNonNull(getActivity())).showPhotoDialog(9533);

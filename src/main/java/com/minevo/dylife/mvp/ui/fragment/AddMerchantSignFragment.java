@@ -25,12 +25,12 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.b_2;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.DaggerFragmentComponent;
 import com.minevo.dylife.di.module.FragmentModule4;
@@ -38,13 +38,13 @@ import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.CountdownManager;
-import com.minevo.dylife.contract.view.AddMerchantSignView;
+import com.minevo.dylife.core.contract.AddMerchantSignView;
 import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean;
 import com.minevo.dylife.mvp.model.entity.MerchantRecordDetailBean;
 import com.minevo.dylife.mvp.presenter.AddMerchantSignPresenter;
 import com.minevo.dylife.mvp.ui.activity.AddMerchantActivity;
 import com.minevo.dylife.mvp.ui.activity.BindMachineChoiceActivity;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -99,7 +99,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
    * any edits made before that call are discarded.
    */
   private MerchantRecordDetailBean merchantRecord = new MerchantRecordDetailBean();
-  private c_2 timePicker;
+  private TimePickerView timePicker;
   private boolean awaitingMachineChoice;
   private boolean hasMachine;
   /**
@@ -110,7 +110,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
 
   private void onLicenseDatePicked(Date date, View view) {
     String value = formatDate(date);
-    MoneyUtils.r(tvPageSignBusinessLicenseDate, value);
+    MoneyUtils.setViewContent(tvPageSignBusinessLicenseDate, value);
     merchantRecord.setLicenseValidity(value);
   }
 
@@ -124,12 +124,12 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
   }
 
   private void onPickerCancelClicked(View view) {
-    timePicker.f();
+    timePicker.dismiss();
   }
 
   private void onPickerSubmitClicked(View view) {
-    timePicker.A();
-    timePicker.f();
+    timePicker.returnData();
+    timePicker.dismiss();
   }
 
   /**
@@ -137,9 +137,9 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
    * that date back to the label, so all three places must use the same literal.
    */
   private void onPickerLongTermClicked(View view) {
-    MoneyUtils.r(tvPageSignBusinessLicenseDate, "长期有效");
+    MoneyUtils.setViewContent(tvPageSignBusinessLicenseDate, "长期有效");
     merchantRecord.setLicenseValidity("2099-12-31");
-    timePicker.f();
+    timePicker.dismiss();
   }
 
   /**
@@ -160,12 +160,12 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
     if (text.equals("企业公司")) {
       rbPageSignAccountTypeBusiness.setChecked(true);
       rbPageSignAccountTypeBusiness.setTextColor(Color.WHITE);
-      rbPageSignAccountTypePersonal.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+      rbPageSignAccountTypePersonal.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
       merchantRecord.setLicenseType(0);
     } else {
       rbPageSignAccountTypePersonal.setChecked(true);
       rbPageSignAccountTypePersonal.setTextColor(Color.WHITE);
-      rbPageSignAccountTypeBusiness.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+      rbPageSignAccountTypeBusiness.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
       merchantRecord.setLicenseType(1);
     }
   }
@@ -181,7 +181,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivPageSignBusinessLicense.getLayoutParams();
     // Example: with q.b() = 1080 and f_2.a(50) = 150, width = (1080 - 150) / 2 = 465 and height =
     // (int)(465 * 0.6296296) = 292.
-    int width = (q.b() - f_2.a(50)) / 2;
+    int width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50)) / 2;
     int height = (int) (width * 0.6296296F);
     layoutParams.width = width;
     layoutParams.height = height;
@@ -272,7 +272,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
           // Hides the keyboard once exactly six characters are present. This check runs after
           // stripping, so a pasted "12 34 56" also triggers it.
           if (etPageSignMerchantCode.getText().toString().length() == 6) {
-            KeyboardUtils.f(etPageSignMerchantCode);
+            KeyboardUtils.hideSoftInput(etPageSignMerchantCode);
           }
         }
       }
@@ -287,30 +287,30 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
     Calendar selectedDate = Calendar.getInstance();
     int startYear = selectedDate.get(Calendar.YEAR);
     boolean[] type = {true, true, true, false, false, false};
-    timePicker = new b_2(getActivity(), (date, v) -> {
+    timePicker = new TimePickerBuilder(getActivity(), (date, v) -> {
           onLicenseDatePicked(date, v);
-        }).j(R.layout.custom_pickerview_time, view -> {
+        }).setLayoutRes(R.layout.custom_pickerview_time, view -> {
           bindPickerButtons(view);
         })
-        .t(type)
-        .i("年", "月", "日", "", "", "")
-        .b(false)
-        .h(Color.parseColor("#EEEEEE"))
-        .p(Color.parseColor("#333333"))
-        .q(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-        .e(20)
-        .f(Calendar.getInstance())
-        .k(1.5f)
-        .g(null)
-        .f(Calendar.getInstance())
-        .o("确认")
-        .n(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
-        .d("取消")
-        .c(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-        .r(Color.WHITE)
-        .m(16)
-        .s(0)
-        .a();
+        .setType(type)
+        .setLabel("年", "月", "日", "", "", "")
+        .isCenterLabel(false)
+        .setDividerColor(Color.parseColor("#EEEEEE"))
+        .setTextColorCenter(Color.parseColor("#333333"))
+        .setTextColorOut(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+        .setContentTextSize(20)
+        .setDate(Calendar.getInstance())
+        .setLineSpacingMultiplier(1.5f)
+        .setDecorView(null)
+        .setDate(Calendar.getInstance())
+        .setSubmitText("确认")
+        .setSubmitColor(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
+        .setCancelText("取消")
+        .setCancelColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+        .setTitleBgColor(Color.WHITE)
+        .setSubCalSize(16)
+        .setTitleSize(0)
+        .build();
   }
 
   /**
@@ -324,38 +324,38 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
       res.setLicenseType(0);
       rbPageSignAccountTypeBusiness.setChecked(true);
       rbPageSignAccountTypeBusiness.setTextColor(Color.WHITE);
-      rbPageSignAccountTypePersonal.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+      rbPageSignAccountTypePersonal.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
     } else {
       res.setLicenseType(1);
       rbPageSignAccountTypePersonal.setChecked(true);
       rbPageSignAccountTypePersonal.setTextColor(Color.WHITE);
-      rbPageSignAccountTypeBusiness.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+      rbPageSignAccountTypeBusiness.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
     }
 
-    MoneyUtils.r(etPageSignBusinessLicenseNum, res.getLicenseCode());
+    MoneyUtils.setViewContent(etPageSignBusinessLicenseNum, res.getLicenseCode());
 
     String validity = res.getLicenseValidity();
     // If the validity is empty, the date label keeps whatever it showed before.
     if (!TextUtils.isEmpty(validity)) {
       if (validity.equals("2099-12-31")) {
-        MoneyUtils.r(tvPageSignBusinessLicenseDate, "长期有效");
+        MoneyUtils.setViewContent(tvPageSignBusinessLicenseDate, "长期有效");
       } else {
-        MoneyUtils.r(tvPageSignBusinessLicenseDate, validity);
+        MoneyUtils.setViewContent(tvPageSignBusinessLicenseDate, validity);
       }
     }
 
-    MoneyUtils.r(ivPageSignBusinessLicense, res.getLicensePic());
-    MoneyUtils.r(ivPageSignBusinessLicenseHand, res.getLicenseHandPic());
-    MoneyUtils.r(ivPageSignBusinessPlace1, res.getLicensePlace0());
-    MoneyUtils.r(ivPageSignBusinessPlace2, res.getLicensePlace1());
-    MoneyUtils.r(ivPageSignBusinessPlace3, res.getImgPosPosition());
-    MoneyUtils.r(ivPageSignBusinessPlace4, res.getImgDoorPhoto());
-    MoneyUtils.r(ivPageSignBusinessPlace5, res.getImgOtherPicturesOne());
+    MoneyUtils.setViewContent(ivPageSignBusinessLicense, res.getLicensePic());
+    MoneyUtils.setViewContent(ivPageSignBusinessLicenseHand, res.getLicenseHandPic());
+    MoneyUtils.setViewContent(ivPageSignBusinessPlace1, res.getLicensePlace0());
+    MoneyUtils.setViewContent(ivPageSignBusinessPlace2, res.getLicensePlace1());
+    MoneyUtils.setViewContent(ivPageSignBusinessPlace3, res.getImgPosPosition());
+    MoneyUtils.setViewContent(ivPageSignBusinessPlace4, res.getImgDoorPhoto());
+    MoneyUtils.setViewContent(ivPageSignBusinessPlace5, res.getImgOtherPicturesOne());
 
-    MoneyUtils.r(tvPageSignMachine, res.getMachineSns());
+    MoneyUtils.setViewContent(tvPageSignMachine, res.getMachineSns());
     // Remembers whether a machine is already bound. This feeds the rejected-merchant check in
     // onViewClicked.
-    hasMachine = !com.blankj.utilcode.util.r.a(res.getMachineSns());
+    hasMachine = !com.blankj.utilcode.util.ObjectUtils.isEmpty(res.getMachineSns());
 
     // A stored mobile locks the phone field and hides the code row, so submission skips the
     // verification code.
@@ -369,10 +369,10 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
       // instance. The button label and callbacks set here are the ones that remain in effect.
       CountdownManager.createInstance()
               .createConfig()
-              .f(btnPageSignSendCode)
-              .e("更改手机号")
-              .g(90)
-              .d();
+              .setView(btnPageSignSendCode)
+              .setResendText("更改手机号")
+              .setSeconds(90)
+              .attach();
       CountdownManager.getInstance().setCallback(new CountdownManager.Callback2() {
         @Override
         public void onTick() {
@@ -392,9 +392,9 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
           // one.
           CountdownManager.createInstance()
                   .createConfig()
-                  .f(btnPageSignSendCode)
-                  .g(90)
-                  .d();
+                  .setView(btnPageSignSendCode)
+                  .setSeconds(90)
+                  .attach();
         }
       });
     }
@@ -413,31 +413,31 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
     switch (requestCode) {
       case 9531:
         merchantRecord.setLicensePic(fileUrl);
-        MoneyUtils.r(ivPageSignBusinessLicense, fileUrl);
+        MoneyUtils.setViewContent(ivPageSignBusinessLicense, fileUrl);
         break;
       case 9532:
         merchantRecord.setLicenseHandPic(fileUrl);
-        MoneyUtils.r(ivPageSignBusinessLicenseHand, fileUrl);
+        MoneyUtils.setViewContent(ivPageSignBusinessLicenseHand, fileUrl);
         break;
       case 9539:
         merchantRecord.setLicensePlace0(fileUrl);
-        MoneyUtils.r(ivPageSignBusinessPlace1, fileUrl);
+        MoneyUtils.setViewContent(ivPageSignBusinessPlace1, fileUrl);
         break;
       case 9540:
         merchantRecord.setLicensePlace1(fileUrl);
-        MoneyUtils.r(ivPageSignBusinessPlace2, fileUrl);
+        MoneyUtils.setViewContent(ivPageSignBusinessPlace2, fileUrl);
         break;
       case 9541:
         merchantRecord.setImgPosPosition(fileUrl);
-        MoneyUtils.r(ivPageSignBusinessPlace3, fileUrl);
+        MoneyUtils.setViewContent(ivPageSignBusinessPlace3, fileUrl);
         break;
       case 9542:
         merchantRecord.setImgDoorPhoto(fileUrl);
-        MoneyUtils.r(ivPageSignBusinessPlace4, fileUrl);
+        MoneyUtils.setViewContent(ivPageSignBusinessPlace4, fileUrl);
         break;
       case 9543:
         merchantRecord.setImgOtherPicturesOne(fileUrl);
-        MoneyUtils.r(ivPageSignBusinessPlace5, fileUrl);
+        MoneyUtils.setViewContent(ivPageSignBusinessPlace5, fileUrl);
         break;
     }
   }
@@ -450,10 +450,10 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
     // This first configuration is overwritten if showRecordDetail later finds a stored mobile.
     CountdownManager.createInstance()
             .createConfig()
-            .f(btnPageSignSendCode)
-            .e("获取手机号")
-            .g(90)
-            .d();
+            .setView(btnPageSignSendCode)
+            .setResendText("获取手机号")
+            .setSeconds(90)
+            .attach();
     CountdownManager.getInstance().setCallback(new CountdownManager.Callback2() {
       @Override
       public void onTick() {
@@ -471,9 +471,9 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
       public void onError() {
         CountdownManager.createInstance()
                 .createConfig()
-                .f(btnPageSignSendCode)
-                .g(90)
-                .d();
+                .setView(btnPageSignSendCode)
+                .setSeconds(90)
+                .attach();
       }
     });
   }
@@ -513,12 +513,12 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
    */
   @OnClick({R.id.btn_page_sign_send_code, R.id.iv_page_sign_business_license, R.id.iv_page_sign_business_license_hand, R.id.iv_page_sign_business_place_1, R.id.iv_page_sign_business_place_2, R.id.iv_page_sign_business_place_3, R.id.ll_page_sign_license_date, R.id.ll_page_sign_machine, R.id.iv_page_sign_business_place_4, R.id.iv_page_sign_business_place_5, R.id.btn_page_sign_change_phone})
   public void onViewClicked(View view) {
-    KeyboardUtils.f(view);
+    KeyboardUtils.hideSoftInput(view);
     switch (view.getId()) {
       case R.id.btn_page_sign_send_code:
         // The code is sent only for a non-empty phone. resetSendCodeTimer starts the countdown
         // separately.
-        String phone = MoneyUtils.h(etPageSignMerchantPhone);
+        String phone = MoneyUtils.getText(etPageSignMerchantPhone);
         if (TextUtils.isEmpty(phone)) {
           showMessage("请先填写手机号");
           return;
@@ -547,7 +547,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
         ((AddMerchantActivity) getActivity()).showPhotoDialog(9543);
         break;
       case R.id.ll_page_sign_license_date:
-        timePicker.u();
+        timePicker.show();
         break;
       case R.id.ll_page_sign_machine:
         // A merchant with status 2 that already has a machine cannot pick another here.
@@ -560,7 +560,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
         awaitingMachineChoice = true;
         Intent intent = new Intent(getActivity(), BindMachineChoiceActivity.class);
         intent.putExtra("merchantId", ((AddMerchantActivity) getActivity()).merchantId);
-        ActivityLauncher.d(BindMachineChoiceActivity.class, intent);
+        ActivityLauncher.startActivity(BindMachineChoiceActivity.class, intent);
         break;
       // Switching to a new phone clears both the number and the code. With phoneBound now false,
       // getRecordForSubmit goes through the verification-code path.
@@ -581,25 +581,25 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
     // after one accepted choice.
     if (awaitingMachineChoice) {
       String machineSn = res.getSn();
-      MoneyUtils.r(tvPageSignMachine, machineSn);
+      MoneyUtils.setViewContent(tvPageSignMachine, machineSn);
       merchantRecord.setMachineSns(machineSn);
       awaitingMachineChoice = false;
     }
   }
 
   @Override
-  public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     DaggerFragmentComponent
-        .b()
-        .d(appComponent)
-        .c(new FragmentModule4(this))
-        .e()
-        .a(this);
+        .builder()
+        .appComponent(appComponent)
+        .fragmentModule4(new FragmentModule4(this))
+        .build()
+        .inject(this);
   }
 
   @Override
   public void showMessage(@NonNull String message) {
-    g.a(message);
+    Preconditions.checkNotNull(message);
     showToastMessage(message);
   }
 
@@ -610,7 +610,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
    */
   public MerchantRecordDetailBean getRecordForSubmit(boolean showTip) {
     // The license number is read first so that the later check sees the current text.
-    merchantRecord.setLicenseCode(MoneyUtils.h(etPageSignBusinessLicenseNum));
+    merchantRecord.setLicenseCode(MoneyUtils.getText(etPageSignBusinessLicenseNum));
     if (!phoneBound) {
       // This check runs only for an unbound phone. A true result ends submission before the mobile
       // and code are copied.
@@ -639,14 +639,14 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
    */
   private boolean isLicenseComplete() {
     if (phoneBound) {
-      return MoneyUtils.n(merchantRecord.getLicenseCode(), merchantRecord.getLicenseValidity(),
+      return MoneyUtils.hasEmpty(merchantRecord.getLicenseCode(), merchantRecord.getLicenseValidity(),
               merchantRecord.getLicensePic(),
               merchantRecord.getLicensePlace0(), merchantRecord.getLicensePlace1(),
               merchantRecord.getImgPosPosition(),
               merchantRecord.getImgDoorPhoto(), merchantRecord.getMachineSns(),
               merchantRecord.getMobile(), merchantRecord.getVcode());
     } else {
-      return MoneyUtils.n(merchantRecord.getLicenseCode(), merchantRecord.getLicenseValidity(),
+      return MoneyUtils.hasEmpty(merchantRecord.getLicenseCode(), merchantRecord.getLicenseValidity(),
               merchantRecord.getLicensePic(),
               merchantRecord.getLicensePlace0(), merchantRecord.getLicensePlace1(),
               merchantRecord.getImgPosPosition(),

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
@@ -43,18 +43,18 @@ import com.minevo.dylife.mvp.ui.adapter.CourseListAdapter;
 import com.minevo.dylife.mvp.ui.adapter.CourseTypeListAdapter;
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.gcssloop.widget.PagerGridSnapHelper;
-import com.gcssloop.widget.a_2;
+import com.gcssloop.widget.PagerConfig;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.http.imageloader.glide.h;
-import com.jess.arms.mvp.c_2;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.q;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.OnRefreshLoadMoreListener;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.mvp.MvpUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
@@ -116,7 +116,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
         if (scrollToIndex % 8 == 0 && page != 0) {
             page --;
         }
-        tabLayoutManager.o(page);
+        tabLayoutManager.scrollToPage(page);
     }
 
     private void hideTypeContainer() {
@@ -163,9 +163,9 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
         // indexes courseList directly.
         courseAdapter.setHeaderView(LayoutInflater.from(getActivity()).inflate(R.layout.header_common_bg, null));
         courseAdapter.setOnItemClickListener((adapter, view, position) -> onCourseItemClick(adapter, view, position));
-        srlCollege.G(new OnRefreshLoadMoreListener() {
+        srlCollege.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Load-more requests the next page for the current category. A pull refresh goes
                 // back to page 1.
                 pageIndex++;
@@ -173,7 +173,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
             }
 
             @Override
-            public void d(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 pageIndex = 1;
                 mPresenter.loadCourses(categoryId, pageIndex, pageSize);
             }
@@ -181,14 +181,14 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
     }
 
     private void initAdvDialog() {
-        advDialog = DialogPlus.s(getContext())
-                .C(new q(R.layout.dialog_home_adv))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.b())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onAdvDialogClick(dialog, view))
-                .a();
+        advDialog = DialogPlus.newDialog(getContext())
+                .setContentHolder(new ViewHolder(R.layout.dialog_home_adv))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onAdvDialogClick(dialog, view))
+                .create();
     }
 
     private void initListeners() {
@@ -202,11 +202,11 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
         // Height is the screen width minus a 65 margin, scaled by the image's height/width ratio.
         // For example, with a 1080 px available width and a 600x300 image, the height is 540 px. A
         // width of 0 gives an infinite or NaN ratio.
-        layoutParams.height = (int) ((ScreenUtils.b() - f_2.a(65)) * (Float.valueOf(height) / Float.valueOf(width)));
+        layoutParams.height = (int) ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(65)) * (Float.valueOf(height) / Float.valueOf(width)));
         view.setLayoutParams(layoutParams);
         view.setScaleType(ImageView.ScaleType.FIT_XY);
-        mImageLoader.b(getContext(),
-                h.e().x(banners.get(0).getImage()).t(view).p());
+        mImageLoader.loadImage(getContext(),
+                ImageConfigImpl.builder().url(banners.get(0).getImage()).imageView(view).build());
     }
 
     private void onCourseItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -218,11 +218,11 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
     private void onAdvDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.iv_close:
-                advDialog.l();
+                advDialog.dismiss();
                 break;
             case R.id.iv_adv:
                 AdvBannerHelper.handleClick(adBean);
-                advDialog.l();
+                advDialog.dismiss();
                 break;
             default:
         }
@@ -270,7 +270,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
         } else {
             // When a banner is present, the full type list is pushed below it. The offset is
             // negative while the app bar collapses, so this margin shrinks as the user scrolls up.
-            layoutParams.topMargin = f_2.a(170) + appBarOffset;
+            layoutParams.topMargin = SizeUtils.dp2px(170) + appBarOffset;
         }
         llCollegeTypeContainer.setLayoutParams(layoutParams);
         showTypeContainer();
@@ -288,15 +288,15 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
         // The ad is skipped only when the same ad id was already shown within the last 6 hours (6
         // * 60 * 60 * 1000 = 21,600,000 ms). A different ad id always shows at once, whatever the
         // stored time.
-        if (System.currentTimeMillis() - p.d().j("sp_college_adv_click_time", 0L) < 6 * 60 * 60 * 1000 &&
-                p.d().g(
+        if (System.currentTimeMillis() - SPUtils.getInstance().getLong("sp_college_adv_click_time", 0L) < 6 * 60 * 60 * 1000 &&
+                SPUtils.getInstance().getInt(
                         "sp_college_adv_id") == adBean.getId()) return;
         // The time and id are stored before the dialog opens, so the 6-hour window starts when the
         // ad is shown, not when it is clicked.
-        p.d().p("sp_college_adv_click_time", System.currentTimeMillis());
-        p.d().n("sp_college_adv_id", adBean.getId());
-        advDialog.x();
-        ImageView adView = (ImageView) advDialog.m(R.id.iv_adv);
+        SPUtils.getInstance().put("sp_college_adv_click_time", System.currentTimeMillis());
+        SPUtils.getInstance().put("sp_college_adv_id", adBean.getId());
+        advDialog.show();
+        ImageView adView = (ImageView) advDialog.findViewById(R.id.iv_adv);
         // The image height is set only after its real size is known, so the aspect ratio can be
         // kept.
         ImageUtils.getImageSize(getContext(), banners.get(0).getImage(), (width, height) -> resizeAdvImage(adView, banners, width, height));
@@ -323,9 +323,9 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
         // More than 4 types need two rows of 4, so the tab grid gets double height and a 2-row
         // pager.
         if (typeList.size() > 4) {
-            layoutParams.height =  f_2.a(157);
+            layoutParams.height =  SizeUtils.dp2px(157);
         } else {
-            layoutParams.height =  f_2.a(78.5f);
+            layoutParams.height =  SizeUtils.dp2px(78.5f);
         }
         rvCollegeTabShow.setLayoutParams(layoutParams);
         tabLayoutManager = new PagerGridLayoutManager(typeList.size() > 4 ? 2 : 1, 4, 1);
@@ -335,7 +335,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
         // RecyclerView that already has one throws.
         rvCollegeTabShow.setOnFlingListener(null);
         pageSnapHelper.attachToRecyclerView(rvCollegeTabShow);
-        a_2.f(false);
+        PagerConfig.setShowLog(false);
         // The hidden full list is copied before the "全部" entry is appended, so only the visible
         // tab list carries that entry. Positions 0..n-1 still match between the two adapters.
         List<CourseTypeListBean> hideTypeList = new ArrayList<>();
@@ -368,7 +368,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
             // indicators. Indicators are added on every call without clearing earlier ones.
             for (int i = 0; i < hideTypeList.size() / 8 + 1; i++) {
                 View view = new View(getActivity());
-                LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(f_2.a(14), f_2.a(4));
+                LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(SizeUtils.dp2px(14), SizeUtils.dp2px(4));
                 view.setLayoutParams(layoutParams1);
                 if (i == 0) {
                     view.setBackgroundResource(R.mipmap.icon_mall_indicator1);
@@ -380,9 +380,9 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
             }
         }
         // Highlights the indicator whose index equals the newly selected page.
-        tabLayoutManager.r(new PagerGridLayoutManager.a_2() {
+        tabLayoutManager.setPageListener(new PagerGridLayoutManager.PageListener() {
             @Override
-            public void a(int page) {
+            public void onPageSelect(int page) {
                 for (int i = 0; i < indicators.size(); i++) {
                     View view = indicators.get(i);
                     if (i == page) {
@@ -395,7 +395,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
             }
 
             @Override
-            public void b(int page) {
+            public void onPageSizeChanged(int page) {
             }
 
         });
@@ -407,16 +407,16 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
     @Override
     public void showCourseList(List<CourseListBean> courses) {
         // Ends both the refresh and load-more animations before the result is applied.
-        srlCollege.p();
-        srlCollege.u();
-        srlCollege.F(false);
+        srlCollege.finishRefresh();
+        srlCollege.finishLoadMore();
+        srlCollege.setNoMoreData(false);
         if (pageIndex == 1 && courses.size() == 0) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_college_list_empty, null);
             courseAdapter.setEmptyView(view);
         }
         // A page shorter than pageSize is taken to be the last one, so load-more stops.
         if (courses.size() < pageSize) {
-            srlCollege.t();
+            srlCollege.finishLoadMoreWithNoMoreData();
         }
         // Page 1 replaces the list, and later pages are appended to it.
         if (pageIndex == 1) {
@@ -427,7 +427,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
     }
 
     private void logAppBarOffset(AppBarLayout appBarLayout, int verticalOffset) {
-        com.jess.arms.c.f_2.a("appbar----------------" + verticalOffset);
+        com.jess.arms.utils.LogUtils.debugInfo("appbar----------------" + verticalOffset);
         appBarOffset = verticalOffset;
     }
 
@@ -479,25 +479,25 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
                 bannerImages.add(bean.getImage());
             }
             //设置banner样式
-            bannerCollege.t(new ImageLoader() {
+            bannerCollege.setAdapter(new ImageLoader() {
                 @Override
-                public ImageView m(Context context) {
-                    ImageView imageView = super.m(context);
-                    imageView.setPadding(f_2.a(20), 0, f_2.a(20), 0);
+                public ImageView createImageView(Context context) {
+                    ImageView imageView = super.createImageView(context);
+                    imageView.setPadding(SizeUtils.dp2px(20), 0, SizeUtils.dp2px(20), 0);
                     return imageView;
                 }
 
                 @Override
-                public void j(Context context, Object path, ImageView imageView) {
+                public void displayImage(Context context, Object path, ImageView imageView) {
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                    mImageLoader.b(context, h.e().x(path).t(imageView).p());
+                    mImageLoader.loadImage(context, ImageConfigImpl.builder().url(path).imageView(imageView).build());
                 }
             });
-            bannerCollege.u(bannerImages);
+            bannerCollege.setDatas(bannerImages);
             //添加banner监听
-            bannerCollege.v(new AdvBannerHelper(banners));
+            bannerCollege.setOnBannerListener(new AdvBannerHelper(banners));
             //banner设置方法全部调用完毕时最后调用
-            bannerCollege.x();
+            bannerCollege.start();
         }
     }
 
@@ -514,7 +514,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
         if (UserEntity.isLogin()) {
             hideTabAdapter.select(0);
             categoryId = tabAdapter.select(0);
-            tabLayoutManager.o(0);
+            tabLayoutManager.scrollToPage(0);
             pageIndex = 1;
             mPresenter.loadCourses(categoryId, pageIndex, pageSize);
         }
@@ -527,13 +527,13 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void closeView() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     @Override

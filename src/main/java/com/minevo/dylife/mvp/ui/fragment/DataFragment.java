@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.aliyun.svideo.common.utils.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.minevo.dylife.R;
@@ -32,17 +32,17 @@ import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.DataView;
+import com.minevo.dylife.contract.mvp.DataView;
 import com.minevo.dylife.mvp.model.entity.DataHomeListBean;
 import com.minevo.dylife.mvp.presenter.DataPresenter;
 import com.minevo.dylife.mvp.ui.activity.DataHomeTradeDetailActivity;
 import com.minevo.dylife.mvp.ui.adapter.DataHomeListAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -191,7 +191,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataV
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) llTimeFilter.getLayoutParams();
         // Pushes the filter panel down by 40dp plus the value from d_2.a(), so the panel begins
         // that far below the top of its parent.
-        layoutParams.topMargin = DensityUtils.dip2px(getActivity(), 40) + d_2.a();
+        layoutParams.topMargin = SizeUtils.dp2px(40) + BarUtils.getActionBarHeight();
         llTimeFilter.setLayoutParams(layoutParams);
 
         //上拉加载和下拉刷新
@@ -393,9 +393,9 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataV
         wheelDay.setLabel("日");
 
         // 设置是否循环滚动
-        wheelYear.i(false);
-        wheelMonth.i(false);
-        wheelDay.i(false);
+        wheelYear.isCenterLabel(false);
+        wheelMonth.isCenterLabel(false);
+        wheelDay.isCenterLabel(false);
 
     }
 
@@ -630,7 +630,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataV
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -767,7 +767,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataV
             endDay = wheelDay.getCurrentItem() + minDay;
             tvEndTimeDay.setText(endYear + "-" + (String.valueOf(endMonth).length() == 1 ? "0" + endMonth : endMonth) + "-" + (String.valueOf(endDay).length() == 1 ? "0" + endDay : endDay));
         }
-        f_2.a("选择的日期为day----->start:" + startYear + ":" + startMonth + ":" + startDay + "     end:" + endYear + ":"
+        LogUtils.debugInfo("选择的日期为day----->start:" + startYear + ":" + startMonth + ":" + startDay + "     end:" + endYear + ":"
                 + endMonth + ":" + endDay);
     }
 
@@ -817,7 +817,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataV
         String moneyStr = MoneyUtils.formatMoney(totalMoney);
         // Assumes the formatted amount always has a decimal point: index 1 of the split is the
         // fractional part, which is drawn smaller at 12 with the currency unit added.
-        tvDataHomeMoney.setText(spanUtils.a(moneyStr.split("\\.")[0]).a("." + moneyStr.split("\\.")[1] + "元").g(12, true).d());
+        tvDataHomeMoney.setText(spanUtils.append(moneyStr.split("\\.")[0]).append("." + moneyStr.split("\\.")[1] + "元").setFontSize(12, true).create());
         tvDataHomeListNum.setText("共计" + listNum + "笔");
     }
 
@@ -836,8 +836,8 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataV
         }
         // Both the refresh and the load-more indicator are closed here, since this fragment cannot
         // tell which of them started the request.
-        srlDataHomeList.p();  //关闭刷新
-        srlDataHomeList.u();  //关闭加载
+        srlDataHomeList.finishRefresh();  //关闭刷新
+        srlDataHomeList.finishLoadMore();  //关闭加载
         dataList.addAll(list);
         adapter.notifyDataSetChanged();
 

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.contrarywind.view.WheelView;
 import com.minevo.dylife.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds DataFragment's views by id and routes six click sources (start time, end time, reset,

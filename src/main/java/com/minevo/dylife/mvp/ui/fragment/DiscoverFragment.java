@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -34,8 +34,8 @@ import com.minevo.dylife.mvp.presenter.DiscoverPresenter;
 import com.minevo.dylife.mvp.ui.activity.DiscoverRankHomeActivity;
 import com.minevo.dylife.mvp.ui.activity.DiscoverShareActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 /**
  * Discover tab. Sizes the poster to the height left on screen, shows the poster delivered by
@@ -57,10 +57,10 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
      * navBarHeight. navBarHeight counts only when a navigation bar is present, otherwise it is 0.
      */
     private void updatePosterLayout() {
-        int screenHeight = q.a();
-        int statusBarHeight = d_2.c();
-        int navBarHeight = NavigationBarUtils.hasNavigationBar(getActivity()) ? d_2.b() : 0;
-        int othersHeight = f_2.a(206f);
+        int screenHeight = ScreenUtils.getScreenHeight();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
+        int navBarHeight = NavigationBarUtils.hasNavigationBar(getActivity()) ? BarUtils.getNavBarHeight() : 0;
+        int othersHeight = SizeUtils.dp2px(206f);
         int posterHeight = screenHeight - othersHeight - statusBarHeight - navBarHeight;
         // Width follows height by a fixed factor, and the int cast truncates. For example, a
         // posterHeight of 1000 gives a posterWidth of 570.
@@ -73,8 +73,8 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
         rlParams.height = posterHeight;
         // The image is 6 (through f_2.a) smaller than its frame on each axis, so it always stays
         // inside the frame.
-        ivParams.width = posterWidth - f_2.a(6f);
-        ivParams.height = posterHeight - f_2.a(6f);
+        ivParams.width = posterWidth - SizeUtils.dp2px(6f);
+        ivParams.height = posterHeight - SizeUtils.dp2px(6f);
         rlDiscoverPoster.setLayoutParams(rlParams);
         ivDiscoverPoster.setLayoutParams(ivParams);
     }
@@ -97,7 +97,7 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
             // Uses the same value that updatePosterLayout subtracts as statusBarHeight. This cast
             // needs a LinearLayout parent. Below API 21 the margin from the layout is kept.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ivDiscoverRank.getLayoutParams();
-            params.topMargin = d_2.c();
+            params.topMargin = BarUtils.getStatusBarHeight();
             ivDiscoverRank.setLayoutParams(params);
         }
         // Sizing happens before loadDiscover, so the frame already has its size when showPoster
@@ -149,7 +149,7 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -169,7 +169,7 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     @OnClick({R.id.iv_discover_rank, R.id.rl_discover_poster,R.id.iv_discover_share})

@@ -21,17 +21,17 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.f.b_2;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.FaceAddMerchantBasicsView;
+import com.minevo.dylife.core.contract.FaceAddMerchantBasicsView;
 import com.minevo.dylife.di.MerchantBasicsComponent;
 import com.minevo.dylife.mvp.model.entity.AddMerchantCityPickerBean;
 import com.minevo.dylife.mvp.model.entity.FaceAddMerchantRangeBean;
@@ -41,8 +41,8 @@ import com.minevo.dylife.mvp.model.entity.OCRResultBean;
 import com.minevo.dylife.mvp.presenter.FaceAddMerchantBasicsPresenter;
 import com.minevo.dylife.mvp.ui.activity.BankNameListActivity;
 import com.minevo.dylife.mvp.ui.activity.FaceAddMerchantActivity;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -112,9 +112,9 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
 
     private FaceMerchantRecordDetailBean recordDetail = new FaceMerchantRecordDetailBean();
 
-    private c_2 dateBeganPicker;
-    private c_2 dateEndPicker;
-    private b_2 addressPicker;
+    private TimePickerView dateBeganPicker;
+    private TimePickerView dateEndPicker;
+    private OptionsPickerView addressPicker;
     private int choiceType;
 
     private void initDatePickers() {
@@ -127,43 +127,43 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
         endDate.set(2099, 11, 31);
 
         // 2099-12-31 长期有效
-        dateBeganPicker = new com.bigkoo.pickerview.b.b_2(getActivity(), this::onDateBeganPicked)
-                .j(R.layout.custom_pickerview_time, this::bindTimePickerButtons)
-                .t(new boolean[]{true, true, true, false, false, false})
-                .i("年", "月", "日", "", "", "")
-                .b(false)
-                .h(Color.parseColor("#EEEEEE"))
-                .p(Color.parseColor("#333333"))
-                .q(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .e(20)
-                .k(1.5f)
-                .l(minDate, startDate)
-                .g(null)
-                .o("确认").n(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
-                .d("取消").c(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .r(-1).m(16).s(0).a();
+        dateBeganPicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), this::onDateBeganPicked)
+                .setLayoutRes(R.layout.custom_pickerview_time, this::bindTimePickerButtons)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setContentTextSize(20)
+                .setLineSpacingMultiplier(1.5f)
+                .setRangDate(minDate, startDate)
+                .setDecorView(null)
+                .setSubmitText("确认").setSubmitColor(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
+                .setCancelText("取消").setCancelColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setTitleBgColor(-1).setSubCalSize(16).setTitleSize(0).build();
         // The begin picker shares the layout with the end picker but hides the long-term button.
         // Only end dates may be "长期有效".
-        dateBeganPicker.i(R.id.tv_time_pickerview_long).setVisibility(View.GONE);
+        dateBeganPicker.findViewById(R.id.tv_time_pickerview_long).setVisibility(View.GONE);
         // Moves startDate one day forward, so the end picker begins at tomorrow. Example: picking
         // on 2024-05-10 gives an earliest end date of 2024-05-11. The begin picker is already
         // built with the unshifted today as its maximum.
         startDate.add(Calendar.DATE, 1); // yyyyy - mm - dd +1
-        dateEndPicker = new com.bigkoo.pickerview.b.b_2(getActivity(), this::onDateEndPicked)
-                .j(R.layout.custom_pickerview_time, this::bindDatePickerButtons)
-                .t(new boolean[]{true, true, true, false, false, false})
-                .i("年", "月", "日", "", "", "")
-                .b(false)
-                .h(Color.parseColor("#EEEEEE"))
-                .p(Color.parseColor("#333333"))
-                .q(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .e(20)
-                .k(1.5f)
-                .l(startDate, endDate)
-                .g(null)
-                .o("确认").n(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
-                .d("取消").c(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .r(-1).m(16).s(0).a();
+        dateEndPicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), this::onDateEndPicked)
+                .setLayoutRes(R.layout.custom_pickerview_time, this::bindDatePickerButtons)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setContentTextSize(20)
+                .setLineSpacingMultiplier(1.5f)
+                .setRangDate(startDate, endDate)
+                .setDecorView(null)
+                .setSubmitText("确认").setSubmitColor(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
+                .setCancelText("取消").setCancelColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setTitleBgColor(-1).setSubCalSize(16).setTitleSize(0).build();
     }
 
     private void bindTimePickerButtons(View v) {
@@ -183,7 +183,7 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
      * showAddressPicker.
      */
     private void onAddressPicked(List<AddMerchantCityPickerBean> options1Items, ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> options2Items, ArrayList<ArrayList<ArrayList<AddMerchantCityPickerBean.CountryBean>>> options3Items, int options1, int option2, int options3, View v) {
-        f_2.a(">>>>>>>>>>>>>>>>   addressPickerView  "+options1+"   "+option2+"   "+options3);
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>   addressPickerView  "+options1+"   "+option2+"   "+options3);
         //返回的分别是三个级别的选中位置
         AddMerchantCityPickerBean tx1 = options1Items.get(options1);
         AddMerchantCityPickerBean.CityBean tx2 = options2Items.get(options1).get(option2);
@@ -234,19 +234,19 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
     }
 
     private void onBeganPickerCancel(View v) {
-        dateBeganPicker.f();
+        dateBeganPicker.dismiss();
     }
 
     private void onAddressPickerCancel(View v) {
-        addressPicker.f();
+        addressPicker.dismiss();
     }
 
     /**
      * y() delivers the wheel positions to onAddressPicked before f() closes the picker.
      */
     private void onAddressPickerSubmit(View v) {
-        addressPicker.y();
-        addressPicker.f();
+        addressPicker.returnData();
+        addressPicker.dismiss();
     }
 
     /**
@@ -254,17 +254,17 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
      * Cancel calls only f(), so nothing is stored.
      */
     private void onBeganPickerSubmit(View v) {
-        dateBeganPicker.A();
-        dateBeganPicker.f();
+        dateBeganPicker.returnData();
+        dateBeganPicker.dismiss();
     }
 
     private void onEndPickerCancel(View v) {
-        dateEndPicker.f();
+        dateEndPicker.dismiss();
     }
 
     private void onEndPickerSubmit(View v) {
-        dateEndPicker.A();
-        dateEndPicker.f();
+        dateEndPicker.returnData();
+        dateEndPicker.dismiss();
     }
 
     /**
@@ -281,7 +281,7 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
             MoneyUtils.setValue(tvHFPageBasicsLegalPersonIdCardDateEnd, "长期有效");
             recordDetail.setIdCardEnd("2099-12-31");
         }
-        dateEndPicker.f();
+        dateEndPicker.dismiss();
     }
 
     /**
@@ -345,7 +345,7 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
         // Two images per row fill the screen width minus 51dp. The height is 0.6296296 of the
         // width (17/27). For example, a 1080px screen with 51dp = 153px gives w = 463 and h = 291.
         // All three images share one params object.
-        int w = (q.b() - com.blankj.utilcode.util.f_2.a(51.0f)) / 2;
+        int w = (ScreenUtils.getScreenWidth() - com.blankj.utilcode.util.SizeUtils.dp2px(51.0f)) / 2;
         int h = (int) (w * 0.6296296f);
         params.width = w;
         params.height = h;
@@ -372,12 +372,12 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MerchantBasicsComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -391,7 +391,7 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
             R.id.ll_hf_page_basics_area, R.id.ll_hf_page_basics_range_type})
     public void onViewClicked(View view) {
         // Hides the soft keyboard before a picker or another screen opens.
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         switch (view.getId()) {
             case R.id.iv_hf_page_basics_merchant_back:
                 ((FaceAddMerchantActivity) Objects.requireNonNull(getActivity())).selectPhoto(9325);
@@ -406,7 +406,7 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
                 // The address picker exists only after showAddressPicker has been called. Until
                 // then a tap on the area row does nothing.
                 if (addressPicker != null) {
-                    addressPicker.u();
+                    addressPicker.show();
                 }
                 break;
             case R.id.ll_hf_page_basics_range:
@@ -427,7 +427,7 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
             case R.id.tv_hf_page_basics_license_date_began:
                 showPickerDate(tvHFPageBasicsLicenseDateBegan.getText().toString().trim(), true);
                 if (dateBeganPicker != null) {
-                    dateBeganPicker.u();
+                    dateBeganPicker.show();
                 }
                 // Set after u(), which is safe only because the pick callback runs later on
                 // confirm. The flag must be set before any synchronous callback is added.
@@ -436,21 +436,21 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
             case R.id.tv_hf_page_basics_license_date_end:
                 showPickerDate(tvHFPageBasicsLicenseDateEnd.getText().toString().trim(), false);
                 if (dateEndPicker != null) {
-                    dateEndPicker.u();
+                    dateEndPicker.show();
                 }
                 isLicenseDate = true;
                 break;
             case R.id.tv_hf_page_basics_legal_person_id_card_date_began:
                 showPickerDate(tvHFPageBasicsLegalPersonIdCardDateBegan.getText().toString().trim(), true);
                 if (dateBeganPicker != null) {
-                    dateBeganPicker.u();
+                    dateBeganPicker.show();
                 }
                 isLicenseDate = false;
                 break;
             case R.id.tv_hf_page_basics_legal_person_id_card_date_end:
                 showPickerDate(tvHFPageBasicsLegalPersonIdCardDateEnd.getText().toString().trim(), false);
                 if (dateEndPicker != null) {
-                    dateEndPicker.u();
+                    dateEndPicker.show();
                 }
                 isLicenseDate = false;
                 break;
@@ -463,16 +463,16 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
     private void showPickerDate(String date, boolean isBegan) {
         if (!date.contains("-")) {
             SimpleDateFormat tempDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-            date = t.e(tempDate);
+            date = TimeUtils.getNowString(tempDate);
         }
         String[] str = date.split("-");
         Calendar selectedDate = Calendar.getInstance();
         // Month is converted to 0-based. For example "2020-03-15" becomes set(2020, 2, 15).
         selectedDate.set(Integer.valueOf(str[0]), Integer.valueOf(str[1]) - 1, Integer.valueOf(str[2]));
         if (isBegan) {
-            dateBeganPicker.B(selectedDate);
+            dateBeganPicker.setDate(selectedDate);
         } else {
-            dateEndPicker.B(selectedDate);
+            dateEndPicker.setDate(selectedDate);
         }
     }
 
@@ -599,7 +599,7 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
 
                 Calendar starDate = Calendar.getInstance();
                 starDate.set(Integer.valueOf(startArray[0]), Integer.valueOf(startArray[1]) - 1, Integer.valueOf(startArray[2]));
-                dateBeganPicker.B(starDate);
+                dateBeganPicker.setDate(starDate);
                 // The OCR end date equal to 2099-12-31 is shown as long term, while the stored
                 // value stays the date itself.
                 if (end.equals("2099-12-31")) {
@@ -613,7 +613,7 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
                 endDate.set(Integer.valueOf(endArray[0]), Integer.valueOf(endArray[1]) - 1, Integer.valueOf(endArray[2]));
                 // The end picker's range starts tomorrow, so an OCR end date earlier than that is
                 // outside the picker range.
-                dateEndPicker.B(endDate);
+                dateEndPicker.setDate(endDate);
                 break;
         }
     }
@@ -802,9 +802,9 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
     public void showAddressPicker(List<AddMerchantCityPickerBean> items, ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> item2, ArrayList<ArrayList<ArrayList<AddMerchantCityPickerBean.CountryBean>>> item3) {
         // Recreated on every call. The callback captures these lists, so the positions always
         // index the data that was last shown.
-        addressPicker = new com.bigkoo.pickerview.b.a_2(getActivity(), (options1, option2, options3, v) -> onAddressPicked(items, item2, item3, options1, option2, options3, v))
-                .f(R.layout.common_pickerview, this::bindAddressPickerButtons)
-                .g(Color.parseColor("#333333")).a();
-        addressPicker.B(items, item2, item3);
+        addressPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> onAddressPicked(items, item2, item3, options1, option2, options3, v))
+                .setLayoutRes(R.layout.common_pickerview, this::bindAddressPickerButtons)
+                .setTextColorCenter(Color.parseColor("#333333")).build();
+        addressPicker.setPicker(items, item2, item3);
     }
 }

@@ -27,9 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.aliyun.svideo.common.baseAdapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.FragmentComponent3;
 import com.minevo.dylife.app.base.MyBaseFragment;
@@ -37,7 +37,7 @@ import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.CountdownManager;
-import com.minevo.dylife.contract.view.FaceAddMerchantSignRepository;
+import com.minevo.dylife.core.contract.FaceAddMerchantSignRepository;
 import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean;
 import com.minevo.dylife.mvp.model.entity.FaceAddMerchantBankBean;
 import com.minevo.dylife.mvp.model.entity.FaceBranchBean;
@@ -48,9 +48,9 @@ import com.minevo.dylife.mvp.ui.activity.FaceAddMerchantActivity;
 import com.minevo.dylife.mvp.ui.activity.FaceBindMachineChoiceActivity;
 import com.minevo.dylife.mvp.ui.activity.FaceBranchChoiceActivity;
 import com.minevo.dylife.mvp.ui.adapter.FaceAddMerchantSignAdapter;
-import com.jess.arms.c.g;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.q;
+import com.jess.arms.utils.Preconditions;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -158,7 +158,7 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
      * 更改结算类型
      */
     private void onPaymentTypeChanged(RadioGroup group, int checkedId) {
-        KeyboardUtils.e(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         RadioButton rb = group.findViewById(checkedId);
         String s = rb.getText().toString();
         // Matched against the visible radio label, so a change to that text in the layout would
@@ -174,7 +174,7 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
      * 更改是否为法人
      */
     private void onLegalPersonChanged(RadioGroup group, int checkedId) {
-        KeyboardUtils.e(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         RadioButton rb = group.findViewById(checkedId);
         String s = rb.getText().toString();
         // Matched against the radio label text. The flag is stored as 1 for a legal person and 0
@@ -185,10 +185,10 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
         if (isLegalPerson) {
             rb.setChecked(true);
             rbPagePaymentLegalPersonTrue.setTextColor(-1);
-            rbPagePaymentLegalPersonFalse.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+            rbPagePaymentLegalPersonFalse.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
         } else {
             rb.setChecked(true);
-            rbPagePaymentLegalPersonTrue.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+            rbPagePaymentLegalPersonTrue.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
             rbPagePaymentLegalPersonFalse.setTextColor(-1);
         }
     }
@@ -200,24 +200,24 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
         if (isPrivateAccount) {//对私
             rbPagePaymentPaymentTypePrivate.setChecked(true);
             rbPagePaymentPaymentTypePrivate.setTextColor(-1);
-            rbPagePaymentPaymentTypePublic.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+            rbPagePaymentPaymentTypePublic.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
             // Switching type overwrites whatever the user typed in the card name: private uses the
             // real name and public uses the merchant name.
             etHFPageCardName.setText(recordDetail.getRealname());
         } else {
             rbPagePaymentPaymentTypePublic.setChecked(true);
             rbPagePaymentPaymentTypePublic.setTextColor(-1);
-            rbPagePaymentPaymentTypePrivate.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+            rbPagePaymentPaymentTypePrivate.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
             etHFPageCardName.setText(recordDetail.getMerchantName());
         }
         if (isLegalPerson) {
             rbPagePaymentLegalPersonTrue.setChecked(true);
             rbPagePaymentLegalPersonTrue.setTextColor(-1);
-            rbPagePaymentLegalPersonFalse.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+            rbPagePaymentLegalPersonFalse.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
         } else {
             rbPagePaymentLegalPersonFalse.setChecked(true);
             rbPagePaymentLegalPersonFalse.setTextColor(-1);
-            rbPagePaymentLegalPersonTrue.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+            rbPagePaymentLegalPersonTrue.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
         }
     }
 
@@ -260,7 +260,7 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
             public void onTick() {
             }
         });
-        KeyboardUtils.g(Objects.requireNonNull(getActivity()), this::clearInputFocus);
+        KeyboardUtils.registerSoftInputChangedListener(Objects.requireNonNull(getActivity()), this::clearInputFocus);
 
         rgPagePaymentPaymentType.setOnCheckedChangeListener((group, checkedId) -> onPaymentTypeChanged(group, checkedId));
 
@@ -390,7 +390,7 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
                     // The keyboard is dismissed automatically once six characters have been
                     // entered in the code field.
                     if (etHFPageMerchantCode.getText().toString().length() == 6) {
-                        KeyboardUtils.f(etHFPageMerchantCode);
+                        KeyboardUtils.hideSoftInput(etHFPageMerchantCode);
                     }
                 }
             }
@@ -423,7 +423,7 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
      */
     private void onMachineItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectedMachineIndex = position;
-        deleteDialog.x();
+        deleteDialog.show();
     }
 
     private void onDeleteDialogClick(DialogPlus deleteDialog, View v) {
@@ -434,10 +434,10 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
                 // After any removal fewer than two machines remain, so the "add machine" entry is
                 // always shown again.
                 llPaymentPagePaymentMachine.setVisibility(View.VISIBLE);
-                deleteDialog.l();
+                deleteDialog.dismiss();
                 break;
             case R.id.no:
-                deleteDialog.l();
+                deleteDialog.dismiss();
                 break;
         }
     }
@@ -447,14 +447,14 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
      * click, because onMachineItemClick shows it without a null check.
      */
     private void showDeleteConfirmDialog() {
-        deleteDialog = DialogPlus.s(getActivity())
-                .C(new q(R.layout.dialog_common_switch))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H(this::onDeleteDialogClick)
-                .a();
-        ((TextView)deleteDialog.m(R.id.tv_content)).setText("确认删除");
+        deleteDialog = DialogPlus.newDialog(getActivity())
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_switch))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onDeleteDialogClick)
+                .create();
+        ((TextView)deleteDialog.findViewById(R.id.tv_content)).setText("确认删除");
     }
 
     /**
@@ -733,8 +733,8 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
         // The countdown is a shared singleton holding this fragment's button and callback, so it
         // is reset when the view or the fragment goes away.
         CountdownManager.getInstance().reset();
-        if (deleteDialog != null && deleteDialog.r()) {
-            deleteDialog.l();
+        if (deleteDialog != null && deleteDialog.isShowing()) {
+            deleteDialog.dismiss();
         }
     }
 
@@ -750,8 +750,8 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
     public void onViewClicked(View v) {
         // Repeated taps on the same view are throttled, so a double tap does not launch a picker
         // twice.
-        if (CallThrottle.shouldThrottle(v.getId(), a_2.i())) return;
-        KeyboardUtils.f(v);
+        if (CallThrottle.shouldThrottle(v.getId(), ActivityUtils.getTopActivity())) return;
+        KeyboardUtils.hideSoftInput(v);
         int id = v.getId();
         // Unbinding the phone clears both the input and recordDetail's mobile, so a later
         // collectRecord cannot send the old number.
@@ -796,7 +796,7 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
         } else if (id == R.id.ll_payment_page_payment_machine) {
             waitingMachineChoice = true;
             Intent intent = new Intent(getActivity(), FaceBindMachineChoiceActivity.class);
-            intent.putExtra("merchantId", FaceAddMerchantActivity.merchantId);
+            intent.putExtra("merchantId", FaceAddMerchantActivity.businessId);
             // Only the first selected SN is passed, or an empty string when none is selected.
             // isFace is true for types 3–6 and false for 0–2 and 7.
             intent.putExtra("choiceSn", (machineSnList != null && machineSnList.size() > 0) ? machineSnList.get(0) : "");
@@ -839,7 +839,7 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FragmentComponent3.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -850,7 +850,7 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
     @Override
     public void showMessage(@NonNull String message) {
         // The message is logged as well as shown as a toast.
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

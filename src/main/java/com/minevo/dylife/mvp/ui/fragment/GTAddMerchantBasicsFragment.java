@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.ActivityLauncher;
@@ -38,8 +38,8 @@ import com.minevo.dylife.mvp.model.entity.OCRResultBean;
 import com.minevo.dylife.mvp.presenter.GTAddMerchantBasicsPresenter;
 import com.minevo.dylife.mvp.ui.activity.BankNameListActivity;
 import com.minevo.dylife.mvp.ui.activity.GTAddMerchantActivity;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class GTAddMerchantBasicsFragment extends MyBaseFragment<GTAddMerchantBas
 
     private void onAddressPicked(List addressList, ArrayList province, ArrayList city, int projectIndex, int
             classIndex, int projectViewIndex, View projectIndexView) {
-        f_2.a(">>>>>>>>>>>>>>>>   addressPickerView  " +
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>   addressPickerView  " +
                 projectIndex + "   " + classIndex + "   " + projectViewIndex);
 
         // The three indexes address the parallel lists passed to setPicker: province list, then
@@ -132,7 +132,7 @@ public class GTAddMerchantBasicsFragment extends MyBaseFragment<GTAddMerchantBas
      * 取消 下拉
      */
     private void onPickerCancel(View view) {
-        pickerView.f();
+        pickerView.dismiss();
     }
 
     /**
@@ -179,8 +179,8 @@ public class GTAddMerchantBasicsFragment extends MyBaseFragment<GTAddMerchantBas
      */
     private void onPickerSubmit(View view) {
         // Delivers the current selection to onAddressPicked before the picker is closed.
-        pickerView.y();
-        pickerView.f();
+        pickerView.returnData();
+        pickerView.dismiss();
     }
 
 
@@ -220,8 +220,8 @@ public class GTAddMerchantBasicsFragment extends MyBaseFragment<GTAddMerchantBas
     private void adjustIdCardImageSize() {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)
                 ivPageBasicsLegalPersonIdCardFront.getLayoutParams();
-        int screenWidth = q.b();
-        int w = (screenWidth - com.blankj.utilcode.util.f_2.a(50f)) / 2;
+        int screenWidth = ScreenUtils.getScreenWidth();
+        int w = (screenWidth - com.blankj.utilcode.util.SizeUtils.dp2px(50f)) / 2;
         final float heightRatio = 0.6296296f;
         params.width = w;
         params.height = (int) (w * heightRatio);
@@ -369,7 +369,7 @@ public class GTAddMerchantBasicsFragment extends MyBaseFragment<GTAddMerchantBas
                 onAddressPicked(onlyAddressPickerData, cityPickerData, districtPickerData,
                         projectIndex, classIndex, projectViewIndex, v))
                 .setLayoutRes(R.layout.common_pickerview, v -> bindPickerViewButtons(v))
-                .g(Color.parseColor("#333333"))
+                .setTextColorCenter(Color.parseColor("#333333"))
                 .build();
         pickerView.setPicker(
                 onlyAddressPickerData,
@@ -531,8 +531,8 @@ public class GTAddMerchantBasicsFragment extends MyBaseFragment<GTAddMerchantBas
         super.onDestroy();
         // Dismisses a still-showing picker so it is not left attached after the fragment goes.
         if (pickerView != null) {
-            if (pickerView.p()) {
-                pickerView.f();
+            if (pickerView.isShowing()) {
+                pickerView.dismiss();
             }
         }
     }
@@ -547,7 +547,7 @@ public class GTAddMerchantBasicsFragment extends MyBaseFragment<GTAddMerchantBas
             R.id.iv_gt_payment_page_basics_merchant_hand//手持证件
     })
     public void onViewClicked(View view) {
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         switch (view.getId()) {
             case R.id.ll_page_basics_range:
                 //经营范围
@@ -567,7 +567,7 @@ public class GTAddMerchantBasicsFragment extends MyBaseFragment<GTAddMerchantBas
                     showMessage("地区列表初始化失败");
                     return;
                 }
-                pickerView.u();
+                pickerView.show();
                 break;
             case R.id.iv_page_basics_legal_person_id_card_front:
                 //法人身份证正面
@@ -629,7 +629,7 @@ public class GTAddMerchantBasicsFragment extends MyBaseFragment<GTAddMerchantBas
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.GTAddMerchantPaymentComponent;
 import com.minevo.dylife.di.module.GTAddMerchantPaymentModule;
@@ -37,7 +37,7 @@ import com.minevo.dylife.mvp.presenter.GTAddMerchantPaymentPresenter;
 import com.minevo.dylife.mvp.ui.activity.BankNameListActivity;
 import com.minevo.dylife.mvp.ui.activity.GTAddMerchantActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -154,7 +154,7 @@ public class GTAddMerchantPaymentFragment extends MyBaseFragment<GTAddMerchantPa
       return;
     }
 
-    KeyboardUtils.e(getActivity());
+    KeyboardUtils.hideSoftInput(getActivity());
 
     RadioButton radioButton = radioGroup.findViewById(checkId);
     String checked = radioButton.getText().toString();
@@ -174,7 +174,7 @@ public class GTAddMerchantPaymentFragment extends MyBaseFragment<GTAddMerchantPa
       return;
     }
 
-    KeyboardUtils.e(getActivity());
+    KeyboardUtils.hideSoftInput(getActivity());
 
     RadioButton radioButton = radioGroup.findViewById(checkId);
     String checked = radioButton.getText().toString();
@@ -186,12 +186,12 @@ public class GTAddMerchantPaymentFragment extends MyBaseFragment<GTAddMerchantPa
       radioButton.setChecked(true);
       rbPagePaymentLegalPersonTrue.setTextColor(Color.WHITE);
       rbPagePaymentLegalPersonFalse.setTextColor(
-          ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+          ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
     } else {
       radioButton.setChecked(true);
       rbPagePaymentLegalPersonFalse.setTextColor(Color.WHITE);
       rbPagePaymentLegalPersonTrue.setTextColor(
-          ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+          ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
     }
   }
 
@@ -200,23 +200,23 @@ public class GTAddMerchantPaymentFragment extends MyBaseFragment<GTAddMerchantPa
       rbPagePaymentPaymentTypePrivate.setChecked(true);
       rbPagePaymentPaymentTypePrivate.setTextColor(Color.WHITE);
       rbPagePaymentPaymentTypePublic.setTextColor(
-          ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+          ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
     } else {
       rbPagePaymentPaymentTypePublic.setChecked(true);
       rbPagePaymentPaymentTypePublic.setTextColor(Color.WHITE);
       rbPagePaymentPaymentTypePrivate.setTextColor(
-          ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+          ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
     }
     if (selfSettle) {
       rbPagePaymentLegalPersonTrue.setChecked(true);
       rbPagePaymentLegalPersonTrue.setTextColor(Color.WHITE);
       rbPagePaymentLegalPersonFalse.setTextColor(
-          ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+          ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
     } else {
       rbPagePaymentLegalPersonFalse.setChecked(true);
       rbPagePaymentLegalPersonFalse.setTextColor(Color.WHITE);
       rbPagePaymentLegalPersonTrue.setTextColor(
-          ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+          ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
     }
   }
 
@@ -248,7 +248,7 @@ public class GTAddMerchantPaymentFragment extends MyBaseFragment<GTAddMerchantPa
   }
 
   private void bindListeners() {
-    KeyboardUtils.g(
+    KeyboardUtils.registerSoftInputChangedListener(
         Objects.requireNonNull(getActivity()),
         (softInputHeight) -> clearInputFocus(softInputHeight));
     rgPagePaymentPaymentType.setOnCheckedChangeListener(this::onSettleTypeChecked);
@@ -473,7 +473,7 @@ public class GTAddMerchantPaymentFragment extends MyBaseFragment<GTAddMerchantPa
 
   @Override
   public void showMessage(@NonNull String message) {
-    g.a(message);
+    Preconditions.checkNotNull(message);
     showToastMessage(message);
   }
 
@@ -523,7 +523,7 @@ public class GTAddMerchantPaymentFragment extends MyBaseFragment<GTAddMerchantPa
       R.id.tv_hf_page_basics_legal_person_id_card_date_end,
       R.id.ll_page_payment_account_bank_search})
   public void onViewClicked(View view) {
-    KeyboardUtils.f(view);
+    KeyboardUtils.hideSoftInput(view);
     switch (view.getId()) {
       // Needs the host to be GTAddMerchantActivity, which shows the picker and calls back
       // setBeginDate or setEndDate.

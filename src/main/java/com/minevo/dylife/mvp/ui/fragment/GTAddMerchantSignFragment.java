@@ -23,18 +23,18 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.GTAddMerchantSignView;
+import com.minevo.dylife.core.contract.GTAddMerchantSignView;
 import com.minevo.dylife.di.DaggerGTAddMerchantSignComponent;
 import com.minevo.dylife.di.module.GTAddMerchantSignModule;
 import com.minevo.dylife.mvp.model.entity.GTMerchantRecordDetailBean;
 import com.minevo.dylife.mvp.presenter.GTAddMerchantSignPresenter;
 import com.minevo.dylife.mvp.ui.activity.GTAddMerchantActivity;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -86,7 +86,7 @@ public class GTAddMerchantSignFragment extends MyBaseFragment<GTAddMerchantSignP
      */
     private void updateAccountType(RadioGroup group, int checkedId) {
         RadioButton radioButton = group.findViewById(checkedId);
-        Context context = a_2.i();
+        Context context = ActivityUtils.getTopActivity();
         String text = radioButton.getText().toString();
 
         // setChecked on the already checked button fires no further change, so this does not loop
@@ -213,7 +213,7 @@ public class GTAddMerchantSignFragment extends MyBaseFragment<GTAddMerchantSignP
     public void showRecordDetail(GTMerchantRecordDetailBean bean) {
         this.recordDetail = bean;
 
-        Context context = a_2.i();
+        Context context = ActivityUtils.getTopActivity();
         // Any type other than 1 is normalised to 3, so the bean always leaves here holding 1 or 3.
         if (bean.getType() == 1) {
             bean.setType(1);
@@ -286,7 +286,7 @@ public class GTAddMerchantSignFragment extends MyBaseFragment<GTAddMerchantSignP
     })
     public void onViewClicked(View view) {
         // Keyboard is hidden before the picker opens so it does not cover the dialog.
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         Activity activity = getActivity();
         // The cast assumes the host is GTAddMerchantActivity; any other host throws
         // ClassCastException.
@@ -310,7 +310,7 @@ public class GTAddMerchantSignFragment extends MyBaseFragment<GTAddMerchantSignP
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerGTAddMerchantSignComponent.builder()
                 .initialize(appComponent)
                 .gTAddMerchantSignModule(new GTAddMerchantSignModule(this))
@@ -331,7 +331,7 @@ public class GTAddMerchantSignFragment extends MyBaseFragment<GTAddMerchantSignP
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
 
     }
@@ -366,7 +366,7 @@ public class GTAddMerchantSignFragment extends MyBaseFragment<GTAddMerchantSignP
     }
 
     @Override
-    public void Y0() {
-        c_2.a(this);
+    public void killMyself() {
+        MvpUtils.finishView(this);
     }
 }

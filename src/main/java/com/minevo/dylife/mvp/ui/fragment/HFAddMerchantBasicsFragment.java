@@ -22,18 +22,18 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.f.b_2;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.FragmentComponent2;
 import com.minevo.dylife.di.module.FragmentModule3;
 import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.HFAddMerchantBasicsView;
+import com.minevo.dylife.core.contract.HFAddMerchantBasicsView;
 import com.minevo.dylife.mvp.model.entity.AddMerchantCityPickerBean;
 import com.minevo.dylife.mvp.model.entity.HFAddMerchantRangeBean;
 import com.minevo.dylife.mvp.model.entity.HFMerchantRecordDetailBean;
@@ -41,8 +41,8 @@ import com.minevo.dylife.mvp.model.entity.OCRResultBean;
 import com.minevo.dylife.mvp.presenter.HFAddMerchantBasicsPresenter;
 import com.minevo.dylife.mvp.ui.activity.BankNameListActivity;
 import com.minevo.dylife.mvp.ui.activity.HFAddMerchantActivity;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -82,11 +82,11 @@ public class HFAddMerchantBasicsFragment extends MyBaseFragment<HFAddMerchantBas
     @BindView(R.id.ll_hf_page_basics_info)
     LinearLayout llHFPageBasicsInfo;
 
-    private b_2 areaPickerView;
+    private OptionsPickerView areaPickerView;
     private HFMerchantRecordDetailBean recordDetail = new HFMerchantRecordDetailBean();
     private int productId;
-    private c_2 startDatePicker;
-    private c_2 endDatePicker;
+    private TimePickerView startDatePicker;
+    private TimePickerView endDatePicker;
     private String ocrIdCard;
 
     public HFAddMerchantBasicsFragment() {
@@ -105,57 +105,57 @@ public class HFAddMerchantBasicsFragment extends MyBaseFragment<HFAddMerchantBas
         Calendar endDate = Calendar.getInstance();
         endDate.set(2099, 11, 31);
 
-        startDatePicker = new com.bigkoo.pickerview.b.b_2(getActivity(), (selectDate, view) -> onStartDateSelected(selectDate, view))
-                .j(R.layout.custom_pickerview_time, this::bindTimePickerButtons)
-                .t(new boolean[]{true, true, true, false, false, false})
-                .i("年", "月", "日", "", "", "")
-                .b(false)
-                .h(Color.parseColor("#EEEEEE"))
-                .p(Color.parseColor("#333333"))
-                .q(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .e(20)
-                .f(Calendar.getInstance())
-                .k(1.5f)
-                .l(startDate, selectedDate)
-                .g(null)
-                .f(Calendar.getInstance())
-                .o("确认")
-                .n(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
-                .d("取消")
-                .c(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .r(Color.WHITE)
-                .m(16)
-                .s(0)
-                .a();
+        startDatePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), (selectDate, view) -> onStartDateSelected(selectDate, view))
+                .setLayoutRes(R.layout.custom_pickerview_time, this::bindTimePickerButtons)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setContentTextSize(20)
+                .setDate(Calendar.getInstance())
+                .setLineSpacingMultiplier(1.5f)
+                .setRangDate(startDate, selectedDate)
+                .setDecorView(null)
+                .setDate(Calendar.getInstance())
+                .setSubmitText("确认")
+                .setSubmitColor(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
+                .setCancelText("取消")
+                .setCancelColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setTitleBgColor(Color.WHITE)
+                .setSubCalSize(16)
+                .setTitleSize(0)
+                .build();
         // The start-date picker shares the layout that has the long-term button, so that button is
         // hidden here. Only the end-date picker wires it, in bindLongTermTimeButtons.
-        startDatePicker.i(R.id.tv_time_pickerview_long).setVisibility(View.GONE);
+        startDatePicker.findViewById(R.id.tv_time_pickerview_long).setVisibility(View.GONE);
         // selectedDate moves one day ahead only after the start picker has been built with it as
         // its upper limit. From here on it is the lower limit for the end picker, so the start
         // range ends today and the end range begins tomorrow.
         selectedDate.add(Calendar.DATE, 1);
-        endDatePicker = new com.bigkoo.pickerview.b.b_2(getActivity(), (selectedDate1, view) -> onEndDateSelected(selectedDate1, view))
-                .j(R.layout.custom_pickerview_time, this::bindLongTermTimeButtons)
-                .t(new boolean[]{true, true, true, false, false, false})
-                .i("年", "月", "日", "", "", "")
-                .b(false)
-                .h(Color.parseColor("#EEEEEE"))
-                .p(Color.parseColor("#333333"))
-                .q(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .e(20)
-                .f(Calendar.getInstance())
-                .k(1.5f)
-                .l(selectedDate, endDate)
-                .g(null)
-                .f(Calendar.getInstance())
-                .o("确认")
-                .n(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
-                .d("取消")
-                .c(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .r(Color.WHITE)
-                .m(16)
-                .s(0)
-                .a();
+        endDatePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), (selectedDate1, view) -> onEndDateSelected(selectedDate1, view))
+                .setLayoutRes(R.layout.custom_pickerview_time, this::bindLongTermTimeButtons)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setContentTextSize(20)
+                .setDate(Calendar.getInstance())
+                .setLineSpacingMultiplier(1.5f)
+                .setRangDate(selectedDate, endDate)
+                .setDecorView(null)
+                .setDate(Calendar.getInstance())
+                .setSubmitText("确认")
+                .setSubmitColor(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
+                .setCancelText("取消")
+                .setCancelColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setTitleBgColor(Color.WHITE)
+                .setSubCalSize(16)
+                .setTitleSize(0)
+                .build();
 
     }
 
@@ -172,7 +172,7 @@ public class HFAddMerchantBasicsFragment extends MyBaseFragment<HFAddMerchantBas
      * "prov,city", while the text view shows the two names joined with no separator.
      */
     private void onAddressSelected(List items1, ArrayList items2, int options1, int options2, int options3, View v) {
-        f_2.a(">>>>>>>>>>>>>>>>   addressPickerView  " + options1 + "   " + options2 + "   " + options3);
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>   addressPickerView  " + options1 + "   " + options2 + "   " + options3);
         AddMerchantCityPickerBean pickerBean1 = (AddMerchantCityPickerBean) items1.get(options1);
 
         AddMerchantCityPickerBean.CityBean pickerBean2 = ((ArrayList<AddMerchantCityPickerBean.CityBean>) items2.get(options1)).get(options2);
@@ -237,33 +237,33 @@ public class HFAddMerchantBasicsFragment extends MyBaseFragment<HFAddMerchantBas
     }
 
     private void dismissStartDatePicker(View view) {
-        startDatePicker.f();
+        startDatePicker.dismiss();
     }
 
     private void dismissAddressPicker(View view) {
-        areaPickerView.f();
+        areaPickerView.dismiss();
     }
 
     private void confirmAddressPicker(View view) {
-        areaPickerView.y();
-        areaPickerView.f();
+        areaPickerView.returnData();
+        areaPickerView.dismiss();
     }
 
     private void confirmStartDate(View view) {
         // A is called to apply the wheel selection through the selection callback, and then f is
         // called to close the picker. The end picker and address picker follow the same
         // confirm-then-dismiss order.
-        startDatePicker.A();
-        startDatePicker.f();
+        startDatePicker.returnData();
+        startDatePicker.dismiss();
     }
 
     private void dismissEndDatePicker(View view) {
-        endDatePicker.f();
+        endDatePicker.dismiss();
     }
 
     private void confirmEndDate(View view) {
-        endDatePicker.A();
-        endDatePicker.f();
+        endDatePicker.returnData();
+        endDatePicker.dismiss();
     }
 
     /**
@@ -273,7 +273,7 @@ public class HFAddMerchantBasicsFragment extends MyBaseFragment<HFAddMerchantBas
     private void setLongTermEndDate(View view) {
         MoneyUtils.setText(tvHFPageBasicsLegalPersonIdCardDateEnd, "长期有效");
         recordDetail.setIdCardEnd("");
-        endDatePicker.f();
+        endDatePicker.dismiss();
     }
 
     public static HFAddMerchantBasicsFragment newInstance() {
@@ -291,7 +291,7 @@ public class HFAddMerchantBasicsFragment extends MyBaseFragment<HFAddMerchantBas
         // Two images share one row: the screen width minus 51 dp, halved. The height is about 0.63
         // of the width. For example, a 1080 px screen with 51 dp at 153 px gives a width of 463 px
         // and a height of 291 px.
-        int width = (q.b() - com.blankj.utilcode.util.f_2.a(51.0F)) / 2;
+        int width = (ScreenUtils.getScreenWidth() - com.blankj.utilcode.util.SizeUtils.dp2px(51.0F)) / 2;
         params.width = width;
         params.height = (int) (width * 0.6296296f);
         // One LayoutParams object is shared by all three images, so changing it later resizes all
@@ -418,17 +418,17 @@ public class HFAddMerchantBasicsFragment extends MyBaseFragment<HFAddMerchantBas
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @SuppressLint("SetTextI18n")
     public void showAddressPicker(List<AddMerchantCityPickerBean> options1Items, ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> mlist) {
-        areaPickerView = new com.bigkoo.pickerview.b.a_2(getActivity(), (options1, options2, options3, v) -> onAddressSelected(options1Items, mlist, options1, options2, options3, v))
-                .f(R.layout.common_pickerview, this::bindAddressPickerButtons)
-                .g(Color.parseColor("#333333"))
-                .a();
-        areaPickerView.A(options1Items, mlist);
+        areaPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> onAddressSelected(options1Items, mlist, options1, options2, options3, v))
+                .setLayoutRes(R.layout.common_pickerview, this::bindAddressPickerButtons)
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .build();
+        areaPickerView.setPicker(options1Items, mlist);
     }
 
     @Override
@@ -448,13 +448,13 @@ public class HFAddMerchantBasicsFragment extends MyBaseFragment<HFAddMerchantBas
     @OnClick({R.id.iv_hf_page_basics_merchant_front, R.id.iv_hf_page_basics_merchant_back, R.id.tv_hf_page_basics_legal_person_id_card_date_began, R.id.tv_hf_page_basics_legal_person_id_card_date_end, R.id.iv_hf_page_basics_merchant_hand, R.id.ll_hf_page_basics_area, R.id.ll_hf_page_basics_range})
     public void onViewClicked(View view) {
         // Hides the soft keyboard before any picker or new screen opens.
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         switch (view.getId()) {
             case R.id.ll_hf_page_basics_area:
                 // The area picker exists only after showAddressPicker has supplied the city data,
                 // so a tap before that does nothing.
                 if (areaPickerView != null)
-                    areaPickerView.u();
+                    areaPickerView.show();
                 break;
             case R.id.ll_hf_page_basics_range:
                 Bundle bundle1 = new Bundle();
@@ -485,11 +485,11 @@ public class HFAddMerchantBasicsFragment extends MyBaseFragment<HFAddMerchantBas
             }
             case R.id.tv_hf_page_basics_legal_person_id_card_date_began:
                 if (startDatePicker != null)
-                    startDatePicker.u();
+                    startDatePicker.show();
                 break;
             case R.id.tv_hf_page_basics_legal_person_id_card_date_end:
                 if (endDatePicker != null)
-                    endDatePicker.u();
+                    endDatePicker.show();
                 break;
             default:
                 break;
@@ -509,7 +509,7 @@ public class HFAddMerchantBasicsFragment extends MyBaseFragment<HFAddMerchantBas
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FragmentComponent2.builder().appComponent(appComponent).fragmentModule3(new FragmentModule3(this)).build().inject(this);
     }
 
@@ -524,8 +524,8 @@ public class HFAddMerchantBasicsFragment extends MyBaseFragment<HFAddMerchantBas
     }
 
     @Override
-    public void Y0() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.finishView(this);
     }
 
     /**
@@ -581,7 +581,7 @@ public class HFAddMerchantBasicsFragment extends MyBaseFragment<HFAddMerchantBas
             // here. This happens after the image and start date have already been written to
             // recordDetail.
             startDateInPicker.set(Integer.valueOf(startDateArray[0]), Integer.valueOf(startDateArray[1]) - 1, Integer.valueOf(startDateArray[2]));
-            startDatePicker.B(startDateInPicker);
+            startDatePicker.setDate(startDateInPicker);
             // "2099-12-31" is treated as the long-term marker and shown as "长期有效". The same string
             // is checked in showRecordDetail and written back in collectRecordDetail, so all three
             // places must agree on it.
@@ -595,7 +595,7 @@ public class HFAddMerchantBasicsFragment extends MyBaseFragment<HFAddMerchantBas
             // Only the picker's preselected position changes here. recordDetail.setIdCardEnd is
             // not called in this branch, so the end date reaches the record only through
             // collectRecordDetail, which reads the text view.
-            endDatePicker.B(endDateInPicker);
+            endDatePicker.setDate(endDateInPicker);
         } else if (pageType == 9426) {
             recordDetail.setIdCardPic0Id(ocrBean.getImgId());
             recordDetail.setIdCardPic0Url(ocrBean.getImageUrl());

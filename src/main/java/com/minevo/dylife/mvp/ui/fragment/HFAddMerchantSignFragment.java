@@ -25,14 +25,14 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.CountdownManager;
-import com.minevo.dylife.contract.view.HFAddMerchantSignContract;
+import com.minevo.dylife.core.contract.HFAddMerchantSignContract;
 import com.minevo.dylife.di.DaggerHFAddMerchantSignComponent;
 import com.minevo.dylife.di.module.HFAddMerchantSignModule;
 import com.minevo.dylife.mvp.model.entity.AddMerchantCityPickerBean;
@@ -46,8 +46,8 @@ import com.minevo.dylife.mvp.ui.activity.BankNameListActivity;
 import com.minevo.dylife.mvp.ui.activity.BindMachineChoiceActivity;
 import com.minevo.dylife.mvp.ui.activity.HFAddMerchantActivity;
 import com.minevo.dylife.mvp.ui.activity.HFBindMachineChoiceActivity;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class HFAddMerchantSignFragment extends MyBaseFragment<HFAddMerchantSignP
      * "B", the label shows "AB" and the record stores "A,B" with both codes.
      */
     private void onAddressPicked(List<AddMerchantCityPickerBean> provinces, ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> cities, int option1, int option2, int option3, View v) {
-        f_2.a(">>>>>>>>>>>>>>>>   addressPickerView  " + option1 + "   " + option2 + "   " + option3);
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>   addressPickerView  " + option1 + "   " + option2 + "   " + option3);
         AddMerchantCityPickerBean province = provinces.get(option1);
         AddMerchantCityPickerBean.CityBean city = cities.get(option1).get(option2);
         MoneyUtils.setContent(tvHFPageSignCardAddress, province.getPickerViewText().trim() + city.getPickerViewText().trim());
@@ -113,12 +113,12 @@ public class HFAddMerchantSignFragment extends MyBaseFragment<HFAddMerchantSignP
     }
 
     private void onPickerSubmit(View v) {
-        pickerView.y();
-        pickerView.f();
+        pickerView.returnData();
+        pickerView.dismiss();
     }
 
     private void onPickerCancel(View v) {
-        pickerView.f();
+        pickerView.dismiss();
     }
 
     /**
@@ -236,7 +236,7 @@ public class HFAddMerchantSignFragment extends MyBaseFragment<HFAddMerchantSignP
                     }
                     // Six characters is the length treated as a complete code.
                     if (etHFPageMerchantCode.getText().toString().length() == 6) {
-                        KeyboardUtils.f(etHFPageMerchantCode);
+                        KeyboardUtils.hideSoftInput(etHFPageMerchantCode);
                     }
                 }
             }
@@ -257,7 +257,7 @@ public class HFAddMerchantSignFragment extends MyBaseFragment<HFAddMerchantSignP
     public void showAddressPicker(List<AddMerchantCityPickerBean> provinces, ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> cities) {
         pickerView = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v1) -> {
             onAddressPicked(provinces, cities, options1, options2, options3, v1);
-        }).setLayoutRes(R.layout.common_pickerview,  this::bindPickerButtons).g(Color.parseColor("#333333")).a();
+        }).setLayoutRes(R.layout.common_pickerview,  this::bindPickerButtons).setTextColorCenter(Color.parseColor("#333333")).build();
 
         pickerView.setPicker(provinces, cities);
     }
@@ -294,7 +294,7 @@ public class HFAddMerchantSignFragment extends MyBaseFragment<HFAddMerchantSignP
         }
         MoneyUtils.setContent(tvPageSignMachine, merchantRecord.getMachineSns());
         // hasMachineSn is later used to block changing the machine for a rejected merchant.
-        hasMachineSn = !r.a(merchantRecord.getMachineSns());
+        hasMachineSn = !ObjectUtils.isEmpty(merchantRecord.getMachineSns());
     }
 
     @Override
@@ -362,11 +362,11 @@ public class HFAddMerchantSignFragment extends MyBaseFragment<HFAddMerchantSignP
             R.id.btn_hf_page_sign_change_phone})
     public void onViewClicked(View view) {
         // Throttled per view id, in addition to the debouncing listener installed by the binding.
-        if(CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.a_2.i())) {
+        if(CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
             return;
         }
 
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
 
         switch (view.getId()) {
             case R.id.ll_page_sign_machine:
@@ -382,7 +382,7 @@ public class HFAddMerchantSignFragment extends MyBaseFragment<HFAddMerchantSignP
                 }
                 break;
             case R.id.ll_hf_page_sign_card_address:
-                if (pickerView != null) pickerView.u();
+                if (pickerView != null) pickerView.show();
                 break;
             case R.id.ll_hf_page_sign_bank:
                 Bundle bankBundle = new Bundle();
@@ -467,7 +467,7 @@ public class HFAddMerchantSignFragment extends MyBaseFragment<HFAddMerchantSignP
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -510,6 +510,6 @@ public class HFAddMerchantSignFragment extends MyBaseFragment<HFAddMerchantSignP
 
     @Override public void hideLoading() {}
 
-    @Override public void killMyself() { com.jess.arms.mvp.c_2.a(this); }
+    @Override public void killMyself() { com.jess.arms.mvp.MvpUtils.finishView(this); }
 
 }

@@ -24,10 +24,10 @@ import com.minevo.dylife.app.base.MyBaseFragment
 import com.minevo.dylife.app.util.ActivityLauncher
 import com.minevo.dylife.app.util.CallThrottle
 import com.minevo.dylife.app.util.JsonUtils
-import com.minevo.dylife.app.util.UtilityKotlin
-import com.minevo.dylife.contract.view.MachineDisplacePageOneRepository
-import com.minevo.dylife.di.FragmentComponent
-import com.minevo.dylife.di.module.FragmentModule2
+import com.minevo.dylife.app.util.MoneyUtils
+import com.minevo.dylife.contract.mvp.MachineDisplacePageOneRepository
+import com.minevo.dylife.di.DaggerMachineDisplacePageOneComponent
+import com.minevo.dylife.di.module.MachineDisplacePageOneModule
 import com.minevo.dylife.mvp.model.entity.AddMerchantCityPickerBean
 import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean
 import com.minevo.dylife.mvp.model.entity.DisplaceBindMachineBean
@@ -38,7 +38,7 @@ import com.minevo.dylife.mvp.ui.activity.DisplaceBindMachineActivity
 import com.minevo.dylife.mvp.ui.activity.MachineDisplaceActivity
 import com.minevo.dylife.mvp.ui.activity.MachineScanCodeActivity
 import com.google.gson.Gson
-import com.jess.arms.c.f_2
+import com.jess.arms.utils.LogUtils
 import com.jess.arms.di.component.AppComponent
 import org.json.JSONArray
 import org.simple.eventbus.Subscriber
@@ -79,7 +79,7 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == MSG_LOAD_DATA) {
-                f_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初始化完成")
+                LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初始化完成")
                 showAreaPicker(provinceList,cityList,areaList)
             }
         }
@@ -87,7 +87,7 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
 
     @OnClick(R.id.fl_machine_displace_page_one_scan, R.id.ll_machine_displace_page_one_reason, R.id.ll_machine_displace_page_one_area, R.id.ll_machine_displace_page_one_sn)
     fun onViewClicked(v: View) {
-        KeyboardUtils.f(v)
+        KeyboardUtils.hideSoftInput(v)
         // Repeated taps on the same view are dropped before any navigation or picker call.
         if (CallThrottle.shouldThrottle(v.id, activity)) {
             return
@@ -115,11 +115,11 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
             }
             R.id.ll_machine_displace_page_one_reason ->{
                 if (reasonPicker!=null)
-                    reasonPicker!!.u()
+                    reasonPicker!!.show()
             }
             R.id.ll_machine_displace_page_one_area ->{
                 if (areaPicker!=null)
-                    areaPicker!!.u()
+                    areaPicker!!.show()
             }
             else -> {
             }
@@ -130,7 +130,7 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
         //先初始化json格式的城市地址
         val areaNames = receiveArea?.split(",")
         val json = JsonUtils.readAssetFile(activity, "add_merchant_city.json")
-        f_2.a("json字符串---->$json")
+        LogUtils.debugInfo("json字符串---->$json")
         // An unreadable or malformed asset gives an empty list, so the area picker is built with
         // no options.
         provinceList=parseCityJson(json)
@@ -219,37 +219,37 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
                 requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_reason).visibility=View.GONE
                 requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_reason).setText("")
             }
-            UtilityKotlin.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason), bean.resonList!![option1])
-        }).f(R.layout.common_pickerview, { v ->
+            MoneyUtils.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason), bean.resonList!![option1])
+        }).setLayoutRes(R.layout.common_pickerview, { v ->
             v.findViewById<View>(R.id.tv_common_pickerview_submit).setOnClickListener {
-                reasonPicker!!.y()
-                reasonPicker!!.f()
+                reasonPicker!!.returnData()
+                reasonPicker!!.dismiss()
             }
             v.findViewById<View>(R.id.tv_common_pickerview_cancel).setOnClickListener {
-                reasonPicker!!.f()
+                reasonPicker!!.dismiss()
             }
-        }).g(Color.parseColor("#333333")).a()
+        }).setTextColorCenter(Color.parseColor("#333333")).build()
         //列表
-        reasonPicker!!.z(bean.resonList)
+        reasonPicker!!.setPicker(bean.resonList)
         // An exact match with the saved reason wins and stops the loop. Otherwise the last entry
         // containing "其他" is preselected, or index 0 when no reason is saved.
         for (i in bean.resonList!!.indices){
             if(bean.resonList!![i]==bean.reason){
-                reasonPicker!!.C(i)
+                reasonPicker!!.setSelectOptions(i)
                 break
             }
             if (bean.reason!=bean.resonList!![i]&&bean.resonList!![i].contains("其他")){
                 if (TextUtils.isEmpty(bean.reason)){
-                    reasonPicker!!.C(0)
+                    reasonPicker!!.setSelectOptions(0)
                 }else{
-                    reasonPicker!!.C(i)
+                    reasonPicker!!.setSelectOptions(i)
                 }
             }
         }
     }
 
     fun showDetail(bean:DisplaceDetailBean) {
-        UtilityKotlin.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_product), bean.productName)
+        MoneyUtils.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_product), bean.productName)
         if (TextUtils.isEmpty(bean.beforeSn)){
             requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn).text="请选择置换机具"
             requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn).setTextColor(Color.parseColor("#999999"))
@@ -260,7 +260,7 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
             if (bean.beforeSn!!.contains("\n")){
                 bean.beforeSn=bean.beforeSn!!.replace("\n",",")
             }
-            UtilityKotlin.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn), bean.beforeSn?.replace(",","\n"))
+            MoneyUtils.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn), bean.beforeSn?.replace(",","\n"))
             requireView().findViewById<ImageView>(R.id.iv_machine_displace_page_one_sn_arrow).visibility= View.GONE
         }
         detail=bean
@@ -268,28 +268,28 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
             // into the visible edit box, and the label shows the "其他" option if one exists.
             if (!TextUtils.isEmpty(bean.reason)&&bean.resonList!=null){
                 if (bean.resonList!!.contains(bean.reason)){
-                    UtilityKotlin.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason), bean.reason)
+                    MoneyUtils.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason), bean.reason)
                 }else{//如果选项中没有已选择的数据
                     bean.resonList!!.forEach {
                         if (it.contains("其他")){//如果选项中存在其他选项，默认展示
-                            UtilityKotlin.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason), it)
+                            MoneyUtils.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason), it)
                         }
                     }
                     // This default is overwritten two lines below by bean.reason, so the edit box
                     // ends up holding the saved reason.
                     if (TextUtils.isEmpty(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason).text.toString())){
-                        UtilityKotlin.setText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_reason), "其他机具问题")
+                        MoneyUtils.setText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_reason), "其他机具问题")
                     }
                     requireView().findViewById<View>(R.id.line_machine_displace_page_one_reason).visibility=View.VISIBLE
                     requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_reason).visibility=View.VISIBLE
-                    UtilityKotlin.setText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_reason), bean.reason)
+                    MoneyUtils.setText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_reason), bean.reason)
                 }
             }
         receiveArea=bean.receiveArea
-        UtilityKotlin.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_area), bean.receiveArea?.replace(",",""))
-        UtilityKotlin.setText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_address), bean.receiveAddress)
-        UtilityKotlin.setText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_name), bean.receiveName)
-        UtilityKotlin.setText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_mobile), bean.receiveMobile)
+        MoneyUtils.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_area), bean.receiveArea?.replace(",",""))
+        MoneyUtils.setText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_address), bean.receiveAddress)
+        MoneyUtils.setText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_name), bean.receiveName)
+        MoneyUtils.setText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_mobile), bean.receiveMobile)
         // Without a reason list, the reason picker is never built, and tapping the reason row does
         // nothing.
         if (bean.resonList!=null) {
@@ -305,9 +305,9 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        FragmentComponent.builder()
+        DaggerMachineDisplacePageOneComponent.builder()
             .appComponent(appComponent)
-            .fragmentModule2(FragmentModule2(this))
+            .machineDisplacePageOneModule(MachineDisplacePageOneModule(this))
             .build()
             .inject(this)
     }
@@ -321,25 +321,25 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
      * showDetail has already set detail.
      */
     override fun saveInput() {
-        detail!!.beforeSn= UtilityKotlin.getText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn))
+        detail!!.beforeSn= MoneyUtils.getText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn))
             // When the chosen label contains "其他", the typed text is saved as the reason in place
             // of the label. submit follows the same rule.
-            if (UtilityKotlin.getText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason)).contains("其他")){
-                detail!!.reason= UtilityKotlin.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_reason))
+            if (MoneyUtils.getText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason)).contains("其他")){
+                detail!!.reason= MoneyUtils.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_reason))
             }else{
-                detail!!.reason= UtilityKotlin.getText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason))
+                detail!!.reason= MoneyUtils.getText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason))
             }
         detail!!.receiveArea=receiveArea
-        detail!!.receiveAddress= UtilityKotlin.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_address))
-        detail!!.receiveName= UtilityKotlin.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_name))
-        detail!!.receiveMobile= UtilityKotlin.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_mobile))
+        detail!!.receiveAddress= MoneyUtils.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_address))
+        detail!!.receiveName= MoneyUtils.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_name))
+        detail!!.receiveMobile= MoneyUtils.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_mobile))
         (activity as MachineDisplaceActivity).updateDisplaceDetail(detail!!)
     }
 
     fun submit(){
         // The serial label shows placeholder text when empty, so this check is done on whatever
         // text it currently shows.
-        if (UtilityKotlin.hasEmpty(
+        if (MoneyUtils.hasEmpty(
                 requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn),
                 requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason),
                 requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_address),
@@ -354,17 +354,17 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
             return
         }
         // substitutionId is whatever newInstance passed in, or -1 if initData has not run.
-        mPresenter.submitDisplacement(substitutionId,
-            UtilityKotlin.getText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn)),
-            if (UtilityKotlin.getText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason)).contains("其他")){
-                UtilityKotlin.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_reason))
+        mPresenter!!.submitDisplacement(substitutionId,
+            MoneyUtils.getText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn)),
+            if (MoneyUtils.getText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason)).contains("其他")){
+                MoneyUtils.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_reason))
             }else{
-                UtilityKotlin.getText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason))
+                MoneyUtils.getText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason))
             },
             receiveArea!!,
-            UtilityKotlin.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_address)),
-            UtilityKotlin.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_name)),
-            UtilityKotlin.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_mobile)))
+            MoneyUtils.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_address)),
+            MoneyUtils.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_name)),
+            MoneyUtils.getText(requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_mobile)))
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -401,20 +401,20 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
             // "A,B,C" is stored while "ABC" is shown.
             this@MachineDisplacePageOneFragment.receiveArea="${provinceList[option1].pickerViewText},${cityList[option1]!![option2]!!.pickerViewText},${areaList[option1][option2]!![option3]!!.pickerViewText}"
 
-            UtilityKotlin.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_area), tx.trim())
+            MoneyUtils.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_area), tx.trim())
         })
-            .f(R.layout.common_pickerview, { v ->
+            .setLayoutRes(R.layout.common_pickerview, { v ->
                 v.findViewById<View>(R.id.tv_common_pickerview_cancel)
-                    .setOnClickListener { areaPicker!!.f() }
+                    .setOnClickListener { areaPicker!!.dismiss() }
                 v.findViewById<View>(R.id.tv_common_pickerview_submit)
                     .setOnClickListener {
-                        areaPicker!!.y()
-                        areaPicker!!.f()
+                        areaPicker!!.returnData()
+                        areaPicker!!.dismiss()
                     } })
-            .g(Color.parseColor("#333333")).a()
-        areaPicker!!.B(provinceList, cityList, areaList)
+            .setTextColorCenter(Color.parseColor("#333333")).build()
+        areaPicker!!.setPicker(provinceList, cityList, areaList)
         // Applies the indices restored from receiveArea, which are 0 when nothing was saved.
-        areaPicker!!.D(provinceIndex, cityIndex, areaIndex)
+        areaPicker!!.setSelectOptions(provinceIndex, cityIndex, areaIndex)
     }
 
     private var scanSn=""
@@ -436,7 +436,7 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
         // which appends this value.
         scanSn=scanBean.scanResult!!
         // Asks for page 1 with 10 rows. Any non-empty result counts as "this machine exists".
-        mPresenter.loadBindMachines(scanSn, 1, 10, detail!!.productId)
+        mPresenter!!.loadBindMachines(scanSn, 1, 10, detail!!.productId)
     }
 
     @Subscriber(tag = "bind_machine_choice")
@@ -449,7 +449,7 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
             requireView().findViewById<ImageView>(R.id.iv_machine_displace_page_one_sn_arrow).visibility= View.VISIBLE
         }else{
             // The serial label shows one serial number per line, as in showDetail.
-            UtilityKotlin.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn), bindMachineChoiceBean?.sn?.replace(",","\n"))
+            MoneyUtils.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn), bindMachineChoiceBean?.sn?.replace(",","\n"))
             requireView().findViewById<ImageView>(R.id.iv_machine_displace_page_one_sn_arrow).visibility= View.GONE
         }
     }
@@ -458,7 +458,7 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
         super.onDestroyView()
     }
 
-    override fun onBindMachineListLoaded(bindMachineChoiceBeanList: MutableList<DisplaceBindMachineBean>?) {
+    override fun showBindMachineList(bindMachineChoiceBeanList: MutableList<DisplaceBindMachineBean>?) {
         if (bindMachineChoiceBeanList!=null&&bindMachineChoiceBeanList.isNotEmpty()){
             // A split of an empty string still yields one element, so an empty list counts as 1.
             // Adding is allowed while the count is below 30.
@@ -473,7 +473,7 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
                     }else{
                         detail?.beforeSn="${detail!!.beforeSn},$scanSn"
                     }
-                    UtilityKotlin.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn), detail!!.beforeSn?.replace(",","\n"))
+                    MoneyUtils.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn), detail!!.beforeSn?.replace(",","\n"))
                 }
             }else{
                 showMessage("最多置换机具30台")
@@ -488,7 +488,7 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
             requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn).setTextColor(Color.parseColor("#999999"))
             requireView().findViewById<ImageView>(R.id.iv_machine_displace_page_one_sn_arrow).visibility= View.VISIBLE
         }else{
-            UtilityKotlin.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn), detail?.beforeSn?.replace(",","\n"))
+            MoneyUtils.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn), detail?.beforeSn?.replace(",","\n"))
             requireView().findViewById<ImageView>(R.id.iv_machine_displace_page_one_sn_arrow).visibility= View.GONE
         }
     }

@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.minevo.dylife.R
 import com.minevo.dylife.app.base.MyBaseFragment
 import com.minevo.dylife.app.util.CallThrottle
-import com.minevo.dylife.app.util.Utils
-import com.minevo.dylife.contract.view.MachineDisplacePageTwoService
+import com.minevo.dylife.app.util.MoneyUtils
+import com.minevo.dylife.contract.mvp.MachineDisplacePageTwoService
 import com.minevo.dylife.di.DaggerMachineDisplacePageTwoComponent
 import com.minevo.dylife.di.module.MachineDisplacePageTwoModule
 import com.minevo.dylife.mvp.model.entity.DisplaceDetailBean
@@ -65,7 +65,7 @@ class MachineDisplacePageTwoFragment :
         R.id.ll_machine_displace_page_two_express
     )
     fun onViewClicked(view: View) {
-        KeyboardUtils.f(view)
+        KeyboardUtils.hideSoftInput(view)
         // Repeated taps on the same view are dropped when the throttle says so; the keyboard is
         // hidden first either way.
         if (CallThrottle.shouldThrottle(view.id, activity)) {
@@ -75,27 +75,27 @@ class MachineDisplacePageTwoFragment :
         when (view.id) {
             // Does nothing until showDisplaceDetail has built the picker from the detail's company
             // list.
-            R.id.ll_machine_displace_page_two_express -> pickerView?.u()
+            R.id.ll_machine_displace_page_two_express -> pickerView?.show()
 
             R.id.tv_machine_displace_page_two_copy_all -> {
                 // Copies name, address and mobile on separate lines; before any detail is shown
                 // each part is null.
                 var address = "${displaceDetail?.sendName}\n${displaceDetail?.sendAddress}\n${displaceDetail?.sendMobile}"
-                Utils.copyToClipboard( findChildView<TextView>(R.id.tv_machine_displace_page_two_copy_all)!!.context, address )
+                MoneyUtils.copyToClipboard( findChildView<TextView>(R.id.tv_machine_displace_page_two_copy_all)!!.context, address )
                 showMessage("复制成功")
             }
             R.id.fl_machine_displace_page_two_copy_name -> {
-                Utils.copyToClipboard( findChildView<FrameLayout>(R.id.fl_machine_displace_page_two_copy_name)!!.context, displaceDetail?.sendName )
+                MoneyUtils.copyToClipboard( findChildView<FrameLayout>(R.id.fl_machine_displace_page_two_copy_name)!!.context, displaceDetail?.sendName )
                 showMessage("复制成功")
             }
 
             R.id.fl_machine_displace_page_two_copy_mobile -> {
-                Utils.copyToClipboard( findChildView<FrameLayout>(R.id.fl_machine_displace_page_two_copy_mobile)!!.context, displaceDetail?.sendMobile )
+                MoneyUtils.copyToClipboard( findChildView<FrameLayout>(R.id.fl_machine_displace_page_two_copy_mobile)!!.context, displaceDetail?.sendMobile )
                 showMessage("复制成功")
             }
 
             R.id.fl_machine_displace_page_two_copy_address -> {
-                Utils.copyToClipboard( findChildView<FrameLayout>(R.id.fl_machine_displace_page_two_copy_address)!!.context, displaceDetail?.sendAddress )
+                MoneyUtils.copyToClipboard( findChildView<FrameLayout>(R.id.fl_machine_displace_page_two_copy_address)!!.context, displaceDetail?.sendAddress )
                 showMessage("复制成功")
             }
         }
@@ -105,9 +105,9 @@ class MachineDisplacePageTwoFragment :
     fun showDisplaceDetail(displaceDetailBean: DisplaceDetailBean) {
         displaceDetail = displaceDetailBean
 
-        Utils.setText(findChildView<TextView>(R.id.tv_machine_displace_page_two_copy_name), displaceDetailBean.sendName +"  收")
-        Utils.setText(findChildView<TextView>(R.id.tv_machine_displace_page_two_copy_address), displaceDetailBean.sendAddress)
-        Utils.setText(findChildView<TextView>(R.id.tv_machine_displace_page_two_copy_mobile), displaceDetailBean.sendMobile)
+        MoneyUtils.setText(findChildView<TextView>(R.id.tv_machine_displace_page_two_copy_name), displaceDetailBean.sendName +"  收")
+        MoneyUtils.setText(findChildView<TextView>(R.id.tv_machine_displace_page_two_copy_address), displaceDetailBean.sendAddress)
+        MoneyUtils.setText(findChildView<TextView>(R.id.tv_machine_displace_page_two_copy_mobile), displaceDetailBean.sendMobile)
 
         // Without express companies no picker is built, and tapping the express row then does
         // nothing.
@@ -117,20 +117,20 @@ class MachineDisplacePageTwoFragment :
 
     }
 
-    private fun showExpressPicker(companies: List<String>, mailChannel: String) {
+    private fun showExpressPicker(companies: List<String>, mailChannel: String?) {
 
         pickerView =
-            OptionsPickerBuilder(activity, OnOptionsSelectListener { options1, option2, options3, v -> Utils.setText(findChildView<TextView>(R.id.tv_machine_displace_page_two_express),companies[options1]) })
+            OptionsPickerBuilder(activity, OnOptionsSelectListener { options1, option2, options3, v -> MoneyUtils.setText(findChildView<TextView>(R.id.tv_machine_displace_page_two_express),companies[options1]) })
                 .setLayoutRes(
                     R.layout.common_pickerview,
                     CustomListener { v ->
-                        v!!.findViewById<View>(R.id.tv_common_pickerview_submit).setOnClickListener { pickerView!!.y()
-                            pickerView!!.f()}
-                        v.findViewById<View>(R.id.tv_common_pickerview_cancel).setOnClickListener { pickerView!!.f() }
+                        v!!.findViewById<View>(R.id.tv_common_pickerview_submit).setOnClickListener { pickerView!!.returnData()
+                            pickerView!!.dismiss()}
+                        v.findViewById<View>(R.id.tv_common_pickerview_cancel).setOnClickListener { pickerView!!.dismiss() }
                     }
                 )
-                .g(Color.parseColor("#333333"))
-                .a()
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .build()
         pickerView!!.setPicker(companies)
 
     }
@@ -139,8 +139,8 @@ class MachineDisplacePageTwoFragment :
     fun submitDisplace(machineSubstitutionId: Int) {
 
         mPresenter!!.submitExpress(machineSubstitutionId,
-            Utils.getText(findChildView<TextView>(R.id.tv_machine_displace_page_two_express)),
-            Utils.getText(findChildView<EditText>(R.id.et_machine_displace_page_two_sn)) )
+            MoneyUtils.getText(findChildView<TextView>(R.id.tv_machine_displace_page_two_express)),
+            MoneyUtils.getText(findChildView<EditText>(R.id.et_machine_displace_page_two_sn)) )
 
     }
 
@@ -149,7 +149,7 @@ class MachineDisplacePageTwoFragment :
      * rather than the length message.
      */
     fun checkAndSubmit() {
-        if (Utils.isAnyEmpty(findChildView<TextView>(R.id.tv_machine_displace_page_two_express),
+        if (MoneyUtils.isAnyEmpty(findChildView<TextView>(R.id.tv_machine_displace_page_two_express),
                 findChildView<EditText>(R.id.et_machine_displace_page_two_sn))) {
             showMessage("您还有信息未填完")
             return

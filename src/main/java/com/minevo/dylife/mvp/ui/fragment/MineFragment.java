@@ -15,10 +15,10 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.base.MyBaseFragment;
@@ -26,7 +26,7 @@ import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.view.ToastHelper;
-import com.minevo.dylife.contract.view.MineView;
+import com.minevo.dylife.core.contract.MineView;
 import com.minevo.dylife.di.DaggerMineComponent;
 import com.minevo.dylife.di.module.MineModule;
 import com.minevo.dylife.mvp.presenter.MinePresenter;
@@ -37,7 +37,7 @@ import com.minevo.dylife.mvp.ui.activity.DYMerchantInfoActivity;
 import com.minevo.dylife.mvp.ui.activity.SettingActivity;
 import com.minevo.dylife.mvp.ui.activity.WebActivity;
 import com.minevo.dylife.mvp.ui.activity.WorkAreaActivity;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 
 import org.simple.eventbus.EventBus;
@@ -64,8 +64,8 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements MineV
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMineComponent
                 .builder()
-                .initialize(appComponent)
-                .view(new MineModule(this))
+                .appComponent(appComponent)
+                .mineModule(new MineModule(this))
                 .build()
                 .inject(this);
     }
@@ -83,7 +83,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements MineV
         LinearLayout.LayoutParams params= (LinearLayout.LayoutParams) flSetting.getLayoutParams();
         // The offset is added to the margin from the layout rather than replacing it. Running this
         // twice would push the frame down twice.
-        params.topMargin += d_2.c();
+        params.topMargin += BarUtils.getStatusBarHeight();
         flSetting.setLayoutParams(params);
     }
 
@@ -133,7 +133,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements MineV
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -183,7 +183,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements MineV
             case R.id.fl_setting://设置
                 // Only the setting entry is throttled, so repeated taps within the throttle window
                 // are dropped.
-                if (CallThrottle.shouldThrottle(view.getId(), a_2.i()))
+                if (CallThrottle.shouldThrottle(view.getId(), ActivityUtils.getTopActivity()))
                     return;
                 ActivityLauncher.open(SettingActivity.class);
                 break;
@@ -214,7 +214,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements MineV
                 break;
             case R.id.fl_mine_call:
                 // 联系客服
-                n.a(p.d().l("sp_sys_data_service_tel", getString(R.string.service_tel)));
+                PhoneUtils.dial(SPUtils.getInstance().getString("sp_sys_data_service_tel", getString(R.string.service_tel)));
                 break;
             case R.id.fl_mine_privacy:
                 // 用户协议与隐私政策

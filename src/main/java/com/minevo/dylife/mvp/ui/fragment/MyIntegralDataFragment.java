@@ -20,12 +20,12 @@ import com.minevo.dylife.mvp.model.entity.MyIntegralDataBean;
 import com.minevo.dylife.mvp.model.entity.PartakeBusinessBean;
 import com.minevo.dylife.mvp.presenter.MyIntegralDataPresenter;
 import com.minevo.dylife.mvp.ui.adapter.MyIntegralDataAdapter;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class MyIntegralDataFragment extends MyBaseFragment<MyIntegralDataPresent
         partakeBusinessId = business == null ? null : business.getId();
         type = getArguments().getInt("type");
 
-        f_2.a(">>>>>>>>>>>>>>>>>>> " + (business == null ? "NULL  " : business.getProductName() + "  " + business.getId() + "  ") + type);
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>> " + (business == null ? "NULL  " : business.getProductName() + "  " + business.getId() + "  ") + type);
 
         // Both steps must run before the first load, because showIntegralData uses the adapter and
         // the refresh layout.
@@ -105,7 +105,7 @@ public class MyIntegralDataFragment extends MyBaseFragment<MyIntegralDataPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -118,16 +118,16 @@ public class MyIntegralDataFragment extends MyBaseFragment<MyIntegralDataPresent
     }
 
     private void setupRefresh() {
-        srlIntegralData.G(new e_2() {
+        srlIntegralData.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull j refreshLayout) {// 下拉刷新
+            public void onRefresh(@NonNull j refreshLayout) {// 下拉刷新
                 pageNum = 1;
                 // 获取积分数据
                 mPresenter.loadIntegralData(partakeBusinessId, type, pageNum, pageSize);
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {// 加载更多
+            public void onLoadMore(@NonNull j refreshLayout) {// 加载更多
                 // The page number is advanced before the request, so a failed request still leaves
                 // it advanced.
                 ++pageNum;
@@ -139,9 +139,9 @@ public class MyIntegralDataFragment extends MyBaseFragment<MyIntegralDataPresent
 
     @Override
     public void showIntegralData(List<MyIntegralDataBean> dataList) {
-        srlIntegralData.u();
-        srlIntegralData.p();
-        srlIntegralData.F(false);
+        srlIntegralData.finishLoadMore();
+        srlIntegralData.finishRefresh();
+        srlIntegralData.setNoMoreData(false);
 
         // Beyond an empty result, this also catches a later page arriving while the list is still
         // empty, such as a load-more after an empty first page. In both cases the empty view is
@@ -152,7 +152,7 @@ public class MyIntegralDataFragment extends MyBaseFragment<MyIntegralDataPresent
             if (rvIntegralData.getAdapter() == null) rvIntegralData.setAdapter(adapter);
             // A short but non-empty page never reaches this line, because only null or empty lists
             // get here. A null result does not mark the end either.
-            if (dataList != null && dataList.size() < pageSize) srlIntegralData.t();
+            if (dataList != null && dataList.size() < pageSize) srlIntegralData.finishLoadMoreWithNoMoreData();
             return;
         }
 
@@ -170,8 +170,8 @@ public class MyIntegralDataFragment extends MyBaseFragment<MyIntegralDataPresent
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean result) {
-        srlIntegralData.u();
-        srlIntegralData.p();
+        srlIntegralData.finishLoadMore();
+        srlIntegralData.finishRefresh();
     }
 
     @Override

@@ -17,16 +17,16 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.util.NoticeJumpUtils;
-import com.minevo.dylife.contract.view.NoticeListPageView;
+import com.minevo.dylife.core.contract.NoticeListPageView;
 import com.minevo.dylife.di.DaggerNoticeListPageComponent;
 import com.minevo.dylife.mvp.model.entity.NoticeBean;
 import com.minevo.dylife.mvp.presenter.NoticeListPagePresenter;
 import com.minevo.dylife.mvp.ui.adapter.NoticeListAdapter;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,15 +86,15 @@ public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresent
     }
 
     private void setupRefresh() {
-        srlNoticeList.G(new e_2() {
+        srlNoticeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 mPresenter.loadNoticeList(type, pageNum, pageSize, null, keyword);
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 String time = null;
                 // The first load-more after an empty list sends a null time.
@@ -133,9 +133,9 @@ public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresent
 
     @Override
     public void showNotices(List<NoticeBean> list) {
-        srlNoticeList.p();
-        srlNoticeList.u();
-        srlNoticeList.F(false);
+        srlNoticeList.finishRefresh();
+        srlNoticeList.finishLoadMore();
+        srlNoticeList.setNoMoreData(false);
         // For an empty result, page 1 clears the list. A null list does not end load-more, and an
         // empty one does.
         if (list == null || list.size() == 0) {
@@ -144,7 +144,7 @@ public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresent
             }
             noticeAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.view_common_list_empty, null));
             if (list != null && list.size() < pageSize) {
-                srlNoticeList.t();
+                srlNoticeList.finishLoadMoreWithNoMoreData();
             }
             return;
         }
@@ -176,8 +176,8 @@ public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresent
 
     @Subscriber(tag = "net_error")
     public void netError(boolean refresh) {
-        srlNoticeList.p();
-        srlNoticeList.u();
+        srlNoticeList.finishRefresh();
+        srlNoticeList.finishLoadMore();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

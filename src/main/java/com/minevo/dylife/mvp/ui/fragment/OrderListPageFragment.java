@@ -29,13 +29,13 @@ import com.minevo.dylife.mvp.ui.activity.PayActivity;
 import com.minevo.dylife.mvp.ui.activity.PaySplitInfoListActivity;
 import com.minevo.dylife.mvp.ui.adapter.OrderListAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
-import com.orhanobut.dialogplus2.ViewHolder;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,10 +90,10 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
                 }
                 // The dialog is dismissed only after the request is started.
                 mPresenter.deleteOrder(position, orderId);
-                dialog.l();
+                dialog.dismiss();
                 break;
             case R.id.no:
-                dialog.l();
+                dialog.dismiss();
                 break;
         }
     }
@@ -113,7 +113,7 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
                     position = h;
                     goodsName=orders.get(h).getGoodsName();
                     messageView.setText("确认已收货?");
-                    dialog.x();
+                    dialog.show();
 
                 }else{
                     OrderListBean beans=orders.get(h);
@@ -157,14 +157,14 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
     void initDialog(){
          // Built once per view and reused; onItemChildClick only changes its message text before
          // showing it.
-         dialog = DialogPlus.s(getActivity())
-                .C(new ViewHolder(R.layout.dialog_common_layout))
-                .E(Gravity.CENTER).A(R.color.public_color_transparent).H((dialog1, view) -> {
+         dialog = DialogPlus.newDialog(getActivity())
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_layout))
+                .setGravity(Gravity.CENTER).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog1, view) -> {
                     onDialogButtonClick(dialog1,view);
-                }).a();
+                }).create();
 
                 // Kept so later confirmations can change the text without rebuilding the dialog.
-                messageView =(TextView) dialog.m(R.id.message);
+                messageView =(TextView) dialog.findViewById(R.id.message);
     }
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -175,7 +175,7 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
         initDialog();
         // The first page loads before the refresh listener is attached.
         mPresenter.loadOrderList(status,page,pageSize);
-        srlOrderList.G(new OnRefreshLoadMoreListener() {
+        srlOrderList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request, and nothing lowers it again if the
@@ -224,21 +224,21 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         this.showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     @Override
     public void showOrderList(List<OrderListBean> data) {
         // Both refresh and load-more animations are ended whichever one started the request.
-        srlOrderList.p();
-        srlOrderList.u();
-        srlOrderList.F(false);
+        srlOrderList.finishRefresh();
+        srlOrderList.finishLoadMore();
+        srlOrderList.setNoMoreData(false);
         // An empty page clears the list only on page 1, so an empty later page keeps what is
         // already shown.
         if(data==null||data.size()==0){
@@ -253,13 +253,13 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
             // data is empty here, so this only runs for an empty non-null list; a null result does
             // not mark the end of the list.
             if (data!=null&&data.size()<10){
-                srlOrderList.t();
+                srlOrderList.finishLoadMoreWithNoMoreData();
             }
         }else {
             // A page shorter than pageSize means no more pages; for example 7 rows with pageSize
             // 10 ends load-more.
             if (data.size()<pageSize){
-                srlOrderList.t();
+                srlOrderList.finishLoadMoreWithNoMoreData();
 
             }
             // Page 1 replaces the list, and later pages append to it.
@@ -278,8 +278,8 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
     public void removePosition(int orderId) {
 
         // Closes the confirm dialog if the removal came from it.
-        if (dialog!=null&&dialog.r()){
-            dialog.l();
+        if (dialog!=null&&dialog.isShowing()){
+            dialog.dismiss();
         }
 
         // The status-2 tab drops the order; the all-orders tab keeps it and sets status 3. Other
@@ -312,8 +312,8 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean status) {
-        srlOrderList.p();
-        srlOrderList.u();
+        srlOrderList.finishRefresh();
+        srlOrderList.finishLoadMore();
     }
 
     @Subscriber(tag = "order_list_cancel")
@@ -368,7 +368,7 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
 
     @Subscriber(tag = "net_error")
     public void stopRefresh(boolean stop){
-        srlOrderList.u();
-        srlOrderList.p();
+        srlOrderList.finishLoadMore();
+        srlOrderList.finishRefresh();
     }
 }

@@ -18,17 +18,17 @@ import com.minevo.dylife.di.component.DaggerOrganizationChangeListPageComponent;
 import com.minevo.dylife.di.module.OrganizationChangeListPageModule;
 import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.contract.view.OrganizationChangeListPageDependency;
+import com.minevo.dylife.core.contract.OrganizationChangeListPageDependency;
 import com.minevo.dylife.mvp.model.entity.OrganizationChangeListBean;
 import com.minevo.dylife.mvp.presenter.OrganizationChangeListPagePresenter;
 import com.minevo.dylife.mvp.ui.activity.OrganizationChangeDetailActivity;
 import com.minevo.dylife.mvp.ui.adapter.OrganizationChangeListAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,9 +80,9 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
 
     @Override
     public void showOrganizationChanges(List<OrganizationChangeListBean> data) {
-        srlChangeList.u();
-        srlChangeList.p();
-        srlChangeList.F(false);
+        srlChangeList.finishLoadMore();
+        srlChangeList.finishRefresh();
+        srlChangeList.setNoMoreData(false);
 
         // a non-empty later page is treated as empty while nothing is listed yet
         if (data == null||data.size()==0||(changes.size()==0&&page!=1)) {
@@ -99,7 +99,7 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
             // Only an empty non-null page ends load-more; a null page or an empty list on a later
             // page does not.
             if (data!=null&&data.size()<10){
-                srlChangeList.t();
+                srlChangeList.finishLoadMoreWithNoMoreData();
             }
         }  else {
             // initData never attaches the adapter, so the first result does it.
@@ -119,7 +119,7 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
         type = getArguments().getInt("type");
         // Listeners are set first; the first load runs below, after the adapter exists, because
         // the result handler needs it.
-        srlChangeList.G(new OnRefreshLoadMoreListener() {
+        srlChangeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
@@ -178,14 +178,14 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         this.showToastMessage(message);
 
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        MvpUtils.finishView(this);
     }
 
     /**
@@ -193,7 +193,7 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean status) {
-        srlChangeList.u();
-        srlChangeList.p();
+        srlChangeList.finishLoadMore();
+        srlChangeList.finishRefresh();
     }
 }

@@ -26,15 +26,15 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.PaymentFragmentComponent;
 import com.minevo.dylife.di.module.PaymentBasicsFragmentModule;
 import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.PaymentAddMerchantBasicsView;
+import com.minevo.dylife.common.contract.PaymentAddMerchantBasicsView;
 import com.minevo.dylife.mvp.model.entity.AddMerchantCityPickerBean;
 import com.minevo.dylife.mvp.model.entity.OCRResultBean;
 import com.minevo.dylife.mvp.model.entity.PaymentAddMerchantRangeBean;
@@ -42,8 +42,8 @@ import com.minevo.dylife.mvp.model.entity.PaymentMerchantRecordDetailBean;
 import com.minevo.dylife.mvp.presenter.PaymentAddMerchantBasicsPresenter;
 import com.minevo.dylife.mvp.ui.activity.BankNameListActivity;
 import com.minevo.dylife.mvp.ui.activity.PaymentAddMerchantActivity;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 
 import java.text.SimpleDateFormat;
@@ -93,21 +93,21 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
     private void initTimePicker() {
         timePicker = new TimePickerBuilder(getActivity(), (date, v) -> {//选中事件回调
             onTimeSelected(date, v);
-        }).j(R.layout.custom_pickerview_time, v -> {
+        }).setLayoutRes(R.layout.custom_pickerview_time, v -> {
             setupTimeLayout(v);
-        }).t(new boolean[]{true, true, true, false, false, false}).i("年", "月", "日", "", "", "").b(false)
-                .h(Color.parseColor("#EEEEEE"))
-                .p(Color.parseColor("#333333"))
-                .q(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
-                .e(20)
-                .f(Calendar.getInstance())
-                .k(1.5f)
-                .g(null)
-                .f(Calendar.getInstance())//当前日期，根据需求设置
-                .o("确认")
-                .n(ContextCompat.getColor(a_2.i(), R.color.public_theme_color))
-                .d("取消")
-                .c(ContextCompat.getColor(a_2.i(), R.color.common_tip_color)).r(Color.WHITE).m(16).s(0).a();
+        }).setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "", "", "").isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setContentTextSize(20)
+                .setDate(Calendar.getInstance())
+                .setLineSpacingMultiplier(1.5f)
+                .setDecorView(null)
+                .setDate(Calendar.getInstance())//当前日期，根据需求设置
+                .setSubmitText("确认")
+                .setSubmitColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.public_theme_color))
+                .setCancelText("取消")
+                .setCancelColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color)).setTitleBgColor(Color.WHITE).setSubCalSize(16).setTitleSize(0).build();
     }
 
     private void setupTimeLayout(View v) {
@@ -127,14 +127,14 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
     }
 
     private void onTimeCancel(View v) {
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     private void onTimeSubmit(View v) {
         // The submit button first delivers the chosen date through the selection callback, then
         // closes the picker.
-        timePicker.A();
-        timePicker.f();
+        timePicker.returnData();
+        timePicker.dismiss();
     }
 
     private void onTimeSelected(Date date, View v) {
@@ -148,7 +148,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
         // The label alone marks long-term here; getRecordDetail rewrites the end date from the
         // label text, so this empty value is replaced before the record is returned.
         recordDetail.setIdCardEnd("");
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     private void setupOptionsLayout(View v) {
@@ -160,18 +160,18 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
     }
 
     private void onOptionsCancel(View v) {
-        optionsPicker.f();
+        optionsPicker.dismiss();
     }
 
     private void onOptionsSubmit(View v) {
         // Delivers the selection to onOptionsSelected before the picker closes.
-        optionsPicker.y();
-        optionsPicker.f();
+        optionsPicker.returnData();
+        optionsPicker.dismiss();
     }
 
     private void onOptionsSelected(List optionsItems1, ArrayList optionsItems2, ArrayList optionsItems3,
                                    int options1, int option2, int options3, View v) {
-        f_2.a(">>>>>>>>>>>>>>>>" + "   OptionsPickerView  " + options1 + "   " + option2 + "   " + options3);
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>" + "   OptionsPickerView  " + options1 + "   " + option2 + "   " + options3);
         // The three lists are nested in parallel: index options1 picks a province, the same index
         // picks that province's city list, and option2 then picks the district list.
         AddMerchantCityPickerBean provinceBean = (AddMerchantCityPickerBean) optionsItems1.get(options1);
@@ -198,8 +198,8 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivPaymentPageBasicsMerchantFront.getLayoutParams();
         // Two images share a row: screen width minus 51dp of margins, halved. For example, a
         // 1080px screen with 51dp at 3x density (153px) gives 463px each.
-        int parentWidth = (q
-                .b() - com.blankj.utilcode.util.f_2.a(51.0F)) / 2;
+        int parentWidth = (ScreenUtils
+                .getScreenWidth() - com.blankj.utilcode.util.SizeUtils.dp2px(51.0F)) / 2;
         layoutParams.width = parentWidth;
         // The height is 0.6296 of the width, about 27:17, so 463px wide gives 291px high. The same
         // params object is shared by all three image views.
@@ -322,11 +322,11 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
         optionsPicker = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             onOptionsSelected(options1Items, options2Items, options3Items, options1, option2, options3, v);
-        }).f(R.layout.common_pickerview, v -> {
+        }).setLayoutRes(R.layout.common_pickerview, v -> {
             setupOptionsLayout(v);
-        }).g(Color.parseColor("#333333")).a();
+        }).setTextColorCenter(Color.parseColor("#333333")).build();
         // The three lists passed here must keep the nesting that onOptionsSelected indexes into.
-        optionsPicker.B(options1Items, options2Items, options3Items);
+        optionsPicker.setPicker(options1Items, options2Items, options3Items);
     }
 
     @Override
@@ -389,7 +389,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
             // Calendar months are zero-based, so "2030-05-17" sets year 2030, month index 4, day
             // 17 as the picker's preselected date.
             calendar.set(Integer.valueOf(dates[0]), Integer.valueOf(dates[1]) - 1, Integer.valueOf(dates[2]));
-            timePicker.B(calendar);
+            timePicker.setDate(calendar);
         }
     }
 
@@ -400,7 +400,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
 
     @OnClick({R.id.iv_payment_page_basics_merchant_front, R.id.iv_payment_page_basics_merchant_back, R.id.iv_payment_page_basics_merchant_hand, R.id.tv_payment_page_basics_legal_person_id_card_date_end, R.id.ll_payment_page_basics_area, R.id.ll_payment_page_basics_range})
     public void onViewClicked(View view) {
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         switch (view.getId()) {
             case R.id.iv_payment_page_basics_merchant_front:
                 ((PaymentAddMerchantActivity) Objects.requireNonNull(getActivity())).takePhoto(9526);
@@ -413,12 +413,12 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
                 break;
             case R.id.tv_payment_page_basics_legal_person_id_card_date_end:
                 if (null != timePicker) {
-                    timePicker.u();
+                    timePicker.show();
                 }
                 break;
             case R.id.ll_payment_page_basics_area:
                 if (null != optionsPicker) {
-                    optionsPicker.u();
+                    optionsPicker.show();
                 }
                 break;
             case R.id.ll_payment_page_basics_range:
@@ -461,7 +461,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

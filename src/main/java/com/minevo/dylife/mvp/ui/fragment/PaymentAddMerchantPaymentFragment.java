@@ -21,8 +21,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.PaymentFragmentComponent2;
@@ -31,7 +31,7 @@ import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.CountdownManager;
-import com.minevo.dylife.contract.view.PaymentAddMerchantPaymentView;
+import com.minevo.dylife.common.contract.PaymentAddMerchantPaymentView;
 import com.minevo.dylife.mvp.model.entity.AddMerchantCityPickerBean;
 import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean;
 import com.minevo.dylife.mvp.model.entity.PaymentAddMerchantBankBean;
@@ -40,9 +40,9 @@ import com.minevo.dylife.mvp.presenter.PaymentAddMerchantPaymentPresenter;
 import com.minevo.dylife.mvp.ui.activity.BankNameListActivity;
 import com.minevo.dylife.mvp.ui.activity.BindMachineChoiceActivity;
 import com.minevo.dylife.mvp.ui.activity.PaymentAddMerchantActivity;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.MvpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class PaymentAddMerchantPaymentFragment extends MyBaseFragment<PaymentAdd
     FrameLayout rlPaymentPagePaymentMerchantCode;
     @BindView(R.id.tv_payment_page_payment_machine)
     TextView tvPaymentPagePaymentMachine;
-    private b_2 addressPickerView;
+    private OptionsPickerView addressPickerView;
     // 开启bankList activity等待回调
     private boolean waitingBankResult;
     /**
@@ -157,12 +157,12 @@ public class PaymentAddMerchantPaymentFragment extends MyBaseFragment<PaymentAdd
     }
 
     private void onPickerCancel(View view) {
-        addressPickerView.f();
+        addressPickerView.dismiss();
     }
 
     private void onPickerSubmit(View view) {
-        addressPickerView.y();
-        addressPickerView.f();
+        addressPickerView.returnData();
+        addressPickerView.dismiss();
     }
 
     /**
@@ -170,7 +170,7 @@ public class PaymentAddMerchantPaymentFragment extends MyBaseFragment<PaymentAdd
      * two lists are given to the picker.
      */
     private void onAddressPicked(List<AddMerchantCityPickerBean> options1Items, ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> options2Items, int options1, int option2, int options3, View view) {
-        f_2.a(">>>>>>>>>>>>>>>>   addressPickerView  " + options1 + "   " + option2 + "   " + options3);
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>   addressPickerView  " + options1 + "   " + option2 + "   " + options3);
         AddMerchantCityPickerBean tx = options1Items.get(options1);
         AddMerchantCityPickerBean.CityBean city = options2Items.get(options1).get(option2);
         MoneyUtils.setText(tvPaymentPagePaymentCardAddress, tx.getPickerViewText().trim() + city.getPickerViewText().trim());
@@ -315,7 +315,7 @@ public class PaymentAddMerchantPaymentFragment extends MyBaseFragment<PaymentAdd
                     // At six characters the same keyboard call as in onViewClicked is made. It
                     // runs after the cleanup, so the length counts the stripped text.
                     if (etPaymentPagePaymentMerchantCode.getText().toString().length() == 6) {
-                        KeyboardUtils.f(etPaymentPagePaymentMerchantCode);
+                        KeyboardUtils.hideSoftInput(etPaymentPagePaymentMerchantCode);
                     }
                 }
             }
@@ -325,13 +325,13 @@ public class PaymentAddMerchantPaymentFragment extends MyBaseFragment<PaymentAdd
     public void setAddressData(List<AddMerchantCityPickerBean> provinceList, ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> citiesList) {
         // The picker exists only after this runs, and until then the address row click does
         // nothing. The lambda keeps both lists so picked indexes map back to them.
-        addressPickerView = new a_2(getActivity(), (options1, option2, options3, v) -> {
+        addressPickerView = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             onAddressPicked(provinceList, citiesList, options1, option2, options3, v);
         })
-                .f(R.layout.common_pickerview, this::bindPickerButtons)
-                .g(Color.parseColor("#333333"))
-                .a();
-        addressPickerView.A(provinceList, citiesList);
+                .setLayoutRes(R.layout.common_pickerview, this::bindPickerButtons)
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .build();
+        addressPickerView.setPicker(provinceList, citiesList);
     }
 
     @Override
@@ -396,7 +396,7 @@ public class PaymentAddMerchantPaymentFragment extends MyBaseFragment<PaymentAdd
     @OnClick({R.id.ll_payment_page_payment_bank, R.id.ll_payment_page_payment_address, R.id.btn_payment_page_payment_send_code, R.id.btn_payment_page_payment_change_phone, R.id.ll_payment_page_payment_machine})
     public void onViewClicked(View view) {
         // 取消软键盘
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         switch (view.getId()) {
             case R.id.ll_payment_page_payment_bank:
                 // 银行信息
@@ -407,7 +407,7 @@ public class PaymentAddMerchantPaymentFragment extends MyBaseFragment<PaymentAdd
                 break;
             case R.id.ll_payment_page_payment_address:
                 if (addressPickerView != null) {
-                    addressPickerView.u();
+                    addressPickerView.show();
                 }
                 break;
             case R.id.btn_payment_page_payment_send_code:
@@ -453,7 +453,7 @@ public class PaymentAddMerchantPaymentFragment extends MyBaseFragment<PaymentAdd
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PaymentFragmentComponent2
                 .builder()
                 .appComponent(appComponent)
@@ -474,7 +474,7 @@ public class PaymentAddMerchantPaymentFragment extends MyBaseFragment<PaymentAdd
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -505,7 +505,7 @@ public class PaymentAddMerchantPaymentFragment extends MyBaseFragment<PaymentAdd
     }
 
     @Override
-    public void Y0() {
-        c_2.a(this);
+    public void killMyself() {
+        MvpUtils.finishView(this);
     }
 }

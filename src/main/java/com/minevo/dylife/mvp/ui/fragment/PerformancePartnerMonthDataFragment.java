@@ -16,15 +16,15 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.di.PerformancePartnerMonthDataComponent;
 import com.minevo.dylife.di.module.PerformancePartnerMonthDataModule;
 import com.minevo.dylife.app.base.MyBaseFragment;
-import com.minevo.dylife.contract.view.PerformancePartnerMonthDataView;
+import com.minevo.dylife.contract.mvp.PerformancePartnerMonthDataView;
 import com.minevo.dylife.mvp.model.entity.PerformancePartnerDataBean;
 import com.minevo.dylife.mvp.presenter.PerformancePartnerMonthDataPresenter;
 import com.minevo.dylife.mvp.ui.adapter.PerformancePartnerDataAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.jess.arms.utils.Preconditions;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class PerformancePartnerMonthDataFragment extends MyBaseFragment<Performa
     @Override
     public void showMessage(@NonNull String message) {
         // Logs the message, then shows it as a toast.
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

@@ -25,10 +25,10 @@ import com.minevo.dylife.mvp.presenter.ShopCouponHistoryPagePresenter;
 import com.minevo.dylife.mvp.ui.activity.OrderDetailActivity;
 import com.minevo.dylife.mvp.ui.adapter.MyShopCouponListAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.g;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.jess.arms.utils.Preconditions;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,7 +171,7 @@ public class ShopCouponHistoryPageFragment extends MyBaseFragment<ShopCouponHist
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -179,8 +179,8 @@ public class ShopCouponHistoryPageFragment extends MyBaseFragment<ShopCouponHist
     public void showCouponList(List<ShopCouponBean> couponList) {
         // Both calls come before the branches, so the refresh and load-more spinners end whatever
         // arrives.
-        srlMyShopCouponList.p();
-        srlMyShopCouponList.u();
+        srlMyShopCouponList.finishRefresh();
+        srlMyShopCouponList.finishLoadMore();
         // An empty page leaves coupons as they were, so a refresh that returns nothing keeps the
         // old rows on screen.
         if (couponList == null || couponList.size() == 0) {
@@ -190,7 +190,7 @@ public class ShopCouponHistoryPageFragment extends MyBaseFragment<ShopCouponHist
             // A short page is taken as the last one. For example, 7 items is less than 10. The
             // check uses a literal 10 rather than pageSize.
             if (couponList.size() < 10) {
-                srlMyShopCouponList.t();
+                srlMyShopCouponList.finishLoadMoreWithNoMoreData();
             }
             // Page 1 replaces the list, and later pages append to it.
             if (pageNum == 1) {

@@ -16,16 +16,16 @@ import butterknife.BindView;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.TransactionAmountPageComponent;
 import com.minevo.dylife.app.base.MyBaseFragment;
-import com.minevo.dylife.contract.view.TransactionAmountPageView;
+import com.minevo.dylife.core.contract.TransactionAmountPageView;
 import com.minevo.dylife.mvp.model.entity.TransactionAmountBean;
 import com.minevo.dylife.mvp.presenter.TransactionAmountPagePresenter;
 import com.minevo.dylife.mvp.ui.adapter.TransactionAmountPageAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.g;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,10 +91,10 @@ public class TransactionAmountPageFragment extends MyBaseFragment<TransactionAmo
             }
         });
 
-        f_2.a("请求数据----" + bigType + "    " + timeType );
+        LogUtils.debugInfo("请求数据----" + bigType + "    " + timeType );
         // Load-more is enabled at first. Only timeType 1 requests data right away, and other tabs
         // wait for setData.
-        srlTransactionAmountList.E(true);
+        srlTransactionAmountList.setEnableLoadMore(true);
         if (timeType == 1)  mPresenter.getTransactionAmountList(isAll,productId,bigType,timeType,page,pageSize,partnerId);
     }
 
@@ -116,12 +116,12 @@ public class TransactionAmountPageFragment extends MyBaseFragment<TransactionAmo
     }
 
     @Override
-    public void showList(List<TransactionAmountBean> as) {
+    public void showTransactionAmountList(List<TransactionAmountBean> as) {
         // The spinners are stopped and the no-more-data flag is cleared before each result is
         // handled.
-        srlTransactionAmountList.p();
-        srlTransactionAmountList.u();
-        srlTransactionAmountList.F(false);
+        srlTransactionAmountList.finishRefresh();
+        srlTransactionAmountList.finishLoadMore();
+        srlTransactionAmountList.setNoMoreData(false);
         if (as == null || as.size() == 0) {
             // On an empty result, page 1 clears the old rows, and later pages keep what is already
             // shown.
@@ -134,7 +134,7 @@ public class TransactionAmountPageFragment extends MyBaseFragment<TransactionAmo
 
             // This only runs for a non-null empty list, which always ends paging.
             if (as != null && as.size() < 10) {
-                srlTransactionAmountList.t();
+                srlTransactionAmountList.finishLoadMoreWithNoMoreData();
             }
 
 
@@ -142,10 +142,10 @@ public class TransactionAmountPageFragment extends MyBaseFragment<TransactionAmo
             // The page size is compared against a literal 10 rather than pageSize. A full page
             // turns load-more back on.
             if (as.size() < 10) {
-                srlTransactionAmountList.t();
+                srlTransactionAmountList.finishLoadMoreWithNoMoreData();
             } else {
-                srlTransactionAmountList.E(true);
-                srlTransactionAmountList.F(false);
+                srlTransactionAmountList.setEnableLoadMore(true);
+                srlTransactionAmountList.setNoMoreData(false);
             }
 
            if (page == 1) list.clear();
@@ -172,7 +172,7 @@ public class TransactionAmountPageFragment extends MyBaseFragment<TransactionAmo
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -186,8 +186,8 @@ public class TransactionAmountPageFragment extends MyBaseFragment<TransactionAmo
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean ex) {
-        srlTransactionAmountList.p();
-        srlTransactionAmountList.u();
+        srlTransactionAmountList.finishRefresh();
+        srlTransactionAmountList.finishLoadMore();
     }
 
     @Override

@@ -1,0 +1,186 @@
+package com.minevo.dylife.di;
+
+import android.app.Application;
+
+import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
+import com.minevo.dylife.contract.mvp.ConfirmMachineSwitchView;
+import com.minevo.dylife.mvp.model.ConfirmMachineSwitchModel;
+import com.minevo.dylife.mvp.model.ConfirmMachineSwitchModelFactory;
+import com.minevo.dylife.mvp.presenter.ConfirmMachineSwitchPresenter;
+import com.minevo.dylife.mvp.presenter.ConfirmMachineSwitchPresenter_Factory;
+import com.minevo.dylife.mvp.ui.activity.ConfirmMachineSwitchActivity;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for ConfirmMachineSwitchActivity: the model, the view and the app component's services make one presenter
+ * per component.
+ */
+public final class DaggerConfirmMachineSwitchComponent implements ConfirmMachineSwitchComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<com.minevo.dylife.mvp.model.ConfirmMachineSwitchModel> implProvider;
+
+  private Provider<com.minevo.dylife.contract.mvp.ConfirmMachineSwitchModel> modelProvider;
+
+  private Provider<ConfirmMachineSwitchView> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<ConfirmMachineSwitchPresenter> presenterProvider;
+
+  private DaggerConfirmMachineSwitchComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static ConfirmMachineSwitchComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.implProvider = DoubleCheck.provider(ConfirmMachineSwitchModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    // The @Binds of the model is the implementation's own provider.
+    this.modelProvider = (Provider) implProvider;
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.presenterProvider = DoubleCheck.provider(ConfirmMachineSwitchPresenter_Factory.create(modelProvider, viewProvider,
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(ConfirmMachineSwitchActivity instance) {
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+  }
+
+  public static final class Builder implements ConfirmMachineSwitchComponent.Builder {
+    private ConfirmMachineSwitchView view;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder view(ConfirmMachineSwitchView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public ConfirmMachineSwitchComponent build() {
+      if (view == null) {
+        throw new IllegalStateException(ConfirmMachineSwitchView.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerConfirmMachineSwitchComponent(this);
+    }
+  }
+
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,192 @@
+package com.minevo.dylife.di;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
+import com.minevo.dylife.core.contract.BranchChoiceModel;
+import com.minevo.dylife.core.contract.BranchChoiceView;
+import com.minevo.dylife.mvp.model.FaceBranchChoiceModel;
+import com.minevo.dylife.mvp.model.FaceBranchChoiceModel_Factory;
+import com.minevo.dylife.mvp.presenter.FaceBranchChoicePresenter;
+import com.minevo.dylife.mvp.presenter.FaceBranchChoicePresenterFactory;
+import com.minevo.dylife.mvp.ui.activity.FaceBranchChoiceActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Hand-kept Dagger component: builds FaceBranchChoiceActivity's presenter from the app component and the view,
+ * caching one model and one presenter per component.
+ */
+public final class DaggerFaceBranchChoiceComponent implements FaceBranchChoiceComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<FaceBranchChoiceModel> modelProvider;
+
+  private Provider<BranchChoiceModel> modelContractProvider;
+
+  private Provider<BranchChoiceView> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<FaceBranchChoicePresenter> presenterProvider;
+
+  private DaggerFaceBranchChoiceComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each provider is assigned before the factories that capture it.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.modelProvider = DoubleCheck.provider(FaceBranchChoiceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Always the view given to the builder.
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.modelContractProvider = (Provider) this.modelProvider;
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.presenterProvider = DoubleCheck.provider(FaceBranchChoicePresenterFactory.create(modelContractProvider, viewProvider,
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(FaceBranchChoiceActivity instance) {
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+  }
+
+  public static final class Builder {
+    private BranchChoiceView view;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder view(BranchChoiceView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public FaceBranchChoiceComponent build() {
+      if (view == null) {
+        throw new IllegalStateException(BranchChoiceView.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerFaceBranchChoiceComponent(this);
+    }
+  }
+
+  /** Forwards to AppComponent.repositoryManager(). */
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /** Forwards to AppComponent.gson(). */
+  private static final class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /** Forwards to AppComponent.application(). */
+  private static final class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /** Forwards to AppComponent.rxErrorHandler(). */
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /** Forwards to AppComponent.imageLoader(). */
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /** Forwards to AppComponent.appManager(). */
+  private static final class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,85 @@
+package com.minevo.dylife.di;
+
+import android.app.Application;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Hand-kept Dagger output for TransactionAmountPageComponent: the model and presenter are made once per component.
+ */
+public final class DaggerTransactionAmountPageComponent implements TransactionAmountPageComponent {
+  private static final String NON_NULL = "Cannot return null from a non-@Nullable component method";
+
+  private Provider<com.minevo.dylife.mvp.presenter.TransactionAmountPagePresenter> presenterProvider;
+
+  private DaggerTransactionAmountPageComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static TransactionAmountPageComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    final AppComponent appComponent = builder.appComponent;
+    Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), NON_NULL);
+    Provider<com.minevo.dylife.mvp.model.TransactionAmountPageModel> implProvider = DoubleCheck.provider(() -> new com.minevo.dylife.mvp.model.TransactionAmountPageModel(repositoryManagerProvider.get()));
+    Provider<com.minevo.dylife.core.contract.TransactionAmountPageModel> modelProvider = implProvider::get;
+    Provider<com.minevo.dylife.core.contract.TransactionAmountPageView> viewProvider = () -> builder.view;
+    Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), NON_NULL);
+    Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), NON_NULL);
+    Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), NON_NULL);
+    Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), NON_NULL);
+    this.presenterProvider = DoubleCheck.provider(() -> {
+      com.minevo.dylife.mvp.presenter.TransactionAmountPagePresenter presenter = new com.minevo.dylife.mvp.presenter.TransactionAmountPagePresenter(modelProvider.get(), viewProvider.get());
+      com.minevo.dylife.mvp.presenter.TransactionAmountPagePresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
+      com.minevo.dylife.mvp.presenter.TransactionAmountPagePresenter_MembersInjector.injectApplication(presenter, applicationProvider.get());
+      com.minevo.dylife.mvp.presenter.TransactionAmountPagePresenter_MembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+      com.minevo.dylife.mvp.presenter.TransactionAmountPagePresenter_MembersInjector.injectAppManager(presenter, appManagerProvider.get());
+      return presenter;
+    });
+  }
+
+  @Override
+  public void inject(com.minevo.dylife.mvp.ui.fragment.TransactionAmountPageFragment target) {
+    com.minevo.dylife.app.base.MyBaseFragment_MembersInjector.injectMPresenter(target, presenterProvider.get());
+  }
+
+  public static final class Builder implements TransactionAmountPageComponent.Builder {
+    private com.minevo.dylife.core.contract.TransactionAmountPageView view;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(com.minevo.dylife.core.contract.TransactionAmountPageView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public TransactionAmountPageComponent build() {
+      Preconditions.checkBuilderRequirement(view, com.minevo.dylife.core.contract.TransactionAmountPageView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerTransactionAmountPageComponent(this);
+    }
+  }
+}

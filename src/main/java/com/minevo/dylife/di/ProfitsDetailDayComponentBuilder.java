@@ -1,0 +1,75 @@
+package com.minevo.dylife.di;
+
+import android.app.Application;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Hand-kept Dagger output for ProfitsDetailDayComponent: the model and presenter are made once per component.
+ */
+public final class ProfitsDetailDayComponentBuilder implements ProfitsDetailDayComponent {
+  private static final String NON_NULL = "Cannot return null from a non-@Nullable component method";
+
+  private Provider<com.minevo.dylife.mvp.presenter.ProfitsDetailDayPresenter> presenterProvider;
+
+  private ProfitsDetailDayComponentBuilder(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    final AppComponent appComponent = builder.appComponent;
+    Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), NON_NULL);
+    Provider<com.minevo.dylife.mvp.model.ProfitsDetailDayModel> implProvider = DoubleCheck.provider(() -> new com.minevo.dylife.mvp.model.ProfitsDetailDayModel(repositoryManagerProvider.get()));
+    Provider<com.minevo.dylife.module.contract.ProfitsDetailDayModel> modelProvider = DoubleCheck.provider(() -> builder.module.provideProfitsDetailDayModel(implProvider.get()));
+    Provider<com.minevo.dylife.module.contract.ProfitsDetailDayView> viewProvider = DoubleCheck.provider(builder.module::provideProfitsDetailDayView);
+    Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), NON_NULL);
+    Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), NON_NULL);
+    Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), NON_NULL);
+    Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), NON_NULL);
+    this.presenterProvider = DoubleCheck.provider(com.minevo.dylife.mvp.presenter.ProfitsDetailDayPresenterFactory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(com.minevo.dylife.mvp.ui.activity.ProfitsDetailDayActivity target) {
+    com.minevo.dylife.app.base.MyBaseActivity_MembersInjector.injectMPresenter(target, presenterProvider.get());
+  }
+
+  public static final class Builder {
+    private com.minevo.dylife.di.module.ProfitsDetailDayModule module;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder profitsDetailDayModule(com.minevo.dylife.di.module.ProfitsDetailDayModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public ProfitsDetailDayComponent build() {
+      Preconditions.checkBuilderRequirement(module, com.minevo.dylife.di.module.ProfitsDetailDayModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new ProfitsDetailDayComponentBuilder(this);
+    }
+  }
+}

@@ -1,0 +1,147 @@
+package com.minevo.dylife.di.component;
+
+import android.app.Application;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
+import com.minevo.dylife.c.a.WalletTakeMoneyDetailModel;
+import com.minevo.dylife.c.a.WalletTakeMoneyDetailView;
+import com.minevo.dylife.di.module.WalletTakeMoneyDetailModule;
+import com.minevo.dylife.mvp.presenter.WalletTakeMoneyDetailPresenter;
+import com.minevo.dylife.mvp.presenter.WalletTakeMoneyDetailPresenterFactory;
+import com.minevo.dylife.mvp.ui.activity.WalletTakeMoneyDetailActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * WalletTakeMoneyDetailComponent as Dagger generates it: one model, view and presenter per built component, the
+ * framework's objects from the app component.
+ */
+public final class DaggerWalletTakeMoneyDetailComponent implements WalletTakeMoneyDetailComponent {
+    private Provider<WalletTakeMoneyDetailModel> modelProvider;
+    private Provider<WalletTakeMoneyDetailView> viewProvider;
+    private Provider<WalletTakeMoneyDetailPresenter> presenterProvider;
+
+    private DaggerWalletTakeMoneyDetailComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(final Builder builder) {
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(builder.appComponent);
+        Provider<WalletTakeMoneyDetailModel> model = () -> builder.module.provideModel(repositoryManagerProvider.get());
+        this.modelProvider = DoubleCheck.provider(model);
+        Provider<WalletTakeMoneyDetailView> view = () -> builder.module.provideView();
+        this.viewProvider = DoubleCheck.provider(view);
+        this.presenterProvider = DoubleCheck.provider(WalletTakeMoneyDetailPresenterFactory.create(modelProvider, viewProvider,
+                new RxErrorHandlerProvider(builder.appComponent), applicationProvider,
+                new ImageLoaderProvider(builder.appComponent), new AppManagerProvider(builder.appComponent)));
+    }
+
+    @Override
+    public void inject(WalletTakeMoneyDetailActivity activity) {
+        MyBaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
+    }
+
+    /** Both the app component and the module must be given before build(). */
+    public static final class Builder {
+        private WalletTakeMoneyDetailModule module;
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        public Builder walletTakeMoneyDetailModule(WalletTakeMoneyDetailModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public WalletTakeMoneyDetailComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(WalletTakeMoneyDetailModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerWalletTakeMoneyDetailComponent(this);
+        }
+    }
+
+    private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
+
+        RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
+
+        ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
+
+        RxErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
+
+        ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
+
+        AppManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

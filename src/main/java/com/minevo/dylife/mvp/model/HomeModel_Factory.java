@@ -1,0 +1,30 @@
+package com.minevo.dylife.mvp.model;
+
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds HomeModel from the repository manager.
+ */
+public final class HomeModel_Factory implements Factory<HomeModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  public HomeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public HomeModel get() {
+    return newInstance(repositoryManagerProvider.get());
+  }
+
+  public static HomeModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
+    return new HomeModel_Factory(repositoryManagerProvider);
+  }
+
+  public static HomeModel newInstance(IRepositoryManager repositoryManager) {
+    return new HomeModel(repositoryManager);
+  }
+}

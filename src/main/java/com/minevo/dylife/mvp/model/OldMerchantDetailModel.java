@@ -1,0 +1,44 @@
+package com.minevo.dylife.mvp.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.minevo.dylife.app.base.BaseJson;
+import com.minevo.dylife.app.service.api.PosApi;
+import com.minevo.dylife.core.contract.OldMerchantDetailModel2;
+import io.reactivex.Observable;
+
+/**
+ * One merchant (older screen): detail, trade chart and its remark.
+ */
+public class OldMerchantDetailModel extends BaseModel implements OldMerchantDetailModel2 {
+    Gson gson;
+    Application application;
+
+    public OldMerchantDetailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> getMoneyChart(int productId, int merchantId, int type) {
+        return mRepositoryManager.obtainRetrofitService(PosApi.class).getMerchantEveryData(productId, merchantId, type);
+    }
+
+    @Override
+    public Observable<BaseJson> getMerchantInfo(int productId, int merchantId) {
+        return mRepositoryManager.obtainRetrofitService(PosApi.class).getMerchantDetailsByProduct(productId, merchantId);
+    }
+
+    @Override
+    public Observable<BaseJson> submitMerchantField(int merchantId, String remark) {
+        return mRepositoryManager.obtainRetrofitService(PosApi.class).updateMerchantRemark(merchantId, remark);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

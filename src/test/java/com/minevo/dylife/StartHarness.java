@@ -1,0 +1,136 @@
+package com.minevo.dylife;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.minevo.dylife.app.base.UserEntity;
+import com.minevo.dylife.app.util.CallThrottle;
+import com.minevo.dylife.app.util.JsonUtils;
+import com.minevo.dylife.server.StandInServer;
+import com.minevo.dylife.server.StartApi;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What every Robolectric test of the app needs: the stand-in server with fresh seed data and the
+ * app pointed at it, the seeded partner signed in, and waiting for the server's answers.
+ */
+public final class StartHarness {
+    /** The seeded partner (stubs/server/seed.json). */
+    public static final String MOBILE = "13800000001";
+    public static final String PASSWORD = "dylife2024";
+
+    /** Every Domain-Name group the app's services use. */
+    public static final String[] DOMAINS = {"FACE-POS", "GT-POS", "HF-POS", "HK-POS", "IMAGE", "MIND-POS"};
+
+    private StartHarness() {
+    }
+
+    /**
+     * Starts the stand-in server (fresh data) and points the app's domain setting, and with it the
+     * base URL and every Domain-Name group, at it. Call first in @Before.
+     */
+    public static String pointAppAtServer() {
+        String base = StandInServer.start();
+        UserEntity.setAppDomain(base);
+        for (String domain : DOMAINS) {
+            RetrofitUrlManager.getInstance().putDomain(domain, base);
+        }
+        freshProcess();
+        return base;
+    }
+
+    /** Leaves the app as a login leaves it: the seeded partner's token and profile stored. */
+    public static JsonObject signIn() {
+        JsonObject user = StandInServer.db().find("users", "mobile", MOBILE);
+        UserEntity.setToken(StandInServer.db().signIn(user.get("id").getAsInt()));
+        UserEntity.setUser(JsonUtils.fromJson(StartApi.publicUser(user).toString(), UserEntity.class));
+        return user;
+    }
+
+    /** Stores the app settings that Splash loads at start (/sys/data), for tests that open a screen directly. */
+    public static void storeAppSettings() {
+        JsonObject sys = StandInServer.db().rows("sys").get(0);
+        String areas = StandInServer.db().table("areas").toString();
+        SPUtils.getInstance().put("sp_sys_data_about_content", sys.get("aboutUs").getAsString());
+        SPUtils.getInstance().put("sp_sys_data_service_tel", sys.get("consumeMobile").getAsString());
+        SPUtils.getInstance().put("sp_sys_data_merchant_area", areas);
+        SPUtils.getInstance().put("sp_sys_data_merchant_bank_area", areas);
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from other threads); fails after 10 s. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted");
+            }
+        }
+    }
+
+    /**
+     * Clicks a view as a user does: first lets the main looper run what is due (ButterKnife lets one
+     * click through and re-enables clicks in a posted task, so two clicks in a row need this).
+     */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    /** Waits until an activity of the class is started; returns the intent that starts it. */
+    public static Intent waitForStarted(Class<? extends Activity> cls) {
+        Intent[] found = new Intent[1];
+        waitUntil(cls.getSimpleName() + " to start", () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Waits for a toast with exactly this text. */
+    public static void waitForToast(String text) {
+        waitUntil("toast \"" + text + "\" (last: \"" + ShadowToast.getTextOfLatestToast() + "\")",
+                () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Like a new process: no click throttling or "screen is showing" flags left from an earlier test. */
+    public static void freshProcess() {
+        try {
+            for (String screen : new String[] {"LoginActivity", "UpdateActivity"}) {
+                Class.forName("com.minevo.dylife.mvp.ui.activity." + screen).getField("isShowing").setBoolean(null, false);
+            }
+            Field entries = CallThrottle.class.getDeclaredField("entries");
+            entries.setAccessible(true);
+            ((List<?>) entries.get(null)).clear();
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

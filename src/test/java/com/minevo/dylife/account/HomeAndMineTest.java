@@ -1,0 +1,103 @@
+package com.minevo.dylife.account;
+
+import static com.minevo.dylife.account.Account.click;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.minevo.dylife.R;
+import com.minevo.dylife.StartHarness;
+import com.minevo.dylife.app.util.EventBusUtils;
+import com.minevo.dylife.app.util.HomeIconClickHandler;
+import com.minevo.dylife.mvp.model.entity.HomeIconBean;
+import com.minevo.dylife.mvp.ui.activity.AboutActivity;
+import com.minevo.dylife.mvp.ui.activity.FeedBackActivity;
+import com.minevo.dylife.mvp.ui.activity.StrategyActivity;
+import com.minevo.dylife.mvp.ui.activity.HomeIconSortActivity;
+import com.minevo.dylife.mvp.ui.activity.InviteActivity;
+import com.minevo.dylife.mvp.ui.activity.NoticeListActivity;
+import com.minevo.dylife.mvp.ui.activity.SettingActivity;
+import com.minevo.dylife.mvp.ui.fragment.HomeFragment;
+import com.minevo.dylife.mvp.ui.fragment.MineFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The home tab's icons (and their sort screen, notices), and the mine tab's rows. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeAndMineTest {
+    private HostActivity main;
+
+    @Before
+    public void setUp() {
+        StartHarness.pointAppAtServer();
+        StartHarness.signIn();
+        main = Robolectric.buildActivity(HostActivity.class).setup().get();
+    }
+
+    /** Shows the tab's fragment as Main does (its own screen-sized page). */
+    private void show(Fragment tab) {
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    }
+
+    private String nextStarted(Activity from) {
+        return Shadows.shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void homeShowsTheUsersIconsWhichOpenTheirScreens() {
+        show(HomeFragment.newInstance());
+        RecyclerView rv = main.findViewById(R.id.rv_home_icons);
+        BaseQuickAdapter<HomeIconBean, ?> icons = (BaseQuickAdapter<HomeIconBean, ?>) rv.getAdapter();
+        StartHarness.waitUntil("the home icons", () -> icons.getData().size() == 5);
+        assertEquals("邀请有奖", icons.getData().get(4).getTitle());
+        icons.getOnItemClickListener().onItemClick(icons, rv, 4);
+        assertEquals(InviteActivity.class.getName(), nextStarted(main));
+
+        click(main, R.id.tv_home_icon_more);
+        assertEquals(HomeIconSortActivity.class.getName(), nextStarted(main));
+        click(main, R.id.tv_home_notice);
+        assertEquals(NoticeListActivity.class.getName(), nextStarted(main));
+
+        // a new order saved on the sort screen shows on return
+        Account.partner().addProperty("homeIcons", "9,1");
+        EventBusUtils.postEvent(HomeIconSortActivity.TAG_ICONS_CHANGED, true);
+        StartHarness.waitUntil("the new order", () -> icons.getData().size() == 2);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 1000);
+        assertEquals("邀请有奖", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_home_icon_title)).getText().toString());
+    }
+
+    @Test
+    public void serverConfiguredIconsOpenTheAppsOwnScreens() {
+        HomeIconBean icon = new HomeIconBean();
+        icon.setType(2);
+        icon.setUrl("app://strategy");
+        HomeIconClickHandler.handleIconClick(main, icon);
+        StartHarness.waitForStarted(StrategyActivity.class);
+        icon.setUrl("app://feedBack");
+        HomeIconClickHandler.handleIconClick(main, icon);
+        StartHarness.waitForStarted(FeedBackActivity.class);
+    }
+
+    @Test
+    public void mineRowsOpenSettingsAndAbout() {
+        show(MineFragment.newInstance());
+        StartHarness.waitUntil("the user on the mine tab", () -> StartHarness.MOBILE.equals(Account.text(main, R.id.tv_mine_mobile)));
+        click(main, R.id.fl_setting);
+        assertEquals(SettingActivity.class.getName(), StartHarness.waitForStarted(SettingActivity.class).getComponent().getClassName());
+        click(main, R.id.fl_mine_about);
+        StartHarness.waitForStarted(AboutActivity.class);
+    }
+}

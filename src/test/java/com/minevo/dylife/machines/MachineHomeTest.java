@@ -1,0 +1,55 @@
+package com.minevo.dylife.machines;
+
+import static com.minevo.dylife.machines.Screens.extras;
+import static com.minevo.dylife.machines.Screens.open;
+import static com.minevo.dylife.machines.Screens.started;
+import static com.minevo.dylife.machines.Screens.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.minevo.dylife.R;
+import com.minevo.dylife.StartHarness;
+import com.minevo.dylife.mvp.ui.activity.MachineSearchResultActivity;
+import com.minevo.dylife.mvp.ui.activity.MachineTransactionActivity;
+import com.minevo.dylife.mvp.ui.activity.MyMachineActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The machine home page: counts by state, and where its entries lead. */
+@RunWith(RobolectricTestRunner.class)
+public class MachineHomeTest {
+    @Before
+    public void setUp() {
+        StartHarness.pointAppAtServer();
+        StartHarness.signIn();
+    }
+
+    @Test
+    public void showsTheCountsOfThePartnersMachines() {
+        MachineTransactionActivity screen = open(MachineTransactionActivity.class, extras());
+        StartHarness.waitUntil("the counts", () -> text(screen, R.id.tv_all_machine_count).equals("11 台"));
+        assertEquals("3 台", text(screen, R.id.tv_machine_bind_no));
+        assertEquals("1 台", text(screen, R.id.tv_machine_active_no));
+        assertEquals("7 台", text(screen, R.id.tv_machine_no_bind_no));
+
+        screen.findViewById(R.id.tv_machine_deliver).performClick();
+        Intent deliver = started(screen, MyMachineActivity.class);
+        assertEquals(0, deliver.getIntExtra("activityShowType", -1));
+    }
+
+    @Test
+    public void searchNeedsAnSnAndOpensTheResult() {
+        MachineTransactionActivity screen = open(MachineTransactionActivity.class, extras());
+        screen.findViewById(R.id.tv_machine_search_btn).performClick();
+        StartHarness.waitForToast("请输入机具号");
+
+        ((EditText) screen.findViewById(R.id.et_search)).setText("DY0000000006");
+        screen.findViewById(R.id.tv_machine_search_btn).performClick();
+        assertEquals("DY0000000006", started(screen, MachineSearchResultActivity.class).getStringExtra("machineSn"));
+    }
+}

@@ -1,0 +1,118 @@
+package com.minevo.dylife.merchants;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.utils.ArmsUtils;
+import com.minevo.dylife.StartHarness;
+import com.minevo.dylife.app.base.BaseJson;
+import com.minevo.dylife.app.service.api.PosApi;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/**
+ * What the merchant tests share: opening a screen as the app opens it (intent extras), reaching the
+ * rows of its list, the views of a shown DialogPlus, and the app's own services for the server's
+ * answers to a call.
+ */
+final class MerchantsTests {
+    private MerchantsTests() {
+    }
+
+    /** Extras from name / value pairs (String, Integer or Boolean values). */
+    static Bundle extras(Object... pairs) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) {
+            String key = (String) pairs[i];
+            Object v = pairs[i + 1];
+            if (v instanceof Integer) b.putInt(key, (Integer) v);
+            else if (v instanceof Boolean) b.putBoolean(key, (Boolean) v);
+            else b.putString(key, (String) v);
+        }
+        return b;
+    }
+
+    static <A extends Activity> A open(Class<A> screen, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The rows (data) of the list's adapter. */
+    static List<?> data(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    static void waitForRows(RecyclerView list, int rows) {
+        StartHarness.waitUntil(rows + " rows (now " + (list.getAdapter() == null ? 0 : data(list).size()) + ")",
+                () -> list.getAdapter() != null && data(list).size() == rows);
+    }
+
+    /** The item view at an adapter position, after laying the list out as a screen would. */
+    static View row(RecyclerView list, int adapterPosition) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(adapterPosition).itemView;
+    }
+
+    /** A view of a shown DialogPlus (it adds its views to the activity's content). */
+    static View dialogView(Activity screen, int id) {
+        return screen.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** A tap; ButterKnife's click listeners ignore a second tap until the main looper has run. */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, String name) {
+        try {
+            Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The app's PosApi, through the framework's repository manager (signed, encrypted calls). */
+    static PosApi pos() {
+        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(PosApi.class);
+    }
+
+    /** Waits for the started activity (startActivityForResult included) of the class. */
+    static Intent startedForResult(Activity from, Class<? extends Activity> screen) {
+        Intent[] found = new Intent[1];
+        StartHarness.waitUntil(screen.getSimpleName() + " to start", () -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static BaseJson call(io.reactivex.Observable<BaseJson> request) {
+        return request.blockingFirst();
+    }
+}

@@ -1,0 +1,69 @@
+package com.minevo.dylife.merchants;
+
+import static com.minevo.dylife.merchants.MerchantsTests.extras;
+import static com.minevo.dylife.merchants.MerchantsTests.open;
+import static com.minevo.dylife.merchants.MerchantsTests.text;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.minevo.dylife.R;
+import com.minevo.dylife.StartHarness;
+import com.minevo.dylife.mvp.ui.activity.FaceAndMindMerchantRecordDetailActivity;
+import com.minevo.dylife.mvp.ui.activity.GTMerchantRecordDetailActivity;
+import com.minevo.dylife.mvp.ui.activity.HFMerchantRecordDetailActivity;
+import com.minevo.dylife.mvp.ui.activity.MerchantRecordDetailActivity;
+import com.minevo.dylife.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** One record of each product line, as the record lists open it. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordDetailTest {
+    @Before
+    public void setUp() {
+        StartHarness.pointAppAtServer();
+        StartHarness.signIn();
+    }
+
+    @Test
+    public void refusedPaymentRecordShowsTheReasonAndOffersToContinue() {
+        MerchantRecordDetailActivity screen = open(MerchantRecordDetailActivity.class,
+                extras("id", 102, "type", 1, "productName", "电银支付", "isBusiness", true));
+        StartHarness.waitUntil("the record", () -> "上海王五商行".equals(text(screen, R.id.tv_business_name)));
+        assertEquals("营业执照不清晰", text(screen, R.id.tv_refuse_reason));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_refusereason).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_continue).getVisibility());
+        assertEquals("中国工商银行", text(screen, R.id.tv_open_bank));
+    }
+
+    @Test
+    public void superCodeRecordShowsItsStoreAndLicence() {
+        GTMerchantRecordDetailActivity screen = open(GTMerchantRecordDetailActivity.class,
+                extras("id", 201, "type", 0, "productName", "超级码"));
+        StartHarness.waitUntil("the record", () -> "钱七小店".equals(text(screen, R.id.tv_business_name)));
+        assertEquals("长期有效", text(screen, R.id.tv_business_expired));
+        assertEquals("上海市浦东新区", text(screen, R.id.tv_business_region));
+    }
+
+    @Test
+    public void passedHfRecordWithoutMachineOffersToBindOne() {
+        HFMerchantRecordDetailActivity screen = open(HFMerchantRecordDetailActivity.class,
+                extras("id", 302, "productId", 7, "productName", "汇POS"));
+        StartHarness.waitUntil("the record", () -> "吴十超市".equals(text(screen, R.id.tv_business_name)));
+        assertEquals("绑定机具", text(screen, R.id.tv_continue));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_continue).getVisibility());
+    }
+
+    @Test
+    public void someoneElsesRecordIsRefused() {
+        StandInServer.db().byId("mindMerchants", 501).addProperty("userId", 2);
+        FaceAndMindMerchantRecordDetailActivity screen = open(FaceAndMindMerchantRecordDetailActivity.class,
+                extras("id", 501, "type", 1, "productId", 6, "productName", "电银刷脸"));
+        StartHarness.waitForToast("商户不存在");
+        assertEquals("", text(screen, R.id.tv_business_name));
+    }
+}

@@ -1,0 +1,104 @@
+package com.minevo.dylife.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.minevo.dylife.R;
+import com.minevo.dylife.StartHarness;
+import com.minevo.dylife.mvp.ui.activity.GTAddMerchantActivity;
+import com.minevo.dylife.mvp.ui.activity.GTAddMerchantChoiceActivity;
+import com.minevo.dylife.mvp.ui.activity.GTUploadActivity;
+import com.minevo.dylife.mvp.ui.activity.MerchantRecordActivity;
+import com.minevo.dylife.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Adding a super code (GT) merchant: type, basics, settlement, pictures, agreement, submission. */
+@RunWith(RobolectricTestRunner.class)
+public class GTMerchantTest {
+    @Before
+    public void setUp() {
+        StartHarness.pointAppAtServer();
+        StartHarness.signIn();
+    }
+
+    private static String lastImage() {
+        java.util.List<JsonObject> images = StandInServer.db().rows("images");
+        return images.get(images.size() - 1).get("url").getAsString();
+    }
+
+    @Test
+    public void typeChoiceOpensTheEntryAndTipsUnfinishedRecords() {
+        JsonObject unfinished = new JsonObject();
+        unfinished.addProperty("userId", 1);
+        unfinished.addProperty("status", 0);
+        StandInServer.db().insert("gtMerchants", unfinished);
+        GTAddMerchantChoiceActivity choice = Robolectric.buildActivity(GTAddMerchantChoiceActivity.class).setup().get();
+        StartHarness.waitUntil("the tip", () -> choice.findViewById(R.id.rl_add_merchant_tip).getVisibility() == View.VISIBLE);
+        androidx.recyclerview.widget.RecyclerView types = choice.findViewById(R.id.rv_gt_add_merchant_choice);
+        StartHarness.waitUntil("the types", () -> types.getAdapter().getItemCount() == 3);
+        Lists.tap(types, 1);
+        Intent entry = StartHarness.waitForStarted(GTAddMerchantActivity.class);
+        assertEquals(1, entry.getIntExtra("choiceType", -1));
+        assertEquals("企业商户", entry.getStringExtra("typeName"));
+    }
+
+    @Test
+    public void smallMerchantIsAddedSignedAndSubmitted() {
+        GTAddMerchantActivity entry = Robolectric.buildActivity(GTAddMerchantActivity.class,
+                new Intent().putExtra("choiceType", 0).putExtra("typeName", "小微商户")).setup().get();
+        entry.uploadPickedImage(Forms.picture(), 9557);
+        StartHarness.waitUntil("the recognised name", () -> "李四".equals(Forms.text(entry, R.id.et_page_basics_legal_person_name)));
+        entry.uploadPickedImage(Forms.picture(), 9558);
+        entry.uploadPickedImage(Forms.picture(), 9559);
+        StartHarness.waitUntil("three pictures", () -> StandInServer.db().rows("images").size() == 3);
+        Forms.type(entry, R.id.et_page_basics_merchant_mobile, "13900000009");
+        Forms.type(entry, R.id.et_page_basics_merchant_name, "李四超市");
+        Forms.type(entry, R.id.et_page_basics_merchant_shop_name, "李四超市一店");
+        Forms.type(entry, R.id.et_page_basics_address, "南京东路1号");
+        Forms.click(entry, R.id.ll_page_basics_range);
+        Forms.chooseFromList(0);
+        Forms.pickFirstOption(entry, R.id.ll_page_basics_area);
+        Forms.click(entry, R.id.tv_add_merchant_page_down);
+        StartHarness.waitUntil("the settlement page", () -> entry.findViewById(R.id.et_page_payment_account_num).isShown());
+
+        Forms.type(entry, R.id.et_page_payment_account_num, "6222020000000000002");
+        Forms.type(entry, R.id.et_page_payment_account_name, "李四");
+        Forms.click(entry, R.id.ll_page_payment_account_bank_search);
+        Forms.chooseFromList(1);
+        Forms.clickLater(entry, R.id.tv_add_merchant_page_down);
+        Intent upload = StartHarness.waitForStarted(GTUploadActivity.class);
+
+        JsonObject merchant = StandInServer.db().find("gtMerchants", "name", "李四超市");
+        assertEquals("李四超市", merchant.get("name").getAsString());
+        assertEquals("5411", merchant.get("mccNo").getAsString());
+        assertEquals("102290000022", merchant.get("bankNo").getAsString());
+        assertEquals(0, merchant.get("type").getAsInt());
+
+        GTUploadActivity last = Robolectric.buildActivity(GTUploadActivity.class, upload).setup().get();
+        StartHarness.waitUntil("the merchant number", () -> Forms.text(last, R.id.tv_page_sign_merchant_sn).contains("GT1"));
+        for (int slot : new int[]{R.id.iv_face_upload_shop_one, R.id.iv_face_upload_shop_two, R.id.iv_face_upload_shop_three, R.id.iv_face_upload_payment_one}) {
+            Forms.uploadToSlot(last, slot);
+        }
+        Forms.click(last, R.id.tv_gt_upload_commit);
+        StartHarness.waitForToast("请先发送电子协议");
+        assertNull(StandInServer.lastCall("gt/merchantAdd/fourSubmint"));
+
+        Forms.click(last, R.id.btn_page_sign_send_code);
+        StartHarness.waitForToast("发送电子协议成功");
+        Forms.click(last, R.id.tv_gt_upload_commit);
+        Forms.clickInWindow(last, R.id.yes);
+        StartHarness.waitForStarted(MerchantRecordActivity.class);
+        assertEquals(1, merchant.get("status").getAsInt());
+        assertEquals(lastImage(), merchant.get("image11").getAsString());
+    }
+}

@@ -1,0 +1,10 @@
+package com.minevo.dylife.server;
+
+/**
+ * A part's endpoints: one class per part, com.minevo.dylife.server.<Name>Api (see
+ * StandInServer.PARTS), with a public no-argument constructor. register() runs on every reset,
+ * after stubs/server/seed.json is loaded: load the part's own seed there (db.loadSeed("seed-x.json")).
+ */
+public interface Part {
+    void register(Routes routes, Db db);
+}
