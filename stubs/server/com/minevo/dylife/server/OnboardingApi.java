@@ -103,7 +103,8 @@ public final class OnboardingApi implements Part {
         routes.on("hf/merchant/auth_save", this::hfSettlement);
         routes.on("hf/common/upload_img", this::hfImage);
         routes.on("hf/merchant/details", call -> Reply.ok(own(call, "hfMerchants", call.num("merchantId", -1))));
-        routes.on("hf/common/branch_list", call -> branches(call, b -> matches(b, "bankCode", call.str("bankCode"))
+        // HF names banks by its own code (bankCodes' hfBankId, e.g. "01020000" for "102").
+        routes.on("hf/common/branch_list", call -> branches(call, b -> matches(b, "bankCode", hfToBankCode(call.db, call.str("bankCode")))
                 && matches(b, "cityCode", call.str("bankCityCode")) && contains(b, "branchName", call.str("branchName")), false));
         // the partner's own merchant
         routes.on("/merchant/authOne", this::ownMerchant);
@@ -122,6 +123,12 @@ public final class OnboardingApi implements Part {
      * screens, which read each product's names for a bank: the missing ones are filled in from
      * "bankCodes" (by bank name).
      */
+    /** The bank code of an HF bank code; other codes are answered as they are. */
+    private static String hfToBankCode(Db db, String code) {
+        JsonObject bank = code == null ? null : db.find("bankCodes", "hfBankId", code);
+        return bank == null ? code : bank.get("bankCode").getAsString();
+    }
+
     private static void enrichBanks(Db db) {
         for (JsonObject bank : db.rows("banks")) {
             String name = bank.has("bankName") ? bank.get("bankName").getAsString()

@@ -3,7 +3,6 @@ package com.minevo.dylife.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,9 +13,6 @@ import java.util.concurrent.ThreadLocalRandom;
  * verification codes, the user's info, and the home tab's first calls.
  */
 public final class StartApi implements Part {
-    /** The last code sent to a mobile, per scene ("login", "forgetPassword", ...). */
-    private final Map<String, String> codes = new HashMap<>();
-
     @Override
     public void register(Routes routes, Db db) {
         routes.on("/user/login", this::login);
@@ -30,15 +26,14 @@ public final class StartApi implements Part {
         routes.on("/notice/read_notice", this::readNotice);
     }
 
-    /** The last code sent to the mobile for the scene, or null (for tests and the start command). */
+    /** The last code sent to the mobile for the scene ("login", "forgetPassword", ...), or null. */
     public static String lastCode(String mobile, String scene) {
-        return current == null ? null : current.codes.get(mobile + "/" + scene);
+        return code(StandInServer.db(), mobile, scene);
     }
 
-    private static StartApi current;
-
-    public StartApi() {
-        current = this;
+    private static String code(Db db, String mobile, String scene) {
+        JsonObject row = db.find("codes", "key", mobile + "/" + scene);
+        return row == null ? null : row.get("code").getAsString();
     }
 
     private Reply login(Call call) {
@@ -48,9 +43,9 @@ public final class StartApi implements Part {
         if (user.has("status") && user.get("status").getAsInt() == 4) return Reply.fail("账户已注销");
         String vcode = call.text("vcode");
         if (!vcode.isEmpty()) {
-            String sent = codes.get(mobile + "/login");
-            if (sent == null || !sent.equals(vcode)) return Reply.fail("验证码错误");
-            codes.remove(mobile + "/login");
+            JsonObject sent = call.db.find("codes", "key", mobile + "/login");
+            if (sent == null || !sent.get("code").getAsString().equals(vcode)) return Reply.fail("验证码错误");
+            call.db.delete("codes", sent.get("id").getAsInt());
         } else {
             String password = call.text("password");
             if (password.isEmpty() || password.equals(Wire.md5(""))) return Reply.fail("请输入密码");
@@ -66,7 +61,12 @@ public final class StartApi implements Part {
         if (!mobile.matches("1\\d{10}")) return Reply.fail("手机号输入有误");
         String scene = call.text("type").isEmpty() ? "login" : call.text("type");
         String code = String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000));
-        codes.put(mobile + "/" + scene, code);
+        JsonObject old = call.db.find("codes", "key", mobile + "/" + scene);
+        if (old != null) call.db.delete("codes", old.get("id").getAsInt());
+        JsonObject row = new JsonObject();
+        row.addProperty("key", mobile + "/" + scene);
+        row.addProperty("code", code);
+        call.db.insert("codes", row);
         // No SMS here: the code comes back in data, which the app shows ("验证码：...").
         return Reply.ok(Integer.valueOf(code));
     }

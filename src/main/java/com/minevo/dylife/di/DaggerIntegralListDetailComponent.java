@@ -3,8 +3,8 @@ package com.minevo.dylife.di;
 import android.app.Application;
 
 import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
-import com.minevo.dylife.contract.view.IntegralListDetailContract;
-import com.minevo.dylife.contract.view.IntegralListDetailRepository;
+import com.minevo.dylife.core.contract.IntegralListDetailContract;
+import com.minevo.dylife.core.contract.IntegralListDetailRepository;
 import com.minevo.dylife.di.module.IntegralListDetailModule;
 import com.minevo.dylife.di.module.IntegralListDetailRepositoryFactory;
 import com.minevo.dylife.di.module.IntegralListDetailViewFactory;

@@ -43,6 +43,22 @@ public class MachineHomeTest {
     }
 
     @Test
+    public void theListFiltersByState() {
+        Screens.storeProducts();
+        MyMachineActivity screen = open(MyMachineActivity.class, extras("activityShowType", 1, "productId", 1, "machineStatus", 1));
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_machine_list);
+        Screens.waitForRows(list, 2);
+        assertEquals("共有2台机具", text(screen, R.id.tv_machine_count));
+
+        Screens.click(screen, R.id.ll_filter);
+        Screens.click(screen, R.id.tv_machine_status_active);
+        Screens.click(screen, R.id.tv_filter_confirm);
+        StartHarness.waitUntil("the active machine", () -> text(screen, R.id.tv_machine_count).equals("共有1台机具"));
+        Screens.waitForRows(list, 1);
+        assertEquals("DY0000000008", ((com.minevo.dylife.mvp.model.entity.MachineBean) Screens.data(list).get(0)).getSn());
+    }
+
+    @Test
     public void searchNeedsAnSnAndOpensTheResult() {
         MachineTransactionActivity screen = open(MachineTransactionActivity.class, extras());
         screen.findViewById(R.id.tv_machine_search_btn).performClick();

@@ -82,15 +82,12 @@ final class Screens {
         return list.findViewHolderForAdapterPosition(adapterPosition).itemView;
     }
 
-    /**
-     * Taps a row. The adapter's own click wiring asks RecyclerView 1.2's getBindingAdapterPosition,
-     * which the linked RecyclerView 1.1 lacks, so the tap goes to the item click listener directly.
-     */
+    /** Taps a row (position counts data rows; header rows are skipped). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static void tapRow(RecyclerView list, int position) {
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
         View view = row(list, position + adapter.getHeaderLayoutCount());
-        adapter.getOnItemClickListener().onItemClick(adapter, view, position);
+        view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -98,7 +95,7 @@ final class Screens {
     static void longTapRow(RecyclerView list, int position) {
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
         View view = row(list, position + adapter.getHeaderLayoutCount());
-        adapter.getOnItemLongClickListener().onItemLongClick(adapter, view, position);
+        view.performLongClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

@@ -24,6 +24,7 @@ import com.minevo.dylife.mvp.model.entity.SelectChangeProductBean;
 import com.minevo.dylife.mvp.ui.activity.ConfirmMachineSwitchActivity;
 import com.minevo.dylife.mvp.ui.activity.MachineSwitchProductChoiceActivity;
 import com.minevo.dylife.mvp.ui.activity.MachineSwitchRecordActivity;
+import com.minevo.dylife.mvp.ui.activity.MachineSwitchRecordDetailActivity;
 import com.minevo.dylife.mvp.ui.activity.MyMachineActivity;
 import com.minevo.dylife.mvp.ui.activity.SelectChangeProductListActivity;
 import com.minevo.dylife.server.StandInServer;
@@ -119,5 +120,22 @@ public class SwitchProductTest {
         click(dialogView(screen, R.id.yes));
         StartHarness.waitForToast("已撤销");
         assertEquals(2, StandInServer.db().byId("machineMoveProducts", 2).get("status").getAsInt());
+    }
+
+    @Test
+    public void aSwitchRecordOpensItsDetail() {
+        MachineSwitchRecordActivity screen = open(MachineSwitchRecordActivity.class, extras());
+        RecyclerView list = screen.findViewById(R.id.rv_machine_switch_record);
+        waitForRows(list, 2);
+        tapRow(list, 0);
+        Intent detail = started(screen, MachineSwitchRecordDetailActivity.class);
+        MachineSwitchRecordDetailActivity shown = open(MachineSwitchRecordDetailActivity.class, detail.getExtras());
+        assertEquals("原业务线：电银电签", Screens.text(shown, R.id.tv_machine_switch_old_product_info));
+        assertEquals("新业务线：电银刷脸", Screens.text(shown, R.id.tv_machine_switch_new_product_info));
+        assertEquals("切换台数：2台", Screens.text(shown, R.id.tv_machine_switch_machine_num));
+        assertEquals("切换日期：2024年06月15日", Screens.text(shown, R.id.tv_machine_switch_time));
+        RecyclerView machines = shown.findViewById(R.id.rv_switch_machine_list);
+        waitForRows(machines, 2);
+        assertEquals("DY0000000302", data(machines).get(1));
     }
 }

@@ -108,6 +108,13 @@ final class Forms {
         confirmPicker();
     }
 
+    /** Taps a view of the dialog now showing (the pickers are dialogs). */
+    static void clickInDialog(int id) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Confirms the option picker now showing with its first options (its own submit button). */
     static void confirmPicker() {
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -122,7 +129,8 @@ final class Forms {
         Intent started = StartHarness.waitForStarted(BankNameListActivity.class);
         BankNameListActivity list = Robolectric.buildActivity(BankNameListActivity.class, started).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_bank_name_list);
-        StartHarness.waitUntil("the list rows", () -> rows.getAdapter().getItemCount() > position);
+        StartHarness.waitUntil("the list rows",
+                () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() > position);
         Lists.tap(rows, position);
         StartHarness.waitUntil("the list to close", list::isFinishing);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /** List helpers of the part-2 tests. */
 final class Lists {
@@ -19,13 +18,9 @@ final class Lists {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /**
-     * A tap on the row, as the adapter's row listener receives it. (BaseRecyclerViewAdapterHelper
-     * 3.0.14 reads the holder's getBindingAdapterPosition, which the linked recyclerview 1.1.0
-     * lacks, so the row's own click listener can't run here.)
-     */
+    /** A tap on the row (the adapter's row listener answers it). */
     static void tap(RecyclerView list, int position) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, row(list, position), position);
+        row(list, position).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -58,8 +58,8 @@ public class BillsTest {
         assertEquals(3, bills(screen).get(0).getId());
 
         screen.chooseType(0);
+        WalletTests.waitForRows(screen.findViewById(R.id.rv_wallet_income_list), 5);
         screen.chooseMonth("2024年05月");
-        try { WalletTests.waitForRows(screen.findViewById(R.id.rv_wallet_income_list), 3); } catch (Throwable t) { System.out.println("CALLS " + StandInServer.calls()); for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { if (e.getKey().getName().contains("OkHttp") || e.getKey().getName().contains("Rx")) { System.out.println("THREAD " + e.getKey().getName()); for (StackTraceElement el : e.getValue()) System.out.println("   AT " + el); } } System.out.println("UNSERVED " + StandInServer.unserved() + " TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); throw t; }
         WalletTests.waitForRows(screen.findViewById(R.id.rv_wallet_income_list), 3);
         assertEquals("2024-05", StandInServer.lastCall("wallet/income_list").params().get("queryBeginTime"));
         assertEquals(View.GONE, screen.findViewById(R.id.tv_wallet_income_total).getVisibility());

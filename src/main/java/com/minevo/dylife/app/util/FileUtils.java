@@ -90,4 +90,9 @@ public class FileUtils {
             return false;
         }
     }
+
+    /** Saves the bitmap to the gallery (see {@link #saveBitmapToGallery(Context, Bitmap)}). */
+    public static boolean saveBitmap(Context context, Bitmap bitmap) {
+        return saveBitmapToGallery(context, bitmap);
+    }
 }

@@ -239,4 +239,20 @@ public class MoneyUtils {
             return formatAmount(0);
         }
     }
+
+    /** An amount in units of ten thousand (万), two decimals, as {@link #formatWan}: 12345.0 becomes "1.23" (MyBusinessAdapter). */
+    public static String formatAmountWan(double value) {
+        return formatWan(value);
+    }
+
+    /** Same as {@link #formatMobile(String)} (the exchange records call it so). */
+    public static String formatPhone(String phone) {
+        return formatMobile(phone);
+    }
+
+    /** A number without trailing zeros: 12.0 -> "12", 12.50 -> "12.5". */
+    public static String formatDouble(double value) {
+        java.math.BigDecimal d = new java.math.BigDecimal(String.valueOf(value)).stripTrailingZeros();
+        return d.scale() < 0 ? d.setScale(0).toPlainString() : d.toPlainString();
+    }
 }

@@ -114,6 +114,13 @@ public class ImageUtils {
     }
 
     /**
+     * The size of a network image, once it is loaded (the same as {@link #loadBitmapSize}).
+     */
+    public static void getImageSize(Context context, Object url, SizeCallback callback) {
+        loadBitmapSize(context, url, callback);
+    }
+
+    /**
      * 截图ScrollView
      *
      * @param scrollView 要截图的ScrollView

@@ -7,7 +7,9 @@ public enum Techniques {
     /** A small pulse: 1.2 times both ways and back. */
     PulseSmall(ScaleAnimator.class),
     /** A pulse wider than high (1.3 by 1.2). */
-    WideScale(WideScaleAnimator.class);
+    WideScale(WideScaleAnimator.class),
+    /** A short sideways shake. */
+    Shake(ShakeAnimator.class);
 
     private final Class<? extends BaseViewAnimator> animatorClass;
 

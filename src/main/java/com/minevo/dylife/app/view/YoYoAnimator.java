@@ -152,5 +152,30 @@ public class YoYoAnimator {
             this.listeners.add(l);
             return this;
         }
+
+        /** Same as {@link #setDuration(long)} (the coupon screens call it so). */
+        public Builder duration(long duration) {
+            return setDuration(duration);
+        }
+
+        /** Same as {@link #setRepeat(int)}. */
+        public Builder repeat(int count) {
+            return setRepeat(count);
+        }
+
+        /** Same as {@link #setPivot(float, float)}. */
+        public Builder pivot(float pivotX, float pivotY) {
+            return setPivot(pivotX, pivotY);
+        }
+
+        /** Same as {@link #setInterpolator(Interpolator)}. */
+        public Builder interpolate(Interpolator interpolator) {
+            return setInterpolator(interpolator);
+        }
+
+        /** Same as {@link #addAnimatorListener(Animator.AnimatorListener)}. */
+        public Builder withListener(Animator.AnimatorListener l) {
+            return addAnimatorListener(l);
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.minevo.dylife.mvp.model
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.DataService
-import com.minevo.dylife.contract.model.ExchangeRecordDetailContract
+import com.minevo.dylife.mvp.contract.ExchangeRecordDetailContract
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel

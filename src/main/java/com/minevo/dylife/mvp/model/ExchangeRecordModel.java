@@ -5,7 +5,7 @@ import android.app.Application;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.ExchangeRecordService;
 import com.minevo.dylife.app.service.api.PosApi;
-import com.minevo.dylife.contract.model.IExchangeRecordModel;
+import com.minevo.dylife.core.contract.ExchangeRecordPageModel2;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  * Model for exchange records. Every method returns the service call's Observable unchanged, so the
  * caller subscribes to it and handles its errors.
  */
-public class ExchangeRecordModel extends BaseModel implements IExchangeRecordModel {
+public class ExchangeRecordModel extends BaseModel implements ExchangeRecordPageModel2 {
     Gson mGson;
     Application mApplication;
 
@@ -50,6 +50,21 @@ public class ExchangeRecordModel extends BaseModel implements IExchangeRecordMod
      * Nulls the Gson and Application references after the base cleanup so this model keeps neither
      * alive.
      */
+    @Override
+    public Observable<BaseJson> confirmExchange(int id, String userAddressId) {
+        return mRepositoryManager.obtainRetrofitService(ExchangeRecordService.class).confirmExchange(id, userAddressId);
+    }
+
+    @Override
+    public Observable<BaseJson> cancelExchange(int id) {
+        return mRepositoryManager.obtainRetrofitService(PosApi.class).cancelMachinePointExchange(id);
+    }
+
+    @Override
+    public Observable<BaseJson> getExpressList() {
+        return mRepositoryManager.obtainRetrofitService(ExchangeRecordService.class).getExpressList();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

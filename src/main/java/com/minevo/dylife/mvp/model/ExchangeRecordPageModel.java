@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.service.api.PosApi;
-import com.minevo.dylife.contract.model.IExchangeRecordPageModel;
+import com.minevo.dylife.core.contract.ExchangeRecordModelContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * Model for machine point exchanges. All calls go to PosApi, and the method names here do not
  * match the endpoints they call, so check the PosApi call before reusing a method.
  */
-public class ExchangeRecordPageModel extends BaseModel implements IExchangeRecordPageModel {
+public class ExchangeRecordPageModel extends BaseModel implements ExchangeRecordModelContract {
     Gson mGson;
     Application mApplication;
 

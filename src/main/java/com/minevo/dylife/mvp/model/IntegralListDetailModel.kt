@@ -3,7 +3,7 @@ package com.minevo.dylife.mvp.model
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.ExchangeRecordService
-import com.minevo.dylife.contract.model.IntegralListDetailContract
+import com.minevo.dylife.core.contract.IntegralListDetailContract
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel

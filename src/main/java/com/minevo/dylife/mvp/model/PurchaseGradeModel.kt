@@ -3,7 +3,7 @@ package com.minevo.dylife.mvp.model
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.PosApi
-import com.minevo.dylife.contract.model.PurchaseGradeModel2
+import com.minevo.dylife.contract.interfaces.PurchaseGradeModel2
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
@@ -39,6 +39,6 @@ class PurchaseGradeModel @Inject constructor(repositoryManager: IRepositoryManag
      */
     override fun getUseGradeNum(incomeGradeId: Int): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(PosApi::class.java)
-            .getSelfUseGradeNum(incomeGradeId = incomeGradeId)
+            .getSelfUseGradeNum(incomeGradeId)
     }
 }

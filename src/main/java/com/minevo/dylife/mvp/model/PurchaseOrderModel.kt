@@ -3,7 +3,7 @@ package com.minevo.dylife.mvp.model
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
 import com.minevo.dylife.app.service.api.PosApi
-import com.minevo.dylife.contract.model.PurchaseOrderModel2
+import com.minevo.dylife.contract.interfaces.PurchaseOrderModel2
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
@@ -34,6 +34,6 @@ class PurchaseOrderModel @Inject constructor(repositoryManager: IRepositoryManag
      * the result.
      */
     override fun getDownTicket(tradeSn: String): Observable<BaseJson> {
-        return mRepositoryManager.obtainRetrofitService(PosApi::class.java).downloadTradeTicket(tradeSn = tradeSn)
+        return mRepositoryManager.obtainRetrofitService(PosApi::class.java).downloadTradeTicket(tradeSn)
     }
 }

@@ -15,6 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class AddAddressPresenterMembersInjector
     implements MembersInjector<AddAddressPresenter> {
+  @Override
+  public void injectMembers(AddAddressPresenter instance) {
+    // the factory sets the fields through the static methods below
+  }
+
   public static void injectErrorHandler(
       AddAddressPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.c.a.AddAddressModel;
-import com.minevo.dylife.c.a.AddAddressView;
+import com.minevo.dylife.contract.view.AddAddressModel;
+import com.minevo.dylife.contract.view.AddAddressView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

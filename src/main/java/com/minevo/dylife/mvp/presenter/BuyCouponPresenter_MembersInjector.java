@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this package.
  */
 public final class BuyCouponPresenter_MembersInjector implements MembersInjector<BuyCouponPresenter> {
+  @Override
+  public void injectMembers(BuyCouponPresenter instance) {
+    // the factory sets the fields through the static methods below
+  }
+
   public static void injectErrorHandler(BuyCouponPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

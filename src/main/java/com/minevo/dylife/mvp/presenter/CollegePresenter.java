@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
-import com.minevo.dylife.module.contract.CollegeModel;
-import com.minevo.dylife.module.contract.CollegeRepository;
+import com.minevo.dylife.core.contract.CollegeModel;
+import com.minevo.dylife.core.contract.CollegeRepository;
 import com.minevo.dylife.mvp.model.entity.BannerBean;
 import com.minevo.dylife.mvp.model.entity.CourseListBean;
 import com.minevo.dylife.mvp.model.entity.CourseTypeListBean;
@@ -70,7 +70,7 @@ public class CollegePresenter extends BasePresenter<CollegeModel, CollegeReposit
                                 // so the list elements become BannerBean objects instead of
                                 // generic maps.
                                 String data = JsonUtils.toJson(json.getData());
-                                List<BannerBean> bannerBeans = JsonUtils.fromJsonList(data, new TypeToken<List<BannerBean>>() {
+                                List<BannerBean> bannerBeans = JsonUtils.fromJsonArray(data, new TypeToken<List<BannerBean>>() {
                                 });
                                 mRootView.showBanners(bannerBeans);
                             } catch (JSONException e) {
@@ -98,7 +98,7 @@ public class CollegePresenter extends BasePresenter<CollegeModel, CollegeReposit
                         if (baseJson.isSuccess()) {
                             try {
                                 String data = JsonUtils.toJson(baseJson.getData());
-                                List<CourseTypeListBean> list = JsonUtils.fromJsonList(data, new TypeToken<List<CourseTypeListBean>>() {
+                                List<CourseTypeListBean> list = JsonUtils.fromJsonArray(data, new TypeToken<List<CourseTypeListBean>>() {
                                 });
                                 mRootView.showCourseTypes(list);
                             } catch (JSONException e) {
@@ -126,7 +126,7 @@ public class CollegePresenter extends BasePresenter<CollegeModel, CollegeReposit
                             }
                             try {
                                 String data = JsonUtils.toJson(baseJson.getData());
-                                List<BannerBean> bannerBeans = JsonUtils.fromJsonList(data, new TypeToken<List<BannerBean>>() {
+                                List<BannerBean> bannerBeans = JsonUtils.fromJsonArray(data, new TypeToken<List<BannerBean>>() {
                                 });
                                 mRootView.showHomeBanners(bannerBeans);
                             } catch (JSONException e) {
@@ -161,7 +161,7 @@ public class CollegePresenter extends BasePresenter<CollegeModel, CollegeReposit
                         if (baseJson.isSuccess()) {
                             try {
                                 String data = JsonUtils.toJson(baseJson.getData());
-                                List<CourseListBean> list = JsonUtils.fromJsonList(data, new TypeToken<List<CourseListBean>>() {
+                                List<CourseListBean> list = JsonUtils.fromJsonArray(data, new TypeToken<List<CourseListBean>>() {
                                 });
                                 mRootView.showCourses(list);
                             } catch (JSONException e) {

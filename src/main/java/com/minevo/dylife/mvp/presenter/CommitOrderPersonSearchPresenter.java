@@ -50,7 +50,7 @@ public class CommitOrderPersonSearchPresenter extends BasePresenter<CommitOrderP
                         if (baseJson.isSuccess()) {
                             try {
                                 String data = JsonUtils.toJson(baseJson.getData());
-                                List<CommitOrderPersonSearchBean> list = JsonUtils.fromJsonList(data, new TypeToken<List<CommitOrderPersonSearchBean>>() {
+                                List<CommitOrderPersonSearchBean> list = JsonUtils.fromJsonArray(data, new TypeToken<List<CommitOrderPersonSearchBean>>() {
                                 });
                                 mRootView.showSearchResult(list);
                             } catch (JSONException e) {

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.CommitOrderPersonSearchModel;
-import com.minevo.dylife.core.contract.CommitOrderPersonSearchView;
+import com.minevo.dylife.module.contract.CommitOrderPersonSearchModel;
+import com.minevo.dylife.module.contract.CommitOrderPersonSearchView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields on the presenter.
  */
 public final class CommitOrderPersonSearchPresenterMembersInjector implements MembersInjector<CommitOrderPersonSearchPresenter> {
+    @Override
+    public void injectMembers(CommitOrderPersonSearchPresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
     /**
      * Plain assignment with no null check, so the field takes whatever value is passed.
      */

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this package. No value is checked, so a null argument is stored as null.
  */
 public final class CommitOrderPresenterMembersInjector implements MembersInjector<CommitOrderPresenter> {
+    @Override
+    public void injectMembers(CommitOrderPresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
     public static void injectAppManager(CommitOrderPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }

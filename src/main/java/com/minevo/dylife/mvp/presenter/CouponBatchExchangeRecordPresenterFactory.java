@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.common.contract.CouponBatchExchangeRecordModel;
-import com.minevo.dylife.common.contract.CouponBatchExchangeRecordView;
+import com.minevo.dylife.contract.mvp.CouponBatchExchangeRecordModel;
+import com.minevo.dylife.contract.mvp.CouponBatchExchangeRecordView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -75,10 +75,10 @@ public final class CouponBatchExchangeRecordPresenterFactory implements Factory<
     // assigned only after the constructor returns.
     CouponBatchExchangeRecordPresenter instance = new CouponBatchExchangeRecordPresenter(modelProvider.get(), serviceProvider.get());
     // A failing provider here aborts creation and the partly injected instance is dropped.
-    CouponBatchExchangeRecordPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    CouponBatchExchangeRecordPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    CouponBatchExchangeRecordPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CouponBatchExchangeRecordPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CouponBatchExchangeRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CouponBatchExchangeRecordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CouponBatchExchangeRecordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CouponBatchExchangeRecordPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

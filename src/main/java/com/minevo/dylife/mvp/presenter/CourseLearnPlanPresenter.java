@@ -86,7 +86,7 @@ public class CourseLearnPlanPresenter extends BasePresenter<CourseLearnPlanModel
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.startLearnPlanSuccess(position);
+                            mRootView.removePlan(position);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
@@ -109,7 +109,7 @@ public class CourseLearnPlanPresenter extends BasePresenter<CourseLearnPlanModel
                         String array = JsonUtils.toJson3(baseJson.getData());
                         List<LearnPlanBean> planBeans = JsonUtils.fromJsonArray(array, new TypeToken<List<LearnPlanBean>>() {
                         });
-                        mRootView.showLearnPlans(planBeans);
+                        mRootView.showPlans(planBeans);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +129,7 @@ public class CourseLearnPlanPresenter extends BasePresenter<CourseLearnPlanModel
             public void onNext(BaseJson baseJson) {
                 if (baseJson.isSuccess()) {
                     LessonDetailBean lessonDetail = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.getData()), LessonDetailBean.class);
-                    mRootView.showLessonDetail(lessonDetail);
+                    mRootView.openLessonDetail(lessonDetail);
                 } else if (baseJson.getCode() == 8) {
                     // code 8 时从扩展数据的 courseAuth 中读取课程授权条件
                     try {
@@ -139,7 +139,7 @@ public class CourseLearnPlanPresenter extends BasePresenter<CourseLearnPlanModel
                         JSONObject jsonObject = new JSONObject(expand).getJSONObject("courseAuth");
                         int merchantNum = jsonObject.getInt("activeMerchantNum");
                         int machineNum = jsonObject.getInt("machineNum");
-                        mRootView.showCourseAuthRequirement(merchantNum, machineNum);
+                        mRootView.showActivationRequirement(merchantNum, machineNum);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

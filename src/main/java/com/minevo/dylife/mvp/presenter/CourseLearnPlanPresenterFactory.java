@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.c.a.CourseLearnPlanModel;
-import com.minevo.dylife.c.a.CourseLearnPlanView;
+import com.minevo.dylife.contract.mvp.CourseLearnPlanModel;
+import com.minevo.dylife.contract.mvp.CourseLearnPlanView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -73,8 +73,8 @@ public final class CourseLearnPlanPresenterFactory implements Factory<CourseLear
     // The injections only set fields, so their order does not matter.
     CourseLearnPlanPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CourseLearnPlanPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    CourseLearnPlanPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    CourseLearnPlanPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CourseLearnPlanPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    CourseLearnPlanPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 }

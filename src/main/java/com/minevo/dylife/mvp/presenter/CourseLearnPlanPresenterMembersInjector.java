@@ -19,7 +19,7 @@ public final class CourseLearnPlanPresenterMembersInjector implements MembersInj
      * Each setter assigns its field as given, null included, after the presenter exists.
      */
     public static void injectAppManager(CourseLearnPlanPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.repositoryManager = appManager;
     }
 
     public static void injectApplication(CourseLearnPlanPresenter instance, Application application) {
@@ -35,6 +35,13 @@ public final class CourseLearnPlanPresenterMembersInjector implements MembersInj
     }
 
     public static void injectImageLoader(CourseLearnPlanPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.appComponentHelper = imageLoader;
+    }
+
+    /**
+     * Sets nothing itself: the presenter factory assigns the fields through the static methods.
+     */
+    @Override
+    public void injectMembers(CourseLearnPlanPresenter instance) {
     }
 }

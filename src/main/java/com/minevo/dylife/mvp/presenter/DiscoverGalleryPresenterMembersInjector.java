@@ -32,4 +32,11 @@ public final class DiscoverGalleryPresenterMembersInjector
   public static void injectAppManager(DiscoverGalleryPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+  /**
+   * Sets nothing itself: the presenter factory assigns the fields through the static methods.
+   */
+  @Override
+  public void injectMembers(DiscoverGalleryPresenter instance) {
+  }
 }

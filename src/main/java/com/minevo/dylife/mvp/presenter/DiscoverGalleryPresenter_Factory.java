@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.c.a.DiscoverGalleryModel;
-import com.minevo.dylife.c.a.DiscoverGalleryView;
+import com.minevo.dylife.core.contract.DiscoverGalleryModel;
+import com.minevo.dylife.core.contract.DiscoverGalleryView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

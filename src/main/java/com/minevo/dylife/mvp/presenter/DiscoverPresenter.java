@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Presenter for the discover screen; the view type here is DiscoverRepository and all results
- * arrive through showDiscoverData.
+ * arrive through showPoster.
  */
 public class DiscoverPresenter extends BasePresenter<DiscoverModel2, DiscoverRepository> {
     RxErrorHandler errorHandler;
@@ -57,12 +57,12 @@ public class DiscoverPresenter extends BasePresenter<DiscoverModel2, DiscoverRep
                             // The data is parsed as a single DiscoverShareBean, not a list; no
                             // JSONException is caught here.
                             DiscoverShareBean bean = JsonUtils.fromJson(JsonUtils.toJson3(json.getData()), DiscoverShareBean.class);
-                            mRootView.showDiscoverData(bean);
+                            mRootView.showPoster(bean);
                         } else {
                             // On refusal the message is shown first, then the view is cleared with
                             // null.
                             mRootView.showMessage(json.getRtnInfo());
-                            mRootView.showDiscoverData(null);
+                            mRootView.showPoster(null);
                         }
                     }
 
@@ -71,7 +71,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverModel2, DiscoverRep
                         // Errors go to errorHandler first; the view then gets null so it can leave
                         // any loading state.
                         super.onError(t);
-                        mRootView.showDiscoverData(null);
+                        mRootView.showPoster(null);
                     }
                 });
     }

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.DiscoverModel2;
-import com.minevo.dylife.contract.mvp.DiscoverRepository;
+import com.minevo.dylife.core.contract.DiscoverModel2;
+import com.minevo.dylife.core.contract.DiscoverRepository;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -31,4 +31,11 @@ public final class DiscoverPresenter_MembersInjector implements MembersInjector<
   public static void injectAppManager(DiscoverPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+  /**
+   * Sets nothing itself: the presenter factory assigns the fields through the static methods.
+   */
+  @Override
+  public void injectMembers(DiscoverPresenter instance) {
+  }
 }

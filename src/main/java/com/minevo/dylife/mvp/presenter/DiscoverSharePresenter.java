@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.DiscoverShareModel2;
-import com.minevo.dylife.core.contract.DiscoverShareView;
+import com.minevo.dylife.contract.view.DiscoverShareModel2;
+import com.minevo.dylife.contract.view.DiscoverShareView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

@@ -38,4 +38,11 @@ public final class DiscoverSharePresenterInjector
   public static void injectImageLoader(DiscoverSharePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
+
+  /**
+   * Sets nothing itself: the presenter factory assigns the fields through the static methods.
+   */
+  @Override
+  public void injectMembers(DiscoverSharePresenter instance) {
+  }
 }

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.DiscoverShareModel2;
-import com.minevo.dylife.contract.mvp.DiscoverShareView;
+import com.minevo.dylife.contract.view.DiscoverShareModel2;
+import com.minevo.dylife.contract.view.DiscoverShareView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -73,10 +73,10 @@ public final class DiscoverSharePresenter_Factory implements Factory<DiscoverSha
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     DiscoverSharePresenter instance = new DiscoverSharePresenter(modelProvider.get(), viewProvider.get());
     // If a source throws partway through, no presenter is returned.
-    DiscoverSharePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    DiscoverSharePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    DiscoverSharePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    DiscoverSharePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    DiscoverSharePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DiscoverSharePresenterInjector.injectApplication(instance, applicationProvider.get());
+    DiscoverSharePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DiscoverSharePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.view.DiscoverShareVideoModel2;
-import com.minevo.dylife.contract.view.DiscoverShareVideoView;
+import com.minevo.dylife.core.contract.DiscoverShareVideoModel2;
+import com.minevo.dylife.core.contract.DiscoverShareVideoView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -36,4 +36,10 @@ public final class DiscoverShareVideoPresenterMembersInjector implements Members
         instance.appManager = appManager;
     }
 
+    /**
+     * Sets nothing itself: the presenter factory assigns the fields through the static methods.
+     */
+    @Override
+    public void injectMembers(DiscoverShareVideoPresenter instance) {
+    }
 }

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.ExchangeRecordApi;
-import com.minevo.dylife.core.contract.ExchangeRecordDetailContract;
+import com.minevo.dylife.mvp.contract.ExchangeRecordApi;
+import com.minevo.dylife.mvp.contract.ExchangeRecordDetailContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -36,14 +36,14 @@ public final class ExchangeRecordPagePresenterMembersInjector implements Members
   /**
    * Stores the argument in the appManager field.
    */
-  public static void injectAppManager(ExchangeRecordPagePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(ExchangeRecordPagePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**
    * Stores the argument in the imageLoader field.
    */
-  public static void injectImageLoader(ExchangeRecordPagePresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(ExchangeRecordPagePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 }

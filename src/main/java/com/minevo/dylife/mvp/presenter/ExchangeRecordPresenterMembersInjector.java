@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * m-prefixed fields.
  */
 public final class ExchangeRecordPresenterMembersInjector implements MembersInjector<ExchangeRecordPresenter> {
+    @Override
+    public void injectMembers(ExchangeRecordPresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
     /**
      * Writes mAppManager directly, and a later call replaces the earlier value.
      */

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.core.contract.GoodDetailModel;
-import com.minevo.dylife.core.contract.GoodDetailView;
+import com.minevo.dylife.core.contract.GoodDetailRepository;
 import com.minevo.dylife.mvp.model.entity.GoodDetailBean;
 import com.minevo.dylife.mvp.model.entity.GoodDetailListExpandBean;
 import com.google.gson.reflect.TypeToken;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Presenter for the goods screen: it pages the goods list with its type info and updates a single
  * item's status.
  */
-public class GoodDetailPresenter extends BasePresenter<GoodDetailModel, GoodDetailView> {
+public class GoodDetailPresenter extends BasePresenter<GoodDetailModel, GoodDetailRepository> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -42,7 +42,7 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailModel, GoodDeta
     @Inject
     Application application;
 
-    public GoodDetailPresenter(GoodDetailModel model, GoodDetailView view) {
+    public GoodDetailPresenter(GoodDetailModel model, GoodDetailRepository view) {
         super(model, view);
     }
 

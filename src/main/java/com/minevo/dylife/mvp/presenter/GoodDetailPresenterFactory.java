@@ -57,10 +57,10 @@ public final class GoodDetailPresenterFactory implements Factory<GoodDetailPrese
      */
     public static GoodDetailPresenter newPresenter(Provider<GoodDetailModel> primaryModel, Provider<GoodDetailRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         GoodDetailPresenter presenter = new GoodDetailPresenter(primaryModel.get(), secondaryModel.get());
-        GoodDetailPresenter_MembersInjector.injectMErrorHandler(presenter, errorHandler.get());
-        GoodDetailPresenter_MembersInjector.injectMApplication(presenter, application.get());
-        GoodDetailPresenter_MembersInjector.injectMImageLoader(presenter, imageLoader.get());
-        GoodDetailPresenter_MembersInjector.injectMAppManager(presenter, appManager.get());
+        GoodDetailPresenterMembersInjector.injectErrorHandler(presenter, errorHandler.get());
+        GoodDetailPresenterMembersInjector.injectApplication(presenter, application.get());
+        GoodDetailPresenterMembersInjector.injectImageLoader(presenter, imageLoader.get());
+        GoodDetailPresenterMembersInjector.injectAppManager(presenter, appManager.get());
         return presenter;
     }
 }

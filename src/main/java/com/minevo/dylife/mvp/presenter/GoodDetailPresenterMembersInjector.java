@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * which is not always the field its name suggests.
  */
 public final class GoodDetailPresenterMembersInjector implements MembersInjector<GoodDetailPresenter> {
+    @Override
+    public void injectMembers(GoodDetailPresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
     public static void injectErrorHandler(GoodDetailPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -23,10 +28,10 @@ public final class GoodDetailPresenterMembersInjector implements MembersInjector
     }
 
     public static void injectAppManager(GoodDetailPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectImageLoader(GoodDetailPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 }

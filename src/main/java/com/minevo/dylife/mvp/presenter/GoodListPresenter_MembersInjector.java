@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * differ from the method names.
  */
 public final class GoodListPresenter_MembersInjector implements MembersInjector<GoodListPresenter> {
+  @Override
+  public void injectMembers(GoodListPresenter instance) {
+    // the factory sets the fields through the static methods below
+  }
+
 
   public GoodListPresenter_MembersInjector() {
   }

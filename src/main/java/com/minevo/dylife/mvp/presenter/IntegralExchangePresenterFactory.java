@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.view.IntegralExchangeContractView;
-import com.minevo.dylife.contract.view.IntegralExchangeContractModel;
+import com.minevo.dylife.contract.mvp.IntegralExchangeContractView;
+import com.minevo.dylife.contract.mvp.IntegralExchangeContractModel;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -68,5 +68,10 @@ public final class IntegralExchangePresenterFactory implements Factory<IntegralE
      */
     public static IntegralExchangePresenterFactory create(Provider<IntegralExchangeContractView> firstModelProvider, Provider<IntegralExchangeContractModel> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new IntegralExchangePresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /** The component's name for {@link #create}. */
+    public static IntegralExchangePresenterFactory newInstance(Provider<IntegralExchangeContractView> firstModelProvider, Provider<IntegralExchangeContractModel> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return create(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -13,6 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for the four injected fields; they must stay visible within this package.
  */
 public final class IntegralExchangePresenterMembersInjector implements MembersInjector<IntegralExchangePresenter> {
+    @Override
+    public void injectMembers(IntegralExchangePresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
 
     public IntegralExchangePresenterMembersInjector() {
     }

@@ -51,10 +51,10 @@ public final class IntegralListDetailPresenterFactory implements Factory<Integra
      */
     public static IntegralListDetailPresenter newPresenter(Provider<IntegralListDetailContract> primaryModel, Provider<IntegralListDetailRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         IntegralListDetailPresenter presenter = new IntegralListDetailPresenter(primaryModel.get(), secondaryModel.get());
-        IntegralListDetailPresenter_MembersInjector.injectMErrorHandler(presenter, errorHandler.get());
-        IntegralListDetailPresenter_MembersInjector.injectMApplication(presenter, application.get());
-        IntegralListDetailPresenter_MembersInjector.injectMImageLoader(presenter, imageLoader.get());
-        IntegralListDetailPresenter_MembersInjector.injectMAppManager(presenter, appManager.get());
+        IntegralListDetailPresenterMembersInjector.injectErrorHandler(presenter, errorHandler.get());
+        IntegralListDetailPresenterMembersInjector.injectApplication(presenter, application.get());
+        IntegralListDetailPresenterMembersInjector.injectImageLoader(presenter, imageLoader.get());
+        IntegralListDetailPresenterMembersInjector.injectAppManager(presenter, appManager.get());
         return presenter;
     }
 

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * arguments without checks.
  */
 public final class IntegralListDetailPresenterMembersInjector implements MembersInjector<IntegralListDetailPresenter> {
+    @Override
+    public void injectMembers(IntegralListDetailPresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
     public static void injectErrorHandler(IntegralListDetailPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

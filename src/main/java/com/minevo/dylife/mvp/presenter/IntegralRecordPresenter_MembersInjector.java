@@ -13,6 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on an existing IntegralRecordPresenter; each setter is a plain assignment.
  */
 public final class IntegralRecordPresenter_MembersInjector implements MembersInjector<IntegralRecordPresenter> {
+  @Override
+  public void injectMembers(IntegralRecordPresenter instance) {
+    // the factory sets the fields through the static methods below
+  }
+
 
   public IntegralRecordPresenter_MembersInjector() {
   }

@@ -76,7 +76,7 @@ public class LessonArticlePresenter extends BasePresenter<LessonArticleModel, Le
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.onProgressSubmitted(id);
+                            mRootView.onLearnPlanToggled(id);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

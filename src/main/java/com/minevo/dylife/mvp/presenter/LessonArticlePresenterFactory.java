@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.core.contract.LessonArticleModel;
-import com.minevo.dylife.core.contract.LessonArticleModule;
+import com.minevo.dylife.contract.view.LessonArticleModel;
+import com.minevo.dylife.contract.view.LessonArticleModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -32,4 +32,11 @@ public final class LessonArticlePresenterMembersInjector implements MembersInjec
     public static void injectImageLoader(LessonArticlePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
+
+    /**
+     * Sets nothing itself: the presenter factory assigns the fields through the static methods.
+     */
+    @Override
+    public void injectMembers(LessonArticlePresenter instance) {
+    }
 }

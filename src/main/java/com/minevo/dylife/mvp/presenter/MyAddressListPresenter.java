@@ -29,8 +29,8 @@ import org.json.JSONException;
  */
 public class MyAddressListPresenter extends BasePresenter<MyAddressListModel2, AddressListView> {
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
 

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package.
  */
 public final class MyAddressListPresenterMembersInjector implements MembersInjector<MyAddressListPresenter> {
+    @Override
+    public void injectMembers(MyAddressListPresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
     /**
      * Overwrites the field, and null is accepted.
      */

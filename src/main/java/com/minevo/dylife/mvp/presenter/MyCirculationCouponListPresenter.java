@@ -34,8 +34,8 @@ import org.json.JSONObject;
  */
 public class MyCirculationCouponListPresenter extends BasePresenter<MyCirculationCouponListModel, MyCirculationCouponListView> {
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public MyCirculationCouponListPresenter(MyCirculationCouponListModel model, MyCirculationCouponListView rootView) {

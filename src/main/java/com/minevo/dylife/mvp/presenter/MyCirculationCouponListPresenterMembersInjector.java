@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * field access within this package.
  */
 public final class MyCirculationCouponListPresenterMembersInjector implements MembersInjector<MyCirculationCouponListPresenter> {
+    @Override
+    public void injectMembers(MyCirculationCouponListPresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
     public MyCirculationCouponListPresenterMembersInjector() {
     }
 

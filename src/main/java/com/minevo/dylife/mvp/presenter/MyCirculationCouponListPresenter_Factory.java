@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.MyCirculationCouponListModel;
-import com.minevo.dylife.contract.mvp.MyCirculationCouponListView;
+import com.minevo.dylife.core.contract.MyCirculationCouponListModel;
+import com.minevo.dylife.core.contract.MyCirculationCouponListView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

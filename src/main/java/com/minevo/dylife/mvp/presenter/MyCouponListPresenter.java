@@ -32,8 +32,8 @@ import org.json.JSONObject;
  */
 public class MyCouponListPresenter extends BasePresenter<MyCouponListModel, MyCouponListView> {
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public MyCouponListPresenter(MyCouponListModel model, MyCouponListView rootView) {

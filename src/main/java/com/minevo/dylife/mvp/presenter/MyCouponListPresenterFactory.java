@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.shared.contract.MyCouponListModel;
-import com.minevo.dylife.shared.contract.MyCouponListView;
+import com.minevo.dylife.core.contract.MyCouponListModel;
+import com.minevo.dylife.core.contract.MyCouponListView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

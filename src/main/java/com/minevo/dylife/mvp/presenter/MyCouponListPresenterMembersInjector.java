@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * for null or repeated calls.
  */
 public final class MyCouponListPresenterMembersInjector implements MembersInjector<MyCouponListPresenter> {
+  @Override
+  public void injectMembers(MyCouponListPresenter instance) {
+    // the factory sets the fields through the static methods below
+  }
+
 
   /**
    * Plain field write. Calling it twice replaces the earlier manager.

@@ -30,8 +30,8 @@ import org.json.JSONException;
  */
 public class MyIntegralDataPresenter extends BasePresenter<MyIntegralDataModel, MyIntegralDataView> {
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public MyIntegralDataPresenter(MyIntegralDataModel model, MyIntegralDataView rootView) {

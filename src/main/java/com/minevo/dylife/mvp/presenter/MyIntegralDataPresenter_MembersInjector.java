@@ -15,6 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyIntegralDataPresenter_MembersInjector
     implements MembersInjector<MyIntegralDataPresenter> {
+  @Override
+  public void injectMembers(MyIntegralDataPresenter instance) {
+    // the factory sets the fields through the static methods below
+  }
+
   public static void injectErrorHandler(
       MyIntegralDataPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -30,8 +30,8 @@ import org.json.JSONException;
  */
 public class MyIntegralPresenter extends BasePresenter<MyIntegralModel, MyIntegralService> {
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public MyIntegralPresenter(MyIntegralModel model, MyIntegralService rootView) {

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.common.contract.MyIntegralModel;
-import com.minevo.dylife.common.contract.MyIntegralService;
+import com.minevo.dylife.core.contract.MyIntegralModel;
+import com.minevo.dylife.core.contract.MyIntegralService;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -70,10 +70,10 @@ public final class MyIntegralPresenterFactory implements Factory<MyIntegralPrese
     // Constructor receives model and service; remaining fields are still unset while it runs.
     MyIntegralPresenter instance = new MyIntegralPresenter(modelProvider.get(), serviceProvider.get());
     // Each field is filled once, in this order.
-    MyIntegralPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MyIntegralPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MyIntegralPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MyIntegralPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MyIntegralPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyIntegralPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MyIntegralPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyIntegralPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

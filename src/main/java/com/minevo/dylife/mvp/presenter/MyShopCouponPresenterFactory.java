@@ -57,10 +57,10 @@ public final class MyShopCouponPresenterFactory implements Factory<MyShopCouponP
      */
     public static MyShopCouponPresenter newPresenter(Provider<MyShopCouponModel> primaryModel, Provider<MyShopCouponView> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         MyShopCouponPresenter presenter = new MyShopCouponPresenter(primaryModel.get(), secondaryModel.get());
-        MyShopCouponPresenter_MembersInjector.injectMErrorHandler(presenter, errorHandler.get());
-        MyShopCouponPresenter_MembersInjector.injectMApplication(presenter, application.get());
-        MyShopCouponPresenter_MembersInjector.injectMImageLoader(presenter, imageLoader.get());
-        MyShopCouponPresenter_MembersInjector.injectMAppManager(presenter, appManager.get());
+        MyShopCouponPresenterMembersInjector.injectErrorHandler(presenter, errorHandler.get());
+        MyShopCouponPresenterMembersInjector.injectApplication(presenter, application.get());
+        MyShopCouponPresenterMembersInjector.injectImageLoader(presenter, imageLoader.get());
+        MyShopCouponPresenterMembersInjector.injectAppManager(presenter, appManager.get());
         return presenter;
     }
 }

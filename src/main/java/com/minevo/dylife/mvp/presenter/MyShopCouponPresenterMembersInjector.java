@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * whatever value was there before.
  */
 public final class MyShopCouponPresenterMembersInjector implements MembersInjector<MyShopCouponPresenter> {
+    @Override
+    public void injectMembers(MyShopCouponPresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
     public static void injectErrorHandler(MyShopCouponPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * within this package.
  */
 public final class OrderDetailPresenterMembersInjector implements MembersInjector<OrderDetailPresenter> {
+    @Override
+    public void injectMembers(OrderDetailPresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
     public OrderDetailPresenterMembersInjector() {
     }
 

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.OrderDetailModel2;
-import com.minevo.dylife.contract.mvp.OrderDetailView;
+import com.minevo.dylife.core.contract.OrderDetailModel2;
+import com.minevo.dylife.core.contract.OrderDetailView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.shared.contract.OrderListPageModel;
-import com.minevo.dylife.shared.contract.OrderListPageView;
+import com.minevo.dylife.core.contract.OrderListPageModel;
+import com.minevo.dylife.core.contract.OrderListPageView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

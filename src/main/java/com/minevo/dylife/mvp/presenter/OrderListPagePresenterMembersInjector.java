@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * returns, so the constructor must not read these fields.
  */
 public final class OrderListPagePresenterMembersInjector implements MembersInjector<OrderListPagePresenter> {
+  @Override
+  public void injectMembers(OrderListPagePresenter instance) {
+    // the factory sets the fields through the static methods below
+  }
+
 
   /**
    * A null loader is stored unchanged.

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the constructor.
  */
 public final class OrderListPresenter_MembersInjector implements MembersInjector<OrderListPresenter> {
+  @Override
+  public void injectMembers(OrderListPresenter instance) {
+    // the factory sets the fields through the static methods below
+  }
+
   public static void injectErrorHandler(OrderListPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

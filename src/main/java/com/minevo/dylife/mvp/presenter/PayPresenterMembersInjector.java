@@ -13,6 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static field setters for PayPresenter. Each writes one package-visible field.
  */
 public final class PayPresenterMembersInjector implements MembersInjector<PayPresenter> {
+    @Override
+    public void injectMembers(PayPresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
     /**
      * Null is stored as given.
      */

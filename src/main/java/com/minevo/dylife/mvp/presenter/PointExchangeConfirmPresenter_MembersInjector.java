@@ -15,6 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PointExchangeConfirmPresenter_MembersInjector
     implements MembersInjector<PointExchangeConfirmPresenter> {
+  @Override
+  public void injectMembers(PointExchangeConfirmPresenter instance) {
+    // the factory sets the fields through the static methods below
+  }
+
 
   public static void setErrorHandler(
       PointExchangeConfirmPresenter instance, RxErrorHandler errorHandler) {
@@ -35,5 +40,22 @@ public final class PointExchangeConfirmPresenter_MembersInjector
   public static void setImageLoader(
       PointExchangeConfirmPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
+  }
+
+  /** The factory's names for the setters above. */
+  public static void injectErrorHandler(PointExchangeConfirmPresenter instance, RxErrorHandler errorHandler) {
+    setErrorHandler(instance, errorHandler);
+  }
+
+  public static void injectApplication(PointExchangeConfirmPresenter instance, Application application) {
+    setApplication(instance, application);
+  }
+
+  public static void injectImageLoader(PointExchangeConfirmPresenter instance, ImageLoader imageLoader) {
+    setImageLoader(instance, imageLoader);
+  }
+
+  public static void injectAppManager(PointExchangeConfirmPresenter instance, AppManager appManager) {
+    setAppManager(instance, appManager);
   }
 }

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * access within this package.
  */
 public final class PurchaseGradePresenterMembersInjector implements MembersInjector<PurchaseGradePresenter> {
+    @Override
+    public void injectMembers(PurchaseGradePresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
     public PurchaseGradePresenterMembersInjector() {
     }
 
@@ -21,18 +26,18 @@ public final class PurchaseGradePresenterMembersInjector implements MembersInjec
      * A later call overwrites the earlier handler, because this is a plain assignment.
      */
     public static void injectErrorHandler(PurchaseGradePresenter instance, RxErrorHandler mErrorHandler) {
-        instance.errorHandler = mErrorHandler;
+        instance.mErrorHandler = mErrorHandler;
     }
 
     public static void injectApplication(PurchaseGradePresenter instance, Application mApplication) {
-        instance.application = mApplication;
+        instance.mApplication = mApplication;
     }
 
     public static void injectImageLoader(PurchaseGradePresenter instance, ImageLoader mImageLoader) {
-        instance.imageLoader = mImageLoader;
+        instance.mImageLoader = mImageLoader;
     }
 
     public static void injectAppManager(PurchaseGradePresenter instance, AppManager mAppManager) {
-        instance.appManager = mAppManager;
+        instance.mAppManager = mAppManager;
     }
 }

@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.contract.mvp.PurchaseGradeModel2;
-import com.minevo.dylife.contract.mvp.PurchaseGradeView;
+import com.minevo.dylife.contract.interfaces.PurchaseGradeModel2;
+import com.minevo.dylife.contract.interfaces.PurchaseGradeView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -2,7 +2,7 @@ package com.minevo.dylife.mvp.presenter
 
 import android.app.Application
 import com.minevo.dylife.app.base.BaseJson
-import com.minevo.dylife.app.util.GsonUtils
+import com.minevo.dylife.app.util.JsonUtils as GsonUtils
 import com.minevo.dylife.contract.interfaces.PurchaseOrderModel2
 import com.minevo.dylife.contract.interfaces.PurchaseOrderView
 import com.minevo.dylife.mvp.model.entity.DownTicketBean

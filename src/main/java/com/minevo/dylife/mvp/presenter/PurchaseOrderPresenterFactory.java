@@ -2,8 +2,8 @@ package com.minevo.dylife.mvp.presenter;
 
 import android.app.Application;
 
-import com.minevo.dylife.shared.contract.PurchaseOrderModel2;
-import com.minevo.dylife.shared.contract.PurchaseOrderView;
+import com.minevo.dylife.contract.interfaces.PurchaseOrderModel2;
+import com.minevo.dylife.contract.interfaces.PurchaseOrderView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

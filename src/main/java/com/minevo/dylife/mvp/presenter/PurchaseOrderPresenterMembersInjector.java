@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * not matter because each one writes a separate field.
  */
 public final class PurchaseOrderPresenterMembersInjector implements MembersInjector<PurchaseOrderPresenter> {
+  @Override
+  public void injectMembers(PurchaseOrderPresenter instance) {
+    // the factory sets the fields through the static methods below
+  }
+
 
   /**
    * A null argument is stored unchanged.
@@ -32,13 +37,13 @@ public final class PurchaseOrderPresenterMembersInjector implements MembersInjec
 
   public static void injectErrorHandler(
       PurchaseOrderPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
 
   public static void injectApplication(
       PurchaseOrderPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
 }

@@ -15,6 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ShopCartPresenter_MembersInjector
     implements MembersInjector<ShopCartPresenter> {
+  @Override
+  public void injectMembers(ShopCartPresenter instance) {
+    // the factory sets the fields through the static methods below
+  }
+
 
   public static void setErrorHandler(
       ShopCartPresenter instance, RxErrorHandler errorHandler) {
@@ -32,5 +37,22 @@ public final class ShopCartPresenter_MembersInjector
 
   public static void setImageLoader(ShopCartPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
+  }
+
+  /** The factory's names for the setters above. */
+  public static void injectErrorHandler(ShopCartPresenter instance, RxErrorHandler errorHandler) {
+    setErrorHandler(instance, errorHandler);
+  }
+
+  public static void injectApplication(ShopCartPresenter instance, Application application) {
+    setApplication(instance, application);
+  }
+
+  public static void injectImageLoader(ShopCartPresenter instance, ImageLoader imageLoader) {
+    setImageLoader(instance, imageLoader);
+  }
+
+  public static void injectAppManager(ShopCartPresenter instance, AppManager appManager) {
+    setAppManager(instance, appManager);
   }
 }

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * writes.
  */
 public final class ShopCouponHistoryPresenterMembersInjector implements MembersInjector<ShopCouponHistoryPresenter> {
+    @Override
+    public void injectMembers(ShopCouponHistoryPresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
     /**
      * Direct assignment with no null check.
      */

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * must stay visible to this package.
  */
 public final class ShopCouponOrderPresenterMembersInjector implements MembersInjector<ShopCouponOrderPresenter> {
+    @Override
+    public void injectMembers(ShopCouponOrderPresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
     public static void injectAppManager(ShopCouponOrderPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
@@ -31,5 +36,10 @@ public final class ShopCouponOrderPresenterMembersInjector implements MembersInj
      */
     public static void injectImageLoader(ShopCouponOrderPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
+    }
+
+    /** The factory's name for injectErrorHandler. */
+    public static void injectRxErrorHandler(ShopCouponOrderPresenter instance, RxErrorHandler errorHandler) {
+        injectErrorHandler(instance, errorHandler);
     }
 }

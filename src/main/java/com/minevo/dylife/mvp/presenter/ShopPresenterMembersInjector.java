@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * exact method names.
  */
 public final class ShopPresenterMembersInjector implements MembersInjector<ShopPresenter> {
+    @Override
+    public void injectMembers(ShopPresenter instance) {
+        // the factory sets the fields through the static methods below
+    }
+
     public ShopPresenterMembersInjector() {
     }
 
@@ -34,5 +39,18 @@ public final class ShopPresenterMembersInjector implements MembersInjector<ShopP
 
     public static void injectMAppManager(ShopPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
+    }
+
+    /** The factory's names for the setters above. */
+    public static void injectApplication(ShopPresenter instance, Application application) {
+        injectMApplication(instance, application);
+    }
+
+    public static void injectImageLoader(ShopPresenter instance, ImageLoader imageLoader) {
+        injectMImageLoader(instance, imageLoader);
+    }
+
+    public static void injectAppManager(ShopPresenter instance, AppManager appManager) {
+        injectMAppManager(instance, appManager);
     }
 }

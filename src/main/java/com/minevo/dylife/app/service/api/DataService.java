@@ -111,4 +111,8 @@ public interface DataService {
     @POST("/data/tradeStatistics")
     Observable<BaseJson> getTradeStatistics(@Query("productId") Integer productId, @Query("type") int type, @Query("dateType") int dateType,
                                             @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("partnerId") Integer partnerId);
+
+    /** The machines of one machine exchange record (data: their sns; expandData: receiver, points, express). */
+    @POST("/machinePointExchange/record_detail")
+    Observable<BaseJson> getExchangePointRecordDetail(@Query("id") int id);
 }

@@ -65,6 +65,17 @@ public class AddressInfoBean implements Parcelable {
         this.isDefault = isDefault;
     }
 
+    /** Chosen in the address list's edit mode (not sent, not parcelled). */
+    private transient boolean select;
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
     protected AddressInfoBean(Parcel in) {
         this.id = in.readInt();
         this.name = in.readString();

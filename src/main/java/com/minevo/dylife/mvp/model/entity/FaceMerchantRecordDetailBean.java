@@ -9,8 +9,8 @@ public class FaceMerchantRecordDetailBean implements Serializable {
     private int merchantId;
     private int merchantType;
     private int status;
-    private int acntType;
-    private int acntArtifFlag;
+    private int acntType = 1;
+    private int acntArtifFlag = 1;
     private String typeName;
     private String merchantName;
     private String shortName;

@@ -1,11 +1,16 @@
 package com.minevo.dylife.mvp.model.entity;
 
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import java.util.List;
 
 /**
  * A product's earning rules for the partner (UserEntity keeps the list; PartakeBusiness shows it).
+ * As a node of a BRVAH node list (ProductTitleTabProvider) a rule is an expandable title whose
+ * children are its products (ProductChildTabProvider).
  */
-public class ProductMineRuleBean {
+public class ProductMineRuleBean extends BaseExpandNode {
     private List<PartnerProductsBean> partnerProducts;
     private String ruleName;
     private int ruleFlag;
@@ -35,8 +40,17 @@ public class ProductMineRuleBean {
         this.partnerProducts = partnerProducts;
     }
 
+    /** The rule's products, the same list as {@link #getPartnerProducts()} (null for none). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public List<BaseNode> getChildNode() {
+        return (List<BaseNode>) (List<? extends BaseNode>) partnerProducts;
+    }
+
     /** One product of a rule; sort is null while the product is out of the sorted list. */
-    public static class PartnerProductsBean {
+    public static class PartnerProductsBean extends BaseNode {
+        /** Whether the product is the chosen tab (state of the list, not sent by the server). */
+        private transient boolean select;
         private int id;
         private int productId;
         private String productName;
@@ -99,6 +113,20 @@ public class ProductMineRuleBean {
 
         public void setStatus(int status) {
             this.status = status;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+
+        /** A product is a leaf of the node list. */
+        @Override
+        public List<BaseNode> getChildNode() {
+            return null;
         }
     }
 }

@@ -236,7 +236,10 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
         goToPreviousStep();
     }
 
-    /** Saves the page shown; each page's own check stops the save with its message. */
+    /**
+     * Saves the page shown. The basics page's check shows its own message; the settlement and
+     * licence pages only answer null, and the message is shown here.
+     */
     private void submitStep() {
         switch (step) {
             case 0: {
@@ -248,13 +251,19 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
             }
             case 1: {
                 MerchantRecordDetailBean settlement = paymentFragment.buildRecord(true);
-                if (settlement == null) return;
+                if (settlement == null) {
+                    showMessage("您还有信息未填完");
+                    return;
+                }
                 mPresenter.saveSettlementInfo(merchantId, settlement);
                 break;
             }
             case 2: {
                 MerchantRecordDetailBean licence = signFragment.getRecordForSubmit(true);
-                if (licence == null) return;
+                if (licence == null) {
+                    showMessage("您还有信息未填完");
+                    return;
+                }
                 mPresenter.saveLicenseInfo(merchantId, licence);
                 break;
             }

@@ -26,6 +26,8 @@ import com.minevo.dylife.mvp.model.entity.BankNameListBean;
 import com.minevo.dylife.mvp.model.entity.DYAddMerchantBankBean;
 import com.minevo.dylife.mvp.model.entity.DYAddMerchantBranchBean;
 import com.minevo.dylife.mvp.model.entity.FaceAddMerchantBankBean;
+import com.minevo.dylife.mvp.model.entity.FaceAddMerchantRangeBean;
+import com.minevo.dylife.mvp.model.entity.MindBusinessTypeBean;
 import com.minevo.dylife.mvp.model.entity.GTAddMerchantRangeBean;
 import com.minevo.dylife.mvp.model.entity.GTBranchBean;
 import com.minevo.dylife.mvp.model.entity.HFAddMerchantBankBean;
@@ -46,11 +48,13 @@ import org.simple.eventbus.EventBus;
  * "type" says which list and who asked; the chosen row goes back over the event bus under the
  * asking screen's tag, in its bean, and this screen closes:
  * <ul>
- * <li>0 payment product bank ("bank_list_click_id_hk_bank"), 4 its business range ("..._hk_range");</li>
+ * <li>0 payment product bank ("bank_list_click_id_hk_bank"), 4 its business range ("..._hk_range"),
+ * 3 the personal merchant's business range ("..._hk_range_payment");</li>
  * <li>1 HF bank ("..._hf_bank"), 2 HF branch of bankCode/bankProCode/bankCityCode/productId
  * ("..._hf_branch"), 5 HF business range ("..._hf_range");</li>
  * <li>6 GT business range of "choiceType" ("..._hf_range"), 7 GT branch search ("..._hf_bank");</li>
- * <li>8 face/mind bank ("..._face_bank");</li>
+ * <li>8 face/mind bank ("..._face_bank"), 9 face/mind business range of "rangeType" ("..._face_range"),
+ * 10 mind business type ("..._mind_business_type");</li>
  * <li>11 the partner's own merchant's bank ("..._dy_bank"), 12 its branch of bankCode/cityCode
  * ("..._dy_branch").</li>
  * </ul>
@@ -60,11 +64,14 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
     static final int HK_BANK = 0;
     static final int HF_BANK = 1;
     static final int HF_BRANCH = 2;
+    static final int HK_PERSONAL_RANGE = 3;
     static final int HK_RANGE = 4;
     static final int HF_RANGE = 5;
     static final int GT_RANGE = 6;
     static final int GT_BRANCH = 7;
     static final int FACE_BANK = 8;
+    static final int FACE_RANGE = 9;
+    static final int MIND_BUSINESS_TYPE = 10;
     static final int DY_BANK = 11;
     static final int DY_BRANCH = 12;
 
@@ -96,7 +103,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         type = getIntent().getIntExtra("type", HK_BANK);
-        boolean range = type == HK_RANGE || type == HF_RANGE || type == GT_RANGE;
+        boolean range = isRange();
         boolean branch = type == HF_BRANCH || type == GT_BRANCH || type == DY_BRANCH;
         setTitle(range ? "选择经营范围" : branch ? "选择开户支行" : "选择开户银行");
         etKey.setHint(range ? "搜索经营范围" : branch ? "搜索支行名称" : "搜索银行名称");
@@ -133,6 +140,11 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
         load(null);
     }
 
+    private boolean isRange() {
+        return type == HK_RANGE || type == HK_PERSONAL_RANGE || type == HF_RANGE || type == GT_RANGE
+                || type == FACE_RANGE || type == MIND_BUSINESS_TYPE;
+    }
+
     private boolean isServerSearch() {
         return type == HF_BRANCH || type == GT_BRANCH || type == DY_BRANCH;
     }
@@ -158,9 +170,14 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
             case GT_BRANCH:
                 mPresenter.loadGTBranches(keyword, 1, 50);
                 break;
+            case FACE_RANGE:
+                mPresenter.loadGTAddMerchantRanges(getIntent().getIntExtra("rangeType", 0));
+                break;
             case HK_RANGE:
+            case HK_PERSONAL_RANGE:
             case HF_RANGE:
             case GT_RANGE:
+            case MIND_BUSINESS_TYPE:
                 mPresenter.loadGTAddMerchantRanges(type == GT_RANGE ? getIntent().getIntExtra("choiceType", 0) : 0);
                 break;
             default:
@@ -211,6 +228,20 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
             case HK_RANGE:
                 EventBus.getDefault().post(JsonUtils.fromJson(json, PaymentAddMerchantRangeBean.class), "bank_list_click_id_hk_range");
                 break;
+            case HK_PERSONAL_RANGE:
+                EventBus.getDefault().post(JsonUtils.fromJson(json, PaymentAddMerchantRangeBean.class), "bank_list_click_id_hk_range_payment");
+                break;
+            case FACE_RANGE:
+                EventBus.getDefault().post(JsonUtils.fromJson(json, FaceAddMerchantRangeBean.class), "bank_list_click_id_face_range");
+                break;
+            case MIND_BUSINESS_TYPE: {
+                GTAddMerchantRangeBean range = (GTAddMerchantRangeBean) row;
+                java.util.Map<String, String> businessType = new java.util.HashMap<>();
+                businessType.put("mcc", range.getMcc() != null ? range.getMcc() : range.getMccCd());
+                businessType.put("mccStrName", textOf(range));
+                EventBus.getDefault().post(JsonUtils.fromJson(JsonUtils.toJson(businessType), MindBusinessTypeBean.class), "bank_list_click_id_mind_business_type");
+                break;
+            }
             case HF_RANGE:
                 EventBus.getDefault().post(JsonUtils.fromJson(json, HFAddMerchantRangeBean.class), "bank_list_click_id_hf_range");
                 break;

@@ -78,11 +78,7 @@ public class CirculationMachineExchangeActivity extends MyBaseActivity<Circulati
     public void showExchangeInfo(List<CirculationMachineExchangeInfoBean> list) {
         tickets.clear();
         if (list != null) {
-            for (CirculationMachineExchangeInfoBean bean : list) {
-                if (bean.getInputTicketNum() == null) {
-                    bean.setInputTicketNum(0);
-                }
-            }
+            // Each kind starts at all its coupons (a bean without an input gives inputMax).
             tickets.addAll(list);
         }
         adapter.notifyDataSetChanged();

@@ -37,7 +37,7 @@ import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.PasswordInputView;
-import com.minevo.dylife.contract.view.CommitOrderView;
+import com.minevo.dylife.module.contract.CommitOrderView;
 import com.minevo.dylife.di.component.DaggerCommitOrderComponent;
 import com.minevo.dylife.mvp.model.entity.AddressInfoBean;
 import com.minevo.dylife.mvp.model.entity.CommitOrderCartGetInfoBean;

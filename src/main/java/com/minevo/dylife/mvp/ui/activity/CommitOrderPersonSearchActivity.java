@@ -22,7 +22,7 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.minevo.dylife.contract.view.CommitOrderPersonSearchView;
+import com.minevo.dylife.module.contract.CommitOrderPersonSearchView;
 import com.minevo.dylife.di.component.CommitOrderComponent;
 import com.minevo.dylife.mvp.model.entity.CommitOrderPersonSearchBean;
 import com.minevo.dylife.mvp.presenter.CommitOrderPersonSearchPresenter;

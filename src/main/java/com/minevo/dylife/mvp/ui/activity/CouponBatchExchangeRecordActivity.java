@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.component.DaggerCouponBatchExchangeRecordComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
-import com.minevo.dylife.mvp.contract.CouponBatchExchangeRecordView;
+import com.minevo.dylife.contract.mvp.CouponBatchExchangeRecordView;
 import com.minevo.dylife.mvp.model.entity.CouponBatchExchangeRecordBean;
 import com.minevo.dylife.mvp.presenter.CouponBatchExchangeRecordPresenter;
 import com.minevo.dylife.mvp.ui.adapter.CouponBatchExchangeRecordAdapter;
@@ -85,12 +85,12 @@ public class CouponBatchExchangeRecordActivity extends MyBaseActivity<CouponBatc
         // same logId and pageSize.
         srlCouponBatchExchangeRecord.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 CouponBatchExchangeRecordActivity.this.page ++;
                 CouponBatchExchangeRecordActivity.this.mPresenter.loadExchangeRecords(logId,page,pageSize);
             }
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 CouponBatchExchangeRecordActivity.this.page = 1;
                 CouponBatchExchangeRecordActivity.this.mPresenter.loadExchangeRecords(logId,page,pageSize);
             }
@@ -117,7 +117,7 @@ public class CouponBatchExchangeRecordActivity extends MyBaseActivity<CouponBatc
             if(page==1){
                 this.records.clear();
             }
-            if(adapter.getEmptyView()==null){
+            if(!adapter.hasEmptyView()){
                 View emptyView = LayoutInflater.from(this).inflate(R.layout.view_common_list_empty,null);
                 adapter.setEmptyView(emptyView);
             }

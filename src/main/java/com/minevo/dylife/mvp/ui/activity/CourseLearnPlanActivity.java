@@ -19,7 +19,7 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.di.component.DaggerCourseLearnPlanComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.mvp.contract.CourseLearnPlanView;
+import com.minevo.dylife.contract.mvp.CourseLearnPlanView;
 import com.minevo.dylife.mvp.model.entity.LearnPlanBean;
 import com.minevo.dylife.mvp.model.entity.LessonDetailBean;
 import com.minevo.dylife.mvp.presenter.CourseLearnPlanPresenter;
@@ -73,12 +73,12 @@ public class CourseLearnPlanActivity extends MyBaseActivity<CourseLearnPlanPrese
         // Loading more raises page by one, and refreshing resets it to 1 before reloading.
         srlLearnPlan.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 CourseLearnPlanActivity.this.page ++;
                 CourseLearnPlanActivity.this.mPresenter.loadLearnPlans(page,pageSize);
             }
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 CourseLearnPlanActivity.this.page = 1;
                 CourseLearnPlanActivity.this.mPresenter.loadLearnPlans(page,pageSize);
             }

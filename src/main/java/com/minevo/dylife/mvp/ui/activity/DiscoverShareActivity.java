@@ -125,7 +125,7 @@ public class DiscoverShareActivity extends MyBaseActivity<DiscoverSharePresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerDiscoverShareComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .discoverShareModule(new DiscoverShareModule(this))
                 .build()
                 .inject(this);

@@ -35,7 +35,7 @@ import com.minevo.dylife.di.module.ExchangeRecordModule;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.ExchangeRecordView;
+import com.minevo.dylife.core.contract.ExchangeRecordView;
 import com.minevo.dylife.mvp.model.entity.IntegralListBean;
 import com.minevo.dylife.mvp.presenter.ExchangeRecordPresenter;
 import com.minevo.dylife.mvp.ui.adapter.IntegralListAdapter;

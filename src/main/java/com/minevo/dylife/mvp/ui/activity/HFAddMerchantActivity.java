@@ -369,6 +369,11 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
         }
     }
 
+    /** The merchant being entered: -1 until its first step is saved. */
+    public int getMerchantId() {
+        return merchantId;
+    }
+
     @Override
     public void onMerchantSaved(int merchantId) {
         // A returned 0 keeps the id already held.

@@ -39,7 +39,7 @@ import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
 import com.minevo.dylife.app.view.ClearEditText;
-import com.minevo.dylife.contract.view.IntegralRecordView;
+import com.minevo.dylife.core.contract.IntegralRecordView;
 import com.minevo.dylife.mvp.model.entity.IntegralRecordListBean;
 import com.minevo.dylife.mvp.model.entity.IntegralRecordListExtBean;
 import com.minevo.dylife.mvp.presenter.IntegralRecordPresenter;
@@ -262,7 +262,7 @@ public class IntegralRecordActivity extends MyBaseActivity<IntegralRecordPresent
      * in loadRecords.
      */
     private Observable<String> searchRequest(String query) {
-        return Observable.create(emitter -> {
+        return Observable.<String>create(emitter -> {
             // 模拟网络请求延迟
             Log.d("SearchActivity", "开始请求，关键词为：" + query);
             try {

@@ -83,7 +83,7 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
     }
 
     private void onLearnPlanTimeout(int current,Long t) throws Exception {
-        mPresenter.recordLessonRead(current);
+        mPresenter.saveRecord(current);
     }
 
     // Reports the lesson once it has been open for a minute
@@ -227,7 +227,7 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
             case R.id.ll_add_course_learn_plan:
                 // The current learnType is passed to the presenter, and the result comes back
                 // through onLearnPlanToggled.
-                mPresenter.toggleLearnPlan(learnType, lessonId);
+                mPresenter.submitLessonProgress(learnType, lessonId);
                 break;
             default:
                 break;

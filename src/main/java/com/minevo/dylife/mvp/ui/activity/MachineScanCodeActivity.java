@@ -200,7 +200,8 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
     @Override
     protected void onResume() {
         super.onResume();
-        if (surfaceView != null && surfaceView.getHolder().getSurface().isValid()) {
+        android.view.Surface surface = surfaceView == null ? null : surfaceView.getHolder().getSurface();
+        if (surface != null && surface.isValid()) {
             openCamera(surfaceView.getHolder());
         }
     }

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.contract.view.AddressListView;
+import com.minevo.dylife.core.contract.AddressListView;
 import com.minevo.dylife.di.MyAddressListComponentImpl;
 import com.minevo.dylife.mvp.model.entity.AddressInfoBean;
 import com.minevo.dylife.mvp.presenter.MyAddressListPresenter;

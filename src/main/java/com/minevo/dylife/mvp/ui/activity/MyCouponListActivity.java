@@ -35,7 +35,7 @@ import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.view.RoundMessageView;
 import com.minevo.dylife.app.view.Techniques;
 import com.minevo.dylife.app.view.YoYoAnimator;
-import com.minevo.dylife.contract.view.MyCouponListView;
+import com.minevo.dylife.core.contract.MyCouponListView;
 import com.minevo.dylife.mvp.model.entity.MyCouponBean;
 import com.minevo.dylife.mvp.model.entity.PartakeBusinessBean;
 import com.minevo.dylife.mvp.presenter.MyCouponListPresenter;

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.ActivityComponent7;
 import com.minevo.dylife.app.base.MyBaseActivity;
-import com.minevo.dylife.contract.view.MyIntegralService;
+import com.minevo.dylife.core.contract.MyIntegralService;
 import com.minevo.dylife.mvp.model.entity.PartakeBusinessBean;
 import com.minevo.dylife.mvp.presenter.MyIntegralPresenter;
 import com.minevo.dylife.mvp.ui.adapter.MyFragmentAdapter;

@@ -16,7 +16,7 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.di.component.MyShopCouponComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.contract.view.MyShopCouponView;
+import com.minevo.dylife.core.contract.MyShopCouponView;
 import com.minevo.dylife.mvp.model.entity.ShopCouponBean;
 import com.minevo.dylife.mvp.model.entity.ShopCouponProductBean;
 import com.minevo.dylife.mvp.presenter.MyShopCouponPresenter;

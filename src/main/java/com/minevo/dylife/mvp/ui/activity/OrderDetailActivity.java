@@ -24,7 +24,7 @@ import com.minevo.dylife.di.OrderDetailComponentImpl;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.OrderDetailView;
+import com.minevo.dylife.core.contract.OrderDetailView;
 import com.minevo.dylife.mvp.model.entity.OrderDetailBean;
 import com.minevo.dylife.mvp.presenter.OrderDetailPresenter;
 import com.minevo.dylife.mvp.ui.adapter.OrderDetailCartListAdapter;

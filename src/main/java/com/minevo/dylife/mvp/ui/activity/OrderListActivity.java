@@ -23,7 +23,7 @@ import com.minevo.dylife.mvp.ui.adapter.MyFragmentAdapter;
 import com.minevo.dylife.mvp.ui.fragment.OrderListPageFragment;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.view.SlideViewPager;
-import com.minevo.dylife.contract.view.OrderListView;
+import com.minevo.dylife.core.contract.OrderListView;
 import com.minevo.dylife.mvp.model.entity.OrderListStatusBean;
 import com.google.android.material.tabs.TabLayout;
 import com.jaeger.library.StatusBarUtil;

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.PointExchangeConfirmComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
-import com.minevo.dylife.contract.view.PointExchangeConfirmView;
+import com.minevo.dylife.core.contract.PointExchangeConfirmView;
 import com.minevo.dylife.mvp.model.entity.PointExchangeConfirmBean;
 import com.minevo.dylife.mvp.presenter.PointExchangeConfirmPresenter;
 import com.minevo.dylife.mvp.ui.adapter.PointExchangeConfirmAdapter;
@@ -71,7 +71,7 @@ public class PointExchangeConfirmActivity extends MyBaseActivity<PointExchangeCo
         adapter.setHeaderView(headView);
         adapter.setEmptyView(LayoutInflater.from(PointExchangeConfirmActivity.this).inflate(R.layout.view_common_list_empty, null));
         // Without this, the empty view would hide the header that shows the point balance.
-        adapter.setHeaderFooterEmpty(true, true);
+        adapter.setHeaderWithEmptyEnable(true);
         rvPointExchangeConfirm.setAdapter(adapter);
     }
 

@@ -21,7 +21,7 @@ import com.minevo.dylife.di.module.PurchaseOrderModule
 import com.minevo.dylife.app.base.MyBaseActivity
 import com.minevo.dylife.app.util.FileUtils
 import com.minevo.dylife.app.view.ImageUtils
-import com.minevo.dylife.contract.view.PurchaseOrderView
+import com.minevo.dylife.contract.interfaces.PurchaseOrderView
 import com.minevo.dylife.di.DaggerPurchaseOrderComponent
 import com.minevo.dylife.mvp.model.entity.DownTicketBean
 import com.minevo.dylife.mvp.presenter.PurchaseOrderPresenter

@@ -21,7 +21,7 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.view.ShopTabLayout;
-import com.minevo.dylife.contract.view.ShopView;
+import com.minevo.dylife.contract.mvp.ShopView;
 import com.minevo.dylife.di.DaggerShopComponent;
 import com.minevo.dylife.di.module.ShopModule;
 import com.minevo.dylife.mvp.model.entity.DataTitleListBean;

@@ -24,7 +24,7 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
-import com.minevo.dylife.contract.view.ShopCartView;
+import com.minevo.dylife.core.contract.ShopCartView;
 import com.minevo.dylife.di.DaggerShopCartComponent;
 import com.minevo.dylife.mvp.model.entity.ShopCartListBean;
 import com.minevo.dylife.mvp.model.entity.ShopCartParentBean;

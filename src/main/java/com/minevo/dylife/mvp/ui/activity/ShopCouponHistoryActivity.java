@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.view.SlideViewPager;
-import com.minevo.dylife.contract.view.ShopCouponHistoryView;
+import com.minevo.dylife.module.contract.ShopCouponHistoryView;
 import com.minevo.dylife.di.ShopCouponHistoryComponentImpl;
 import com.minevo.dylife.mvp.presenter.ShopCouponHistoryPresenter;
 import com.minevo.dylife.mvp.ui.adapter.MyFragmentAdapter;

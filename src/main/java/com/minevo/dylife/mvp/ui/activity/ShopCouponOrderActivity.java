@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseActivity;
-import com.minevo.dylife.contract.view.ShopCouponOrderView;
+import com.minevo.dylife.c.a.ShopCouponOrderView;
 import com.minevo.dylife.di.component.DaggerShopCouponOrderComponent;
 import com.minevo.dylife.mvp.model.entity.ShopCouponBean;
 import com.minevo.dylife.mvp.presenter.ShopCouponOrderPresenter;

@@ -30,7 +30,7 @@ public class ExchangeRecordProductListAdapter extends BaseQuickAdapter<DataTitle
         // the other state's colours.
         if (item.isSelect()) {
             textView.setTextColor(Color.WHITE);
-            textView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.public_theme_color));
+            textView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.public_theme_color));
         }else {
             textView.setTextColor(Color.parseColor("#333336"));
             textView.setBackgroundColor(Color.parseColor("#EEEEEE"));

@@ -32,7 +32,7 @@ import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.view.AdvBannerHelper;
 import com.minevo.dylife.app.view.ImageUtils;
-import com.minevo.dylife.contract.view.CollegeRepository;
+import com.minevo.dylife.core.contract.CollegeRepository;
 import com.minevo.dylife.mvp.model.entity.BannerBean;
 import com.minevo.dylife.mvp.model.entity.CourseListBean;
 import com.minevo.dylife.mvp.model.entity.CourseTypeListBean;
@@ -282,7 +282,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
     }
 
     @Override
-    public void showAdvertisement(List<BannerBean> banners) {
+    public void showHomeBanners(List<BannerBean> banners) {
         if (banners.size() == 0) return;
         adBean = banners.get(0);
         // The ad is skipped only when the same ad id was already shown within the last 6 hours (6
@@ -405,7 +405,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
     }
 
     @Override
-    public void showCourseList(List<CourseListBean> courses) {
+    public void showCourses(List<CourseListBean> courses) {
         // Ends both the refresh and load-more animations before the result is applied.
         srlCollege.finishRefresh();
         srlCollege.finishLoadMore();

@@ -28,7 +28,7 @@ import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.util.NavigationBarUtils;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.contract.view.DiscoverRepository;
+import com.minevo.dylife.core.contract.DiscoverRepository;
 import com.minevo.dylife.mvp.model.entity.DiscoverShareBean;
 import com.minevo.dylife.mvp.presenter.DiscoverPresenter;
 import com.minevo.dylife.mvp.ui.activity.DiscoverRankHomeActivity;
@@ -175,7 +175,7 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
     @OnClick({R.id.iv_discover_rank, R.id.rl_discover_poster,R.id.iv_discover_share})
     public void onViewClicked(View view) {
         //屏蔽重复点击效果
-        if (CallThrottle.isFastClick(view.getId(), getActivity())) return;
+        if (CallThrottle.shouldThrottle(view.getId(), getActivity())) return;
         // This runs after the CallThrottle check, which comes on top of the binder's own
         // debouncing listener.
         switch (view.getId()) {

@@ -377,7 +377,7 @@ public class HFAddMerchantSignFragment extends MyBaseFragment<HFAddMerchantSignP
                 } else {
                     awaitingMachineChoice = true;
                     Intent machineChoiceIntent = new Intent(getActivity(), HFBindMachineChoiceActivity.class);
-                    machineChoiceIntent.putExtra("merchantId", ((AddMerchantActivity) getActivity()).merchantId);
+                    machineChoiceIntent.putExtra("merchantId", ((HFAddMerchantActivity) getActivity()).getMerchantId());
                     ActivityLauncher.startActivityWithIntent(BindMachineChoiceActivity.class, machineChoiceIntent);
                 }
                 break;

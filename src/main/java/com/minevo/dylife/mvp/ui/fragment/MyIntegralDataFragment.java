@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.app.base.MyBaseFragment;
-import com.minevo.dylife.contract.view.MyIntegralDataView;
+import com.minevo.dylife.core.contract.MyIntegralDataView;
 import com.minevo.dylife.di.component.DaggerMyIntegralDataComponent;
 import com.minevo.dylife.mvp.model.entity.MyIntegralDataBean;
 import com.minevo.dylife.mvp.model.entity.PartakeBusinessBean;
@@ -120,14 +120,14 @@ public class MyIntegralDataFragment extends MyBaseFragment<MyIntegralDataPresent
     private void setupRefresh() {
         srlIntegralData.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {// 下拉刷新
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {// 下拉刷新
                 pageNum = 1;
                 // 获取积分数据
                 mPresenter.loadIntegralData(partakeBusinessId, type, pageNum, pageSize);
             }
 
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {// 加载更多
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {// 加载更多
                 // The page number is advanced before the request, so a failed request still leaves
                 // it advanced.
                 ++pageNum;

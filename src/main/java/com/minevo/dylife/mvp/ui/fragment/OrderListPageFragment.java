@@ -21,7 +21,7 @@ import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.CallThrottle;
-import com.minevo.dylife.contract.view.OrderListPageView;
+import com.minevo.dylife.core.contract.OrderListPageView;
 import com.minevo.dylife.mvp.model.entity.OrderListBean;
 import com.minevo.dylife.mvp.presenter.OrderListPagePresenter;
 import com.minevo.dylife.mvp.ui.activity.OrderDetailActivity;

@@ -18,7 +18,7 @@ import com.minevo.dylife.di.ShopCouponHistoryPageComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.ActivityLauncher;
-import com.minevo.dylife.contract.view.ShopCouponHistoryPageView;
+import com.minevo.dylife.app.contract.ShopCouponHistoryPageView;
 import com.minevo.dylife.mvp.model.entity.ShopCouponBean;
 import com.minevo.dylife.mvp.model.entity.ShopCouponProductBean;
 import com.minevo.dylife.mvp.presenter.ShopCouponHistoryPagePresenter;

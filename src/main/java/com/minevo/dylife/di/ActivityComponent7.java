@@ -1,0 +1,29 @@
+package com.minevo.dylife.di;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.minevo.dylife.core.contract.MyIntegralService;
+import com.minevo.dylife.di.module.MyIntegralModule;
+import com.minevo.dylife.mvp.ui.activity.MyIntegralActivity;
+import dagger.Component;
+
+/**
+ * The MyIntegral screen's component: the app component's services, its module's view and model.
+ */
+@ActivityScope
+@Component(modules = MyIntegralModule.class, dependencies = AppComponent.class)
+public interface ActivityComponent7 {
+    void inject(MyIntegralActivity activity);
+
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
+
+        Builder view(MyIntegralService view);
+
+        ActivityComponent7 build();
+    }
+
+    static Builder builder() {
+        return DaggerActivityComponent7.builder();
+    }
+}

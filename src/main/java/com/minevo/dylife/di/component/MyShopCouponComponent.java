@@ -1,0 +1,29 @@
+package com.minevo.dylife.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.minevo.dylife.core.contract.MyShopCouponView;
+import com.minevo.dylife.di.module.MyShopCouponModule;
+import com.minevo.dylife.mvp.ui.activity.MyShopCouponActivity;
+import dagger.Component;
+
+/**
+ * The MyShopCoupon screen's component: the app component's services, its module's view and model.
+ */
+@ActivityScope
+@Component(modules = MyShopCouponModule.class, dependencies = AppComponent.class)
+public interface MyShopCouponComponent {
+    void inject(MyShopCouponActivity activity);
+
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
+
+        Builder view(MyShopCouponView view);
+
+        MyShopCouponComponent build();
+    }
+
+    static Builder builder() {
+        return DaggerMyShopCouponComponent.builder();
+    }
+}
