@@ -420,7 +420,7 @@ public final class ShopApi implements Part {
     }
 
     /**
-     * The calculation: total, the coupon (couponId 0: the best usable one, absent: none), the
+     * The calculation: total, the coupon of a one-goods order (couponId 0: the best usable one, absent: none), the
      * subsidy (purchaseFlag 1, at most singleSubsidy per unit) and the wallet balance (balanceFlag 1)
      * taken off, what is left to pay. Amounts are texts with two decimals.
      */
@@ -434,7 +434,8 @@ public final class ShopApi implements Part {
             subsidyCap += dbl(line, "singleSubsidy") * intOf(line, "quantity");
         }
         JsonObject coupon = null;
-        if (call.has("couponId")) {
+        // coupons are for one goods (the confirmation of a cart order sends none)
+        if (call.has("couponId") && call.has("goodsId")) {
             int couponId = call.num("couponId", 0);
             if (couponId > 0) {
                 coupon = call.db.byId("shopCoupons", couponId);

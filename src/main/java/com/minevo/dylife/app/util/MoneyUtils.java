@@ -250,9 +250,8 @@ public class MoneyUtils {
         return formatMobile(phone);
     }
 
-    /** A number without trailing zeros: 12.0 -> "12", 12.50 -> "12.5". */
+    /** Same as {@link #formatNumber(double)} (the exchange records call it so). */
     public static String formatDouble(double value) {
-        java.math.BigDecimal d = new java.math.BigDecimal(String.valueOf(value)).stripTrailingZeros();
-        return d.scale() < 0 ? d.setScale(0).toPlainString() : d.toPlainString();
+        return formatNumber(value);
     }
 }

@@ -178,7 +178,7 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
     private void  onDialogButtonClick(DialogPlus dialog,View view){
         int vId = view.getId();
         if (vId== R.id.yes){
-            if (pendingAction == 0) {
+            if (pendingAction == 1) {
                 this.mPresenter.confirmReceipt(orderId);
             }else{
                 this.mPresenter.cancelOrder(orderId);
