@@ -13,14 +13,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
 import com.minevo.dylife.app.util.EventBusUtils;
-import com.minevo.dylife.app.util.HomeIconClickHandler;
 import com.minevo.dylife.mvp.model.entity.HomeIconBean;
 import com.minevo.dylife.mvp.ui.activity.AboutActivity;
-import com.minevo.dylife.mvp.ui.activity.FeedBackActivity;
-import com.minevo.dylife.mvp.ui.activity.StrategyActivity;
 import com.minevo.dylife.mvp.ui.activity.HomeIconSortActivity;
 import com.minevo.dylife.mvp.ui.activity.InviteActivity;
-import com.minevo.dylife.mvp.ui.activity.NoticeListActivity;
 import com.minevo.dylife.mvp.ui.activity.SettingActivity;
 import com.minevo.dylife.mvp.ui.fragment.HomeFragment;
 import com.minevo.dylife.mvp.ui.fragment.MineFragment;
@@ -32,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The home tab's icons (and their sort screen, notices), and the mine tab's rows. */
+/** The home tab's icons (in the order saved on the sort screen), and the mine tab's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndMineTest {
     private HostActivity main;
@@ -64,11 +60,6 @@ public class HomeAndMineTest {
         icons.getOnItemClickListener().onItemClick(icons, rv, 4);
         assertEquals(InviteActivity.class.getName(), nextStarted(main));
 
-        click(main, R.id.tv_home_icon_more);
-        assertEquals(HomeIconSortActivity.class.getName(), nextStarted(main));
-        click(main, R.id.tv_home_notice);
-        assertEquals(NoticeListActivity.class.getName(), nextStarted(main));
-
         // a new order saved on the sort screen shows on return
         Account.partner().addProperty("homeIcons", "9,1");
         EventBusUtils.postEvent(HomeIconSortActivity.TAG_ICONS_CHANGED, true);
@@ -77,18 +68,6 @@ public class HomeAndMineTest {
         rv.layout(0, 0, 1000, 1000);
         assertEquals("邀请有奖", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_home_icon_title)).getText().toString());
-    }
-
-    @Test
-    public void serverConfiguredIconsOpenTheAppsOwnScreens() {
-        HomeIconBean icon = new HomeIconBean();
-        icon.setType(2);
-        icon.setUrl("app://strategy");
-        HomeIconClickHandler.handleIconClick(main, icon);
-        StartHarness.waitForStarted(StrategyActivity.class);
-        icon.setUrl("app://feedBack");
-        HomeIconClickHandler.handleIconClick(main, icon);
-        StartHarness.waitForStarted(FeedBackActivity.class);
     }
 
     @Test

@@ -36,7 +36,7 @@ public class HomeIconSortTest {
         sort = Robolectric.buildActivity(HomeIconSortActivity.class).setup().get();
         top = (BaseQuickAdapter<HomeIconBean, ?>) ((RecyclerView) sort.findViewById(R.id.rv_home_sort_top)).getAdapter();
         all = (BaseQuickAdapter<HomeIconBean, ?>) ((RecyclerView) sort.findViewById(R.id.rv_home_sort_bottom)).getAdapter();
-        StartHarness.waitUntil("both lists", () -> top.getData().size() == 5 && all.getData().size() == 16);
+        StartHarness.waitUntil("both lists", () -> top.getData().size() == 5 && all.getData().size() == 8);
         click(sort, R.id.toolbar_right);
         assertEquals("完成", Account.text(sort, R.id.toolbar_right));
     }

@@ -3,6 +3,10 @@ package com.minevo.dylife.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import android.widget.CheckBox;
 
@@ -10,15 +14,20 @@ import com.google.gson.JsonObject;
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
 import com.minevo.dylife.app.view.PasswordInputView;
+import com.minevo.dylife.mvp.model.entity.AddressInfoBean;
+import com.minevo.dylife.mvp.model.entity.ShopCouponBean;
 import com.minevo.dylife.mvp.ui.activity.CommitOrderActivity;
+import com.minevo.dylife.mvp.ui.activity.MyAddressListActivity;
 import com.minevo.dylife.mvp.ui.activity.OrderDetailActivity;
 import com.minevo.dylife.mvp.ui.activity.PayActivity;
+import com.minevo.dylife.mvp.ui.activity.ShopCouponOrderActivity;
 import com.minevo.dylife.server.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Order confirmation: the calculation (coupon, wallet), the pay password, the order, the cart order. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +113,27 @@ public class CommitOrderTest {
         Shop.waitForText(screen, R.id.tv_good_name, "电签POS 10台装");
         assertFalse(screen.findViewById(R.id.btn_commit).isEnabled());
         assertTrue(screen.findViewById(R.id.tv_no_address).isShown());
+        Shop.tap(screen, R.id.rl_address_info);
+        ShadowActivity.IntentForResult choose = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MyAddressListActivity.class.getName(), choose.intent.getComponent().getClassName());
+        AddressInfoBean chosen = new AddressInfoBean();
+        chosen.setName("李四");
+        chosen.setMobile("13900000002");
+        shadowOf(screen).receiveResult(choose.intent, Activity.RESULT_OK, new Intent().putExtra("addressInfo", chosen));
+        assertTrue(screen.findViewById(R.id.btn_commit).isEnabled());
+    }
+
+    @Test
+    public void choosingNoCouponRecalculatesWithoutOne() {
+        CommitOrderActivity screen = openOneGoods();
+        ((CheckBox) screen.findViewById(R.id.cb_use_wallet_money)).setChecked(false);
+        Shop.waitForText(screen, R.id.tv_amount, "实付款:¥937.00元");
+        Shop.tap(screen, R.id.fl_shop_coupon);
+        ShadowActivity.IntentForResult choose = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(ShopCouponOrderActivity.class.getName(), choose.intent.getComponent().getClassName());
+        ShopCouponBean none = new ShopCouponBean();
+        none.setId(-1);
+        shadowOf(screen).receiveResult(choose.intent, Activity.RESULT_OK, new Intent().putExtra("couponInfo", none));
+        Shop.waitForText(screen, R.id.tv_amount, "实付款:¥987.00元");
     }
 }

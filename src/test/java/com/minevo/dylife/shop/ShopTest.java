@@ -8,15 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
+import com.minevo.dylife.account.HostActivity;
 import com.minevo.dylife.app.view.ShopTabLayout;
 import com.minevo.dylife.mvp.ui.activity.CommitOrderActivity;
 import com.minevo.dylife.mvp.ui.activity.GoodDetailActivity;
+import com.minevo.dylife.mvp.ui.activity.OrderListActivity;
 import com.minevo.dylife.mvp.ui.activity.ShopActivity;
 import com.minevo.dylife.mvp.ui.activity.ShopCartActivity;
+import com.minevo.dylife.mvp.ui.fragment.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The shop: its tabs and goods types, a goods type's goods into the cart or straight to an order. */
@@ -26,6 +30,17 @@ public class ShopTest {
     @Before
     public void setUp() {
         Shop.signedIn();
+    }
+
+    @Test
+    public void theHomesShopIconOpensTheShop() {
+        HostActivity main = Robolectric.buildActivity(HostActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeFragment.newInstance()).commitNow();
+        RecyclerView icons = main.findViewById(R.id.rv_home_icons);
+        Shop.waitForRows(icons, 5);
+        assertEquals("商城", Shop.text(Shop.row(icons, 3), R.id.tv_home_icon_title));
+        Shop.tap(Shop.row(icons, 3));
+        StartHarness.waitForStarted(ShopActivity.class);
     }
 
     @Test
@@ -45,6 +60,8 @@ public class ShopTest {
         assertEquals("刷脸设备", Shop.text(Shop.row(list, 0), R.id.tv_good_name));
         Shop.tap(screen, R.id.iv_shop_cart);
         StartHarness.waitForStarted(ShopCartActivity.class);
+        Shop.tap(screen, R.id.toolbar_right);
+        StartHarness.waitForStarted(OrderListActivity.class);
     }
 
     @Test

@@ -6,19 +6,16 @@ import android.text.TextUtils;
 import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.mvp.model.entity.CommonProductBean;
 import com.minevo.dylife.mvp.model.entity.NoticeBean;
-import com.minevo.dylife.mvp.ui.activity.NoticeListActivity;
 import com.minevo.dylife.mvp.ui.activity.WebActivity;
 
 /**
- * Opens what a notice points at: its page when it has one, else the notice list.
+ * Opens what a notice points at: its page, when it has one.
  */
 public class NoticeJumpUtils {
 
     public static void jump(Context context, NoticeBean notice) {
         if (!TextUtils.isEmpty(notice.getUrl())) {
             WebActivity.navigation(context, notice.getUrl(), notice.getTitle());
-        } else {
-            ActivityLauncher.startActivity(NoticeListActivity.class);
         }
     }
 

@@ -69,7 +69,7 @@ public class LoadingDialog extends Dialog {
                 // A loop count of 0 means the gif loops forever.
                 gifDrawable.setLoopCount(0);
                 gifImageView.setImageDrawable(gifDrawable);
-            } catch (IOException | RuntimeException | LinkageError e) {
+            } catch (IOException e) {
                 // If the gif fails to load, the dialog still shows, just without the animation.
                 e.printStackTrace();
             }

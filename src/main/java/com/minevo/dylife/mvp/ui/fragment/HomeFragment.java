@@ -3,12 +3,10 @@ package com.minevo.dylife.mvp.ui.fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.HomeIconClickHandler;
 import com.minevo.dylife.event.EventMessage;
 import com.minevo.dylife.mvp.model.entity.HomeIconBean;
 import com.minevo.dylife.mvp.ui.activity.HomeIconSortActivity;
-import com.minevo.dylife.mvp.ui.activity.NoticeListActivity;
 import com.minevo.dylife.mvp.ui.adapter.HomeIconListAdapter;
 
 import java.util.ArrayList;
@@ -75,8 +73,6 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeS
         rvHomeIcons.setLayoutManager(new GridLayoutManager(view.getContext(), 4));
         rvHomeIcons.setAdapter(iconAdapter);
         iconAdapter.setOnItemClickListener((adapter, v, position) -> HomeIconClickHandler.handleIconClick(getActivity(), homeIcons.get(position)));
-        view.findViewById(R.id.tv_home_icon_more).setOnClickListener(v -> ActivityLauncher.startActivity(HomeIconSortActivity.class));
-        tvHomeNotice.setOnClickListener(v -> ActivityLauncher.startActivity(NoticeListActivity.class));
         return view;
     }
 
