@@ -51,7 +51,25 @@ public final class StartHarness {
             RetrofitUrlManager.getInstance().putDomain(domain, base);
         }
         freshProcess();
+        clearEventBuses();
         return base;
+    }
+
+    /**
+     * Like a new process: no screen of an earlier test (Robolectric never destroys them) still
+     * subscribed to the event buses, where this test's events would reach it.
+     */
+    private static void clearEventBuses() {
+        try {
+            Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("mSubscriptions");
+            subscriptions.setAccessible(true);
+            ((List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())).clear();
+            Field greenrobot = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            greenrobot.setAccessible(true);
+            greenrobot.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Leaves the app as a login leaves it: the seeded partner's token and profile stored. */

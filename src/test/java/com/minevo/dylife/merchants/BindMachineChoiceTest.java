@@ -100,6 +100,21 @@ public class BindMachineChoiceTest {
     }
 
     @Test
+    public void mindMachineIsBoundThroughTheMindLine() {
+        FaceBindMachineChoiceActivity screen = open(FaceBindMachineChoiceActivity.class,
+                extras("merchantId", 501, "isFace", false, "needBind", true, "type", 1, "productName", "电银意锐"));
+        RecyclerView list = screen.findViewById(R.id.rv_hf_bind_machine_choice);
+        waitForRows(list, 1);
+
+        row(list, 0).performClick();
+        dialogView(screen, R.id.tv_dialog_bind_machine_confirm).performClick();
+
+        StartHarness.waitForStarted(FaceAndMindMerchantRecordDetailActivity.class);
+        assertEquals(501, machine("MD000000000001").get("merchantId").getAsInt());
+        assertEquals("MD000000000001", StandInServer.db().byId("mindMerchants", 501).get("machineSns").getAsString());
+    }
+
+    @Test
     public void scannedMachineAlreadyChosenIsRefusedByTheScreen() {
         FaceBindMachineChoiceActivity screen = open(FaceBindMachineChoiceActivity.class,
                 extras("merchantId", 401, "isFace", true, "needBind", true, "choiceSn", "FC000000000001", "productName", "电银刷脸"));

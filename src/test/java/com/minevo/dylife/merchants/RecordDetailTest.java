@@ -59,6 +59,15 @@ public class RecordDetailTest {
     }
 
     @Test
+    public void passedMindRecordShowsItsMerchant() {
+        FaceAndMindMerchantRecordDetailActivity screen = open(FaceAndMindMerchantRecordDetailActivity.class,
+                extras("id", 501, "type", 1, "productId", 6, "productName", "电银意锐"));
+        StartHarness.waitUntil("the record", () -> "冯二茶行".equals(text(screen, R.id.tv_business_name)));
+        assertEquals("冯二", text(screen, R.id.tv_user_name));
+        assertEquals("13900000501", text(screen, R.id.tv_business_mobile));
+    }
+
+    @Test
     public void someoneElsesRecordIsRefused() {
         StandInServer.db().byId("mindMerchants", 501).addProperty("userId", 2);
         FaceAndMindMerchantRecordDetailActivity screen = open(FaceAndMindMerchantRecordDetailActivity.class,

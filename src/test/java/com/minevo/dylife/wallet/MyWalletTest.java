@@ -132,6 +132,6 @@ public class MyWalletTest {
         TakeMoneyActivity take = WalletTests.open(TakeMoneyActivity.class, (android.os.Bundle) null);
         StartHarness.waitForStarted(MyBankActivity.class);
         assertTrue(take.isFinishing());
-        assertEquals("可提现金额：1288.50(元)", WalletTests.text(take, R.id.tv_my_balance));
+        WalletTests.waitForText(take, R.id.tv_my_balance, "可提现金额：1288.50(元)");
     }
 }
