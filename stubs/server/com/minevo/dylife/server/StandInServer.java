@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server, for tests and the start command (see StandInServer and the README).
 package com.minevo.dylife.server;
 
 import com.google.gson.Gson;

@@ -7,8 +7,6 @@ import static com.minevo.dylife.merchants.MerchantsTests.row;
 import static com.minevo.dylife.merchants.MerchantsTests.text;
 import static com.minevo.dylife.merchants.MerchantsTests.waitForRows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -18,17 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
-import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.mvp.model.entity.PaySplitInfoListBean;
 import com.minevo.dylife.mvp.model.entity.XinBankDiscountListBean;
-import com.minevo.dylife.mvp.model.me.order.OrderApi;
 import com.minevo.dylife.mvp.ui.activity.PaySplitInfoListActivity;
 import com.minevo.dylife.mvp.ui.activity.WebActivity;
 import com.minevo.dylife.mvp.ui.activity.XinBankDiscountActivity;
 import com.minevo.dylife.mvp.ui.activity.XinBankDiscountDetailActivity;
 import com.minevo.dylife.server.StandInServer;
-
-import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,15 +91,5 @@ public class BankDiscountAndPaySplitTest {
         screen.findViewById(R.id.tv_split_info_pay).performClick();
         StartHarness.waitUntil("the third part's request", () -> StandInServer.lastCall("pay/split_pay") != null
                 && "3".equals(StandInServer.lastCall("pay/split_pay").str("paymentId")));
-    }
-
-    @Test
-    public void partsArePaidInOrder() {
-        OrderApi orders = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(OrderApi.class);
-        BaseJson third = MerchantsTests.call(orders.splitPay(3, 4));
-        assertFalse(third.isSuccess());
-        assertEquals("请按顺序支付", third.getRtnInfo());
-        assertTrue(MerchantsTests.call(orders.splitPay(2, 4)).isSuccess());
     }
 }

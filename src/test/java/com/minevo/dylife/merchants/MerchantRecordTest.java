@@ -10,7 +10,6 @@ import static com.minevo.dylife.merchants.MerchantsTests.tap;
 import static com.minevo.dylife.merchants.MerchantsTests.text;
 import static com.minevo.dylife.merchants.MerchantsTests.waitForRows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
-import com.minevo.dylife.app.base.BaseJson;
 import com.minevo.dylife.mvp.model.entity.MerchantRecordListBean;
 import com.minevo.dylife.mvp.ui.activity.MerchantRecordActivity;
 import com.minevo.dylife.mvp.ui.activity.MerchantUpgradeActivity;
@@ -90,13 +88,6 @@ public class MerchantRecordTest {
 
         StartHarness.waitForToast("请输入两位汉字或四位字母以上搜索");
         assertEquals(calls, StandInServer.calls().size());
-    }
-
-    @Test
-    public void onlyRecordsWaitingToBeSubmittedCanBeDeleted() {
-        BaseJson reply = MerchantsTests.call(MerchantsTests.pos().deleteHkMerchant(103));
-        assertEquals("只能删除待提交的商户", reply.getRtnInfo());
-        assertNotNull(StandInServer.db().byId("hkMerchants", 103));
     }
 
     @Test

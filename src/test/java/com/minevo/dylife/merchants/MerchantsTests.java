@@ -11,10 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.utils.ArmsUtils;
 import com.minevo.dylife.StartHarness;
-import com.minevo.dylife.app.base.BaseJson;
-import com.minevo.dylife.app.service.api.PosApi;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,8 +21,7 @@ import java.util.List;
 
 /**
  * What the merchant tests share: opening a screen as the app opens it (intent extras), reaching the
- * rows of its list, the views of a shown DialogPlus, and the app's own services for the server's
- * answers to a call.
+ * rows of its list and the views of a shown DialogPlus.
  */
 final class MerchantsTests {
     private MerchantsTests() {
@@ -93,12 +89,6 @@ final class MerchantsTests {
         }
     }
 
-    /** The app's PosApi, through the framework's repository manager (signed, encrypted calls). */
-    static PosApi pos() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(PosApi.class);
-    }
-
     /** Waits for the started activity (startActivityForResult included) of the class. */
     static Intent startedForResult(Activity from, Class<? extends Activity> screen) {
         Intent[] found = new Intent[1];
@@ -110,9 +100,5 @@ final class MerchantsTests {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    static BaseJson call(io.reactivex.Observable<BaseJson> request) {
-        return request.blockingFirst();
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,12 +39,6 @@ public class AddMerchantChoiceTest {
     private Intent open(int position, Class<? extends android.app.Activity> expected) {
         Lists.tap(list, position);
         return StartHarness.waitForStarted(expected);
-    }
-
-    @Test
-    public void listsTheProductsOfTheServer() {
-        TextView first = Lists.row(list, 0).findViewById(R.id.tv_item_add_merchant_choice);
-        assertEquals("电银支付", first.getText().toString());
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.minevo.dylife.mvp.model.entity.WalletIncomeListDetailBean;
 import com.minevo.dylife.mvp.ui.activity.WalletIncomeListActivity;
 import com.minevo.dylife.mvp.ui.activity.WalletIncomeListDetailActivity;
 import com.minevo.dylife.mvp.ui.activity.WalletIncomeListDetailBonusActivity;
-import com.minevo.dylife.mvp.ui.activity.WalletListActivity;
 import com.minevo.dylife.server.StandInServer;
 
 import org.junit.Before;
@@ -106,13 +105,6 @@ public class BillsTest {
     public void anotherPartnersBillIsRefused() {
         WalletIncomeListDetailActivity detail = WalletTests.open(WalletIncomeListDetailActivity.class, WalletTests.extras("cashId", 3));
         StartHarness.waitForToast("账单不存在");
-    }
-
-    @Test
-    public void theTitleBarOpensTheWithdrawalRecords() {
-        WalletIncomeListActivity screen = openBills(2);
-        WalletTests.tap(screen, R.id.toolbar_right);
-        StartHarness.waitForStarted(WalletListActivity.class);
     }
 
     /** A second withdrawal, in June, refused by the bank. */

@@ -22,7 +22,7 @@ import com.minevo.dylife.mvp.presenter.OrganizationPresenter;
 
 /**
  * The partner's organisation: name, contact, mobile and logo; each row asks for a change
- * (UpdateOrganizationActivity with the "type" of the row), and the change records are one tap away.
+ * (UpdateOrganizationActivity with the "type" of the row).
  */
 public class OrganizationActivity extends MyBaseActivity<OrganizationPresenter> implements OrganizationView {
     private TextView tvName;
@@ -48,7 +48,6 @@ public class OrganizationActivity extends MyBaseActivity<OrganizationPresenter> 
         findViewById(R.id.rl_org_contact).setOnClickListener(v -> update(2));
         findViewById(R.id.rl_org_mobile).setOnClickListener(v -> update(3));
         findViewById(R.id.rl_org_logo).setOnClickListener(v -> update(4));
-        findViewById(R.id.tv_org_change_list).setOnClickListener(v -> ActivityLauncher.startActivity(OrganizationChangeListActivity.class));
     }
 
     @Override

@@ -42,7 +42,7 @@ import java.util.Locale;
  * 账单: the wallet's bills, a page at a time, filtered by type (all, income, expense; the "walletType"
  * extra presets it: 1 from the wallet's total income, 2 from its withdrawals) and by month. The
  * total of the chosen type shows above the list. A profit bill (type 1) opens its products, a bonus
- * bill (type 5) its bonus; the title bar's right side opens the withdrawal records.
+ * bill (type 5) its bonus.
  */
 public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPresenter> implements WalletIncomeListView {
 
@@ -88,10 +88,6 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
         rvTypeList = findViewById(R.id.rv_wallet_income_type_list);
         rvIncomeList = findViewById(R.id.rv_wallet_income_list);
         srlIncomeList = findViewById(R.id.srl_wallet_income_list);
-        TextView toolbarRight = findViewById(R.id.toolbar_right);
-        toolbarRight.setVisibility(View.VISIBLE);
-        toolbarRight.setText("提现记录");
-        toolbarRight.setOnClickListener(v -> ActivityLauncher.startActivity(WalletListActivity.class));
 
         type = getIntent().getIntExtra("walletType", 0);
         if (type < 0 || type > 2) type = 0;
