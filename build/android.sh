@@ -35,9 +35,9 @@ if [ "$1" = main ]; then
   aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
     -S src/main/res "${args[@]}" -A src/main/assets -I $FW \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $T/resources.ap_
-  # Kotlin sources (all but those build/left-out.txt names), before javac, with the Kotlin Android
+  # Kotlin sources, before javac, with the Kotlin Android
   # Extensions plugin for the activities that import kotlinx.android.synthetic.
-  mapfile -t kt < <(find src/main/java stubs/java -name '*.kt' 2>/dev/null | sort | grep -vxFf <(grep -v '^#' build/left-out.txt 2>/dev/null || true))
+  mapfile -t kt < <(find src/main/java stubs/java -name '*.kt' 2>/dev/null | sort)
   if [ ${#kt[@]} -gt 0 ]; then
     java -cp "$T/tools/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn \
       -jvm-target 1.8 -Xskip-metadata-version-check -Xallow-kotlin-package \
