@@ -28,7 +28,7 @@ public class FileNameUtils {
                 + ThreadLocalRandom.current().nextInt(1000, 10000);
     }
 
-    /** Same as {@link #newFileName()} (part7: the remittance photo's name). */
+    /** Same as {@link #newFileName()} (the remittance photo's name). */
     public static String createFileName() {
         return newFileName();
     }

@@ -518,7 +518,7 @@ public class LineChartHelper {
     }
 
 
-    // ---- the names TransactionMerchantStatisticalActivity calls (part6) ----
+    // ---- the names TransactionMerchantStatisticalActivity calls ----
 
     /** The x labels (same as setLabels). */
     public void setXAxisValues(List<String> labels) {

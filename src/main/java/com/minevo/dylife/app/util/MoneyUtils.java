@@ -82,7 +82,7 @@ public class MoneyUtils {
         }
     }
 
-    // ---- form helpers of the merchant entry screens (part 2) ----
+    // ---- form helpers of the merchant entry screens ----
 
     /**
      * Whether any item is empty: a missing item, a text view showing no text, or a blank string.
@@ -190,47 +190,47 @@ public class MoneyUtils {
         }
         return formatAmount(value) + "元";
     }
-    /** An amount with two decimals and no grouping: 1234.5 becomes "1234.50", 0 "0.00" (part6). */
+    /** An amount with two decimals and no grouping: 1234.5 becomes "1234.50", 0 "0.00". */
     public static String formatMoney(double value) {
         return formatAmount(value);
     }
 
-    /** A fee rate in percent with up to three decimals and no trailing zeros: 0.60 becomes "0.6" (part3). */
+    /** A fee rate in percent with up to three decimals and no trailing zeros: 0.60 becomes "0.6". */
     public static String formatRate(double value) {
         return new java.math.BigDecimal(String.valueOf(value)).setScale(3, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
-    /** Same check as {@link #isValidInput}: letters, digits and CJK characters only (part3). */
+    /** Same check as {@link #isValidInput}: letters, digits and CJK characters only. */
     public static boolean isValid(CharSequence text) {
         return isValidInput(text);
     }
 
-    /** An amount in units of ten thousand (万), two decimals, as {@link #toWan} (part3). */
+    /** An amount in units of ten thousand (万), two decimals, as {@link #toWan}. */
     public static double toTenThousand(double value) {
         return toWan(value);
     }
 
-    /** The text of {@link #toTenThousand}: 12345.0 becomes "1.23" (part6). */
+    /** The text of {@link #toTenThousand}: 12345.0 becomes "1.23". */
     public static String formatTenThousand(double value) {
         return formatWan(value);
     }
 
-    /** A balance with two decimals, never rounded up (what can be taken out): 12.345 becomes "12.34" (part7). */
+    /** A balance with two decimals, never rounded up (what can be taken out): 12.345 becomes "12.34". */
     public static String formatBalance(double value) {
         return new java.math.BigDecimal(String.valueOf(value)).setScale(2, java.math.RoundingMode.DOWN).toPlainString();
     }
 
-    /** a - b, exactly (no binary rounding), as text: 100 - 0.6 becomes "99.4" (part7). */
+    /** a - b, exactly (no binary rounding), as text: 100 - 0.6 becomes "99.4". */
     public static String subtract(double a, double b) {
         return new java.math.BigDecimal(String.valueOf(a)).subtract(new java.math.BigDecimal(String.valueOf(b))).toPlainString();
     }
 
-    /** A price with two decimals: 12.5 becomes "12.50" (part7). */
+    /** A price with two decimals: 12.5 becomes "12.50". */
     public static String formatPrice(double value) {
         return formatAmount(value);
     }
 
-    /** An amount the server sent as a number or text, with two decimals; null or not a number gives "0.00" (part7). */
+    /** An amount the server sent as a number or text, with two decimals; null or not a number gives "0.00". */
     public static String formatMoney(Object value) {
         if (value instanceof Number) return formatAmount(((Number) value).doubleValue());
         try {

@@ -91,7 +91,7 @@ public class ImageUtils {
 
     /**
      * The address of a stored image (face / mind records keep the stored path), signed like
-     * {@link #buildFastdfsUrl}; null or "" gives "" (part3).
+     * {@link #buildFastdfsUrl}; null or "" gives "".
      */
     public static String getImageUrl(String imgPath) {
         return imgPath == null ? "" : buildFastdfsUrl(imgPath);

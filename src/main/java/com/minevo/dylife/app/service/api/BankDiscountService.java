@@ -45,7 +45,7 @@ public interface BankDiscountService {
     Observable<BaseJson> setWxNotify(@Query("benefitNotice") Integer benefitNotice, @Query("realnameNotice") Integer realnameNotice,
                                      @Query("machineMoveNotice") Integer machineMoveNotice);
 
-    // ---- part 3 (merchants): bank discounts ----
+    // ---- bank discounts ----
 
     /** Bank discount activities, a page at a time; a null bankName asks for every bank. */
     @POST("/discount/list")

@@ -58,7 +58,7 @@ public interface DataService {
                                                  @Query("goodsId") int goodsId, @Query("machineNum") int machineNum,
                                                  @Query("addressId") Integer addressId);
 
-    // ---- part 3 (merchants): HF records and the partner's own machine ----
+    // ---- HF records and the partner's own machine ----
 
     /** The HF records of one HF product; a null status asks for every status. */
     @Headers({"Domain-Name: HF-POS"})
@@ -85,7 +85,7 @@ public interface DataService {
     @POST("/merchant/get_detail")
     Observable<BaseJson> dyGetMerchantDetail();
 
-    // ---- part 6 (data): the data tab's trade detail, savings, rankings ----
+    // ---- the data tab's trade detail, savings, rankings ----
 
     /** One trade of the data tab by its serial number (PosApi's /trade/get_detail); expandData.isDownTicket 1 = a signed ticket exists. */
     @POST("/trade/get_detail")
