@@ -7,12 +7,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.util.JsonUtils;
+import com.minevo.dylife.mvp.ui.activity.LoginActivity;
+import com.minevo.dylife.mvp.ui.activity.MainActivity;
 import com.minevo.dylife.server.StandInServer;
 import com.minevo.dylife.server.StartApi;
 
@@ -22,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +46,8 @@ public final class StartHarness {
 
     /**
      * Starts the stand-in server (fresh data) and points the app's domain setting, and with it the
-     * base URL and every Domain-Name group, at it. Call first in @Before.
+     * base URL and every Domain-Name group, at it, with nothing stored, as on a new install. Call
+     * first in @Before.
      */
     public static String pointAppAtServer() {
         String base = StandInServer.start();
@@ -52,6 +57,7 @@ public final class StartHarness {
         }
         freshProcess();
         clearEventBuses();
+        SPUtils.getInstance().clear();
         return base;
     }
 
@@ -78,6 +84,20 @@ public final class StartHarness {
         UserEntity.setToken(StandInServer.db().signIn(user.get("id").getAsInt()));
         UserEntity.setUser(JsonUtils.fromJson(StartApi.publicUser(user).toString(), UserEntity.class));
         return user;
+    }
+
+    /**
+     * Signs the seeded partner in as a user does, through LoginActivity's form; waits until Main is
+     * started and the partner's products are stored. Returns the intent that starts Main.
+     */
+    public static Intent signInThroughLogin() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(MOBILE);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        click(login.findViewById(R.id.btn_login));
+        Intent main = waitForStarted(MainActivity.class);
+        waitUntil("the partner's products", () -> !UserEntity.getProductListBeans().isEmpty());
+        return main;
     }
 
     /** Stores the app settings that Splash loads at start (/sys/data), for tests that open a screen directly. */

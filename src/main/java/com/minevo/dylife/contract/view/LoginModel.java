@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
- * Login's calls: password or SMS-code login, the two code requests, the user's info.
+ * Login's calls: password or SMS-code login, the two code requests, the user's info and products.
  */
 public interface LoginModel extends IModel {
     Observable<BaseJson> login(String phone, String password, String vp, String head, String body, String vcc, String vvc, String verifyCode, String deviceToken);
@@ -16,4 +16,6 @@ public interface LoginModel extends IModel {
     Observable<BaseJson> sendResetCode(String phone);
 
     Observable<BaseJson> getUserInfo();
+
+    Observable<BaseJson> requestProductList();
 }

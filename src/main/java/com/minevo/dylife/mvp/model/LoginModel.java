@@ -1,6 +1,7 @@
 package com.minevo.dylife.mvp.model;
 
 import com.minevo.dylife.app.base.BaseJson;
+import com.minevo.dylife.app.service.api.PosApi;
 import com.minevo.dylife.app.service.api.UserService;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -35,5 +36,10 @@ public class LoginModel extends BaseModel implements com.minevo.dylife.contract.
     @Override
     public Observable<BaseJson> getUserInfo() {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getUserInfo();
+    }
+
+    @Override
+    public Observable<BaseJson> requestProductList() {
+        return mRepositoryManager.obtainRetrofitService(PosApi.class).getMyProductList();
     }
 }

@@ -91,6 +91,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
                                 UserEntity.setToken(mJson.getString("token"));
                                 EventBus.getDefault().post(true, "login_status");
                                 fetchUserInfo();
+                                SplashPresenter.loadProducts(mModel.requestProductList(), errorHandler);
                                 UserEntity.savePwd(phone, pwd, remember);
                             } catch (JSONException e) {
                                 // A malformed success payload would otherwise leave the loading

@@ -18,6 +18,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,11 +63,16 @@ public class SplashPresenter extends BasePresenter<SplashModel, SplashView> {
                         SPUtils.getInstance().put("sp_sys_data_merchant_bank_area", sys.getMerchantCardArea());
                     }
                 });
-        if (!UserEntity.isLogin()) return;
-        mModel.requestProductList()
-                .subscribeOn(Schedulers.io())
+        if (UserEntity.isLogin()) loadProducts(mModel.requestProductList(), errorHandler);
+    }
+
+    /**
+     * Stores the signed-in user's products (/product/mine), which several screens read; Login calls
+     * it too. Not bound to the screen's lifecycle: the products are kept after the screen is gone.
+     */
+    public static void loadProducts(Observable<BaseJson> request, RxErrorHandler errorHandler) {
+        request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
