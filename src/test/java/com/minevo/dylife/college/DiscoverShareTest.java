@@ -14,11 +14,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
 import com.minevo.dylife.app.base.UserEntity;
-import com.minevo.dylife.app.service.api.PosApi;
 import com.minevo.dylife.app.util.HomeIconClickHandler;
 import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.app.view.OrderTabLayout;
-import com.minevo.dylife.mvp.model.entity.CommonProductBean;
 import com.minevo.dylife.mvp.model.entity.DiscoverShareBean;
 import com.minevo.dylife.mvp.model.entity.DiscoverShareVideoBean;
 import com.minevo.dylife.mvp.model.entity.HomeIconBean;
@@ -48,16 +46,9 @@ public class DiscoverShareTest {
     private DiscoverShareActivity screen;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         StartHarness.pointAppAtServer();
-        StartHarness.signIn();
-        // The partner's products, as Splash stores them.
-        Object data = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(PosApi.class).getMineProducts().blockingFirst().getData();
-        List<CommonProductBean> products = JsonUtils.fromJsonArray(JsonUtils.toJson3(data),
-                new com.google.gson.reflect.TypeToken<List<CommonProductBean>>() {
-                });
-        UserEntity.setProductListBeans(products);
+        StartHarness.signInThroughLogin();
     }
 
     private void open(Intent intent) {

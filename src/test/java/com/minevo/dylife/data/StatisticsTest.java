@@ -30,7 +30,6 @@ public class StatisticsTest {
     @Before
     public void setUp() {
         StartHarness.pointAppAtServer();
-        StartHarness.signIn();
     }
 
     private static List<JsonObject> daily(int owner, String prefix) {
@@ -45,6 +44,7 @@ public class StatisticsTest {
 
     @Test
     public void tradeStatisticsByMonthThenByDayPaged() {
+        StartHarness.signIn();
         Intent intent = new Intent().putExtra("productId", 1);
         TransactionAmountStatisticalActivity screen = Robolectric.buildActivity(TransactionAmountStatisticalActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_transaction_amount_list);
@@ -66,24 +66,9 @@ public class StatisticsTest {
         assertEquals("2", Screens.lastParam("data/tradeStatistics", "pageNum"));
     }
 
-    /** The products as Splash stores them (/product/mine: grouped by type). */
-    private static void storeProducts() {
-        com.google.gson.JsonArray groups = new com.google.gson.JsonArray();
-        for (JsonObject p : StandInServer.db().rows("products")) {
-            JsonObject group = new JsonObject();
-            group.addProperty("productType", p.get("productType").getAsInt());
-            group.addProperty("productTypeName", p.get("productTypeName").getAsString());
-            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
-            list.add(p);
-            group.add("productList", list);
-            groups.add(group);
-        }
-        com.blankj.utilcode.util.SPUtils.getInstance().put("sp_product_list", groups.toString());
-    }
-
     @Test
     public void partnerMerchantTradeAndMachineStatistics() {
-        storeProducts();
+        StartHarness.signInThroughLogin();
         String today = LocalDate.now().toString();
         Intent merchants = new Intent().putExtra("choicePage", 0).putExtra("subPartnerId", 501).putExtra("productId", -1).putExtra("productType", -1);
         TransactionMerchantStatisticalActivity m = Robolectric.buildActivity(TransactionMerchantStatisticalActivity.class, merchants).setup().get();
@@ -112,6 +97,7 @@ public class StatisticsTest {
 
     @Test
     public void aPartnerWhoIsNotOnesOwnIsRefused() {
+        StartHarness.signIn();
         Intent intent = new Intent().putExtra("choicePage", 0).putExtra("subPartnerId", 9999);
         Robolectric.buildActivity(TransactionMerchantStatisticalActivity.class, intent).setup();
         StartHarness.waitForToast("盟友不存在");

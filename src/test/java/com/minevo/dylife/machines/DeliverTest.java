@@ -36,8 +36,7 @@ public class DeliverTest {
     @Before
     public void setUp() {
         StartHarness.pointAppAtServer();
-        StartHarness.signIn();
-        Screens.storeProducts();
+        StartHarness.signInThroughLogin();
     }
 
     private static MyMachineActivity openDeliver() {

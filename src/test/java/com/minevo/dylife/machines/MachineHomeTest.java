@@ -11,13 +11,16 @@ import android.widget.EditText;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
+import com.minevo.dylife.mvp.model.entity.HomeIconBean;
 import com.minevo.dylife.mvp.ui.activity.MachineSearchResultActivity;
 import com.minevo.dylife.mvp.ui.activity.MachineTransactionActivity;
+import com.minevo.dylife.mvp.ui.activity.MainActivity;
 import com.minevo.dylife.mvp.ui.activity.MyMachineActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The machine home page: counts by state, and where its entries lead. */
@@ -26,11 +29,11 @@ public class MachineHomeTest {
     @Before
     public void setUp() {
         StartHarness.pointAppAtServer();
-        StartHarness.signIn();
     }
 
     @Test
     public void showsTheCountsOfThePartnersMachines() {
+        StartHarness.signIn();
         MachineTransactionActivity screen = open(MachineTransactionActivity.class, extras());
         StartHarness.waitUntil("the counts", () -> text(screen, R.id.tv_all_machine_count).equals("11 台"));
         assertEquals("3 台", text(screen, R.id.tv_machine_bind_no));
@@ -44,11 +47,19 @@ public class MachineHomeTest {
 
     @Test
     public void theListFiltersByState() {
-        Screens.storeProducts();
-        MyMachineActivity screen = open(MyMachineActivity.class, extras("activityShowType", 1, "productId", 1, "machineStatus", 1));
+        // as the app opens it: signed in through Login, then the home tab's 机具划拨 icon (id 11)
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, StartHarness.signInThroughLogin()).setup().get();
+        androidx.recyclerview.widget.RecyclerView icons = main.findViewById(R.id.rv_home_icons);
+        StartHarness.waitUntil("the home icons", () -> icons.getAdapter() != null && !Screens.data(icons).isEmpty());
+        int at = 0;
+        while (((HomeIconBean) Screens.data(icons).get(at)).getId() != 11) at++;
+        Screens.tapRow(icons, at);
+        Intent machines = StartHarness.waitForStarted(MyMachineActivity.class);
+        assertEquals(0, machines.getIntExtra("machineOptionType", -1));
+        MyMachineActivity screen = open(MyMachineActivity.class, machines.getExtras());
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_machine_list);
-        Screens.waitForRows(list, 2);
-        assertEquals("共有2台机具", text(screen, R.id.tv_machine_count));
+        Screens.waitForRows(list, 5);
+        assertEquals("共有5台机具", text(screen, R.id.tv_machine_count));
 
         Screens.click(screen, R.id.ll_filter);
         Screens.click(screen, R.id.tv_machine_status_active);
@@ -60,6 +71,7 @@ public class MachineHomeTest {
 
     @Test
     public void searchNeedsAnSnAndOpensTheResult() {
+        StartHarness.signIn();
         MachineTransactionActivity screen = open(MachineTransactionActivity.class, extras());
         screen.findViewById(R.id.tv_machine_search_btn).performClick();
         StartHarness.waitForToast("请输入机具号");

@@ -25,21 +25,6 @@ final class Screens {
     private Screens() {
     }
 
-    /** Stores the user's products as the splash screen does (the machine screens read them from there). */
-    static void storeProducts() {
-        com.minevo.dylife.app.base.BaseJson reply = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(com.minevo.dylife.app.service.api.PosApi.class).getMineProducts().blockingFirst();
-        try {
-            List<com.minevo.dylife.mvp.model.entity.CommonProductBean> products = com.minevo.dylife.app.util.JsonUtils.fromJsonArray(
-                    com.minevo.dylife.app.util.JsonUtils.toJson3(reply.getData()),
-                    new com.google.gson.reflect.TypeToken<List<com.minevo.dylife.mvp.model.entity.CommonProductBean>>() {
-                    });
-            com.minevo.dylife.app.base.UserEntity.setProductListBeans(products);
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Extras from name / value pairs (String, Integer, Boolean or Parcelable values). */
     static Bundle extras(Object... pairs) {
         Bundle b = new Bundle();

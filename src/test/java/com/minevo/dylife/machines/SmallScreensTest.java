@@ -46,8 +46,7 @@ public class SmallScreensTest {
     @Before
     public void setUp() {
         StartHarness.pointAppAtServer();
-        StartHarness.signIn();
-        Screens.storeProducts();
+        StartHarness.signInThroughLogin();
     }
 
     @Test

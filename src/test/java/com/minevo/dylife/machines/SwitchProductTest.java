@@ -40,8 +40,7 @@ public class SwitchProductTest {
     @Before
     public void setUp() {
         StartHarness.pointAppAtServer();
-        StartHarness.signIn();
-        Screens.storeProducts();
+        StartHarness.signInThroughLogin();
     }
 
     @Test

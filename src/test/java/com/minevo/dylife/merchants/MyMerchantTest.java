@@ -53,6 +53,7 @@ public class MyMerchantTest {
         StartHarness.waitUntil("the merchant", () -> text(figures, R.id.tv_user_info).startsWith("陈记面馆"));
         assertEquals("开户日期：2024-03-01", text(figures, R.id.tv_open_time));
         assertEquals("3000.00元", text(figures, R.id.tv_t0_money));
+        StartHarness.waitUntil("the merchant's trade chart", () -> StandInServer.lastCall("merchant/getMerchantEveryData") != null);
         assertEquals("1", StandInServer.lastCall("merchant/getMerchantEveryData").str("type"));
     }
 
