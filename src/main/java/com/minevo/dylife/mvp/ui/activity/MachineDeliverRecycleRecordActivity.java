@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.DaggerMachineDeliverRecycleRecordComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
+import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.contract.view.MachineDeliverRecycleRecordView;
 import com.minevo.dylife.mvp.model.entity.MachineDeliverRecycleRecordListBean;
 import com.minevo.dylife.mvp.presenter.MachineDeliverRecycleRecordPresenter;
@@ -180,7 +181,17 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
         });
         recordAdapter = new MachineDeliverRecycleRecordAdapter(R.layout.item_machine_deliver_recycle, records);
 
-        recordAdapter.setOnItemClickListener((adapter, view, position) -> {});
+        recordAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("listBean", records.get(position));
+            bundle.putInt("recordType", recordType);
+            ActivityLauncher.startWithBundle(MachineDeliverRecordDetailActivity.class, bundle);
+        });
+        // The row's cancel control, shown only on a delivery still to be received
+        recordAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            selectedPosition = position;
+            dialog.show();
+        });
 
         srlRecordList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Load the next page

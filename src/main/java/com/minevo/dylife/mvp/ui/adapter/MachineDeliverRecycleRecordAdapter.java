@@ -11,13 +11,15 @@ import com.minevo.dylife.mvp.model.entity.MachineDeliverRecycleRecordListBean;
 import java.util.List;
 
 /**
- * Deliver records (recordType 0: the receiver is shown) or receive records (1: the sender).
+ * Deliver records (recordType 0: the receiver is shown) or receive records (1: the sender). A
+ * delivery still to be received has a cancel control.
  */
 public class MachineDeliverRecycleRecordAdapter extends BaseQuickAdapter<MachineDeliverRecycleRecordListBean, BaseViewHolder> {
     private int recordType = 1;
 
     public MachineDeliverRecycleRecordAdapter(int layoutResId, @Nullable List<MachineDeliverRecycleRecordListBean> data) {
         super(layoutResId, data);
+        addChildClickViewIds(R.id.tv_record_cancel);
     }
 
     public void setRecordType(int recordType) {
@@ -33,5 +35,7 @@ public class MachineDeliverRecycleRecordAdapter extends BaseQuickAdapter<Machine
         helper.setText(R.id.tv_record_quantity, "共计" + item.getQuantity() + "台");
         helper.setText(R.id.tv_record_time, item.getCreateTime());
         helper.setText(R.id.tv_record_status, item.getStatus() == 1 ? "已取消" : (recordType == 0 ? "已下发" : "已接收"));
+        // A delivery not yet received (status 0) can be taken back by its sender
+        helper.setGone(R.id.tv_record_cancel, recordType != 0 || item.getStatus() != 0);
     }
 }
