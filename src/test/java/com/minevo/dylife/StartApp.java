@@ -47,7 +47,7 @@ import org.robolectric.config.ConfigurationRegistry;
 /**
  * The start command: runs the app in Robolectric from its launcher (the manifest's MAIN/LAUNCHER
  * activity, the real Application), with the stand-in server on a free localhost port and the app's
- * domain pointed at it. It prints the text of each screen it reaches and saves a PNG of each to
+ * domain and OSS endpoint pointed at it. It prints the text of each screen it reaches and saves a PNG of each to
  * target/screens/: Splash, Login (then signs in with the seeded partner), Main's home, data and mine
  * tabs. Run: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  * With -Drobolectric.graphicsMode=NATIVE (x86_64 Linux, macOS) the PNGs are real renderings;

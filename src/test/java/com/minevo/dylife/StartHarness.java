@@ -58,7 +58,21 @@ public final class StartHarness {
         freshProcess();
         clearEventBuses();
         SPUtils.getInstance().clear();
+        pointOssAtServer(base);
         return base;
+    }
+
+    /**
+     * Points the picture uploads' OSS endpoint setting (FileNameUtils' "sp_oss" store) at the
+     * stand-in server, which stands in for OSS too. The SDK signs every request and cannot sign with
+     * an empty key, so a key pair goes with it; the stand-in takes any.
+     */
+    private static void pointOssAtServer(String base) {
+        SPUtils oss = SPUtils.getInstance("sp_oss");
+        oss.clear();
+        oss.put("endpoint", base);
+        oss.put("accessKeyId", "stand-in");
+        oss.put("accessKeySecret", "stand-in");
     }
 
     /**

@@ -31,7 +31,8 @@ import java.util.concurrent.Executors;
  * A request is a POST whose body is the encrypted JSON of its signed parameters; the reply is
  * {"code", "rtnInfo", "data"} where data is the encrypted JSON of the whole envelope.
  * Endpoints come from one class per part (PARTS); {@link #start()} starts it once per JVM and
- * resets the data to the seed on every call.
+ * resets the data to the seed on every call. It also stands in for OSS, the pictures' object
+ * storage: PUT requests, and GET requests that no endpoint serves, go to {@link Oss}.
  */
 public final class StandInServer {
     /** The parts' endpoint classes, loaded when present: com.minevo.dylife.server.<name>. */
@@ -156,6 +157,10 @@ public final class StandInServer {
 
     private static void exchange(HttpExchange ex) throws IOException {
         try {
+            if ("PUT".equals(ex.getRequestMethod())) {
+                Oss.exchange(ex, db());
+                return;
+            }
             String path = normalise(ex.getRequestURI().getPath());
             Map<String, String> headers = new HashMap<>();
             for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
@@ -173,6 +178,10 @@ public final class StandInServer {
                 if (!body.isEmpty() && !body.trim().startsWith("{")) params.putAll(formParams(body));
                 Reply reply = serve(raw, new Call(path, params, headers, db()));
                 send(ex, 200, plainEnvelope(reply));
+                return;
+            }
+            if (endpoint == null && "GET".equals(ex.getRequestMethod())) {
+                Oss.exchange(ex, db());
                 return;
             }
             if (endpoint == null) {

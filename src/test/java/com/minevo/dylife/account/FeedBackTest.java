@@ -6,7 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,9 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
-/** Feedback: sent with its kind, listed with the replies, and one opened. */
+/** Feedback: sent with its kind or with a picture from the gallery, listed with the replies, and one opened. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackTest {
     @Before
@@ -64,6 +70,33 @@ public class FeedBackTest {
         JsonObject saved = StandInServer.db().byId("feedbacks", 2);
         assertEquals("采购的机具到货太慢了", saved.get("content").getAsString());
         assertEquals(2, saved.get("suggestTypeId").getAsInt());
+    }
+
+    @Test
+    public void aGalleryPictureIsUploadedShownAndSentWithTheFeedback() throws Exception {
+        FeedBackActivity feed = openWithTypes();
+        Shadows.shadowOf(feed.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        BaseQuickAdapter<String, ?> pictures = adapter(feed, R.id.rv_image_list);
+        pictures.getFooterLayout().performClick();
+        click(feed, R.id.select_photo_tv);
+        File picked = new File(feed.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent gallery = Shadows.shadowOf(feed).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(feed).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        StartHarness.waitUntil("the picture uploaded", () -> pictures.getData().size() == 1);
+        assertEquals("请提供相关问题的截图和照片1/4", Account.text(feed, R.id.tv_picture_quantity));
+        type(feed, R.id.et_feed_content, "机具外壳破损，见图");
+        click(feed, R.id.tv_feed_back_commit);
+
+        StartHarness.waitForToast("提交成功");
+        String url = pictures.getData().get(0);
+        assertEquals(url, StandInServer.db().byId("feedbacks", 2).get("picture").getAsString());
+        assertTrue(url, url.startsWith("http://uploads.example/dylife/feedback/"));
+        JsonObject stored = StandInServer.db().find("ossObjects", "key", url.substring("http://uploads.example/".length()));
+        assertEquals("pos-platform-dev", stored.get("bucket").getAsString());
+        assertTrue(stored.get("size").getAsInt() > 0);
     }
 
     @Test

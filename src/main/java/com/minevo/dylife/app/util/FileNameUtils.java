@@ -15,11 +15,13 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * File names for new pictures, and the OSS clients the uploads go through. The OSS endpoint and
  * the temporary (STS) credentials are settings ("sp_oss" store: endpoint, accessKeyId,
- * accessKeySecret, securityToken) that the app receives from its server; none are built in.
+ * accessKeySecret, securityToken) that nothing in the app stores; the start command and the tests
+ * set the endpoint and a key pair, pointing the uploads at the stand-in server. Unset, the client
+ * has the default endpoint and empty credentials, with which the SDK cannot sign a request.
  */
 public class FileNameUtils {
     private static final String SP_OSS = "sp_oss";
-    /** The endpoint used until the server has given one. */
+    /** The endpoint used while none is set: Aliyun OSS itself, an outside host. */
     private static final String DEFAULT_ENDPOINT = "http://oss-cn-beijing.aliyuncs.com";
 
     /** A new, unique file name (no extension): time and a random suffix. */

@@ -276,7 +276,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
     private void onPhotoPopupClick(DialogPlus dialog, View view) {
         int i = view.getId();
         if (i == R.id.take_photo_tv) {/*拍照*/
-            PermissionUtils.permission("android.permission-group.CAMERA", "android.permission-group.STORAGE")
+            PermissionUtils.permission(com.blankj.utilcode.constant.PermissionConstants.CAMERA, com.blankj.utilcode.constant.PermissionConstants.STORAGE)
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
@@ -291,7 +291,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
                     }).request();
 
         } else if (i == R.id.select_photo_tv) {/*选择相册*/
-            PermissionUtils.permission("android.permission-group.STORAGE")
+            PermissionUtils.permission(com.blankj.utilcode.constant.PermissionConstants.STORAGE)
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {

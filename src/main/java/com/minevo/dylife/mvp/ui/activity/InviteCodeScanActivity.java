@@ -41,7 +41,7 @@ public class InviteCodeScanActivity extends MyBaseActivity<InviteCodeScanPresent
         setTitle("扫描邀请码");
         // Scanning starts only once camera permission is granted. On denial the screen shows a
         // message and finishes, so the scanner never opens without permission.
-        PermissionUtils.permission("android.permission-group.CAMERA")
+        PermissionUtils.permission(com.blankj.utilcode.constant.PermissionConstants.CAMERA)
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {

@@ -337,7 +337,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
                 break;
             case R.id.btn_update_confirm:
                 //下载apk
-                PermissionUtils.permission("android.permission-group.STORAGE")
+                PermissionUtils.permission(com.blankj.utilcode.constant.PermissionConstants.STORAGE)
                         .callback(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void onGranted() {
