@@ -138,6 +138,7 @@ public final class AccountApi implements Part {
         user.addProperty("referMobile", refer.get("mobile").getAsString());
         user.addProperty("referShowName", text(refer, "showName"));
         user.addProperty("referKey", newReferKey(call.db));
+        user.addProperty("machinePoint", 0);
         user.addProperty("institutionId", refer.has("institutionId") ? refer.get("institutionId").getAsInt() : 0);
         user.addProperty("createTime", now());
         call.db.insert("users", user);
@@ -242,6 +243,7 @@ public final class AccountApi implements Part {
             user.addProperty("passwordDigest", call.text("password"));
             user.addProperty("status", 0);
             user.addProperty("referKey", newReferKey(call.db));
+            user.addProperty("machinePoint", 0);
             user.addProperty("createTime", now());
             call.db.insert("users", user);
         }

@@ -30,8 +30,8 @@ import java.util.Set;
  * (product switches: 0 waiting, 1 done, 2 cancelled), "machineSubstitutions" (displacements: 0 to
  * fill in, 1 send the old machines back, 2 sent, 3 done, 4 cancelled), "machinePointExchanges"
  * (exchange applications: exchangeType 1 points, 2 circulation; status 0 open, 1 handed over, 2
- * replenished), "pointExchangeOptions", "circulationTickets". A user's points are users[].machinePoint
- * (5000 when not set).
+ * replenished), "pointExchangeOptions", "circulationTickets". A user's points are users[].machinePoint,
+ * one stored figure per user.
  */
 public final class MachinesApi implements Part {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -620,7 +620,7 @@ public final class MachinesApi implements Part {
     // ---- exchanges ------------------------------------------------------------------------------
 
     private static double points(JsonObject user) {
-        return user.has("machinePoint") ? user.get("machinePoint").getAsDouble() : 5000;
+        return user.get("machinePoint").getAsDouble();
     }
 
     private static JsonObject openApplication(Call call, int userId) {

@@ -347,6 +347,10 @@ public final class OnboardingApi implements Part {
 
     private Reply faceBasics(Call call, String table) {
         JsonObject row = record(call, table, "merchantId");
+        // A new record has the fields a real server always sends (the detail screen reads them unchecked).
+        for (String f : new String[]{"machineSns", "idCardEnd", "licenseExpireDt"}) {
+            if (!row.has(f)) row.addProperty(f, "");
+        }
         copy(call, row, "merchantName", "realname", "licenseNo", "licenseStartDt", "licenseExpireDt", "idCard", "idCardEnd",
                 "idCardStart", "contactAddr", "business", "provCd", "cityCd", "countyCd", "licRegisAddr", "businessStrName",
                 "cityStrName", "mcc", "mccStrName", "shortName");
@@ -423,6 +427,11 @@ public final class OnboardingApi implements Part {
 
     private Reply gtBasics(Call call) {
         JsonObject row = record(call, "gtMerchants", "merchantId");
+        // A new record has the fields a real server always sends (the detail screen reads them unchecked).
+        for (String f : new String[]{"posKey", "idCardEnd", "areaName", "licenseEnd", "machineSns"}) {
+            if (!row.has(f)) row.addProperty(f, "");
+        }
+        if (!row.has("machineList")) row.add("machineList", new JsonArray());
         copyNum(call, row, "type");
         copy(call, row, "mobile", "name", "storeName", "mccName", "mccNo", "provNo", "cityNo", "areaName", "address",
                 "idCardFront4", "idCardBack5", "idCardHandImg13", "realname", "idCard", "idCardStart", "idCardEnd");

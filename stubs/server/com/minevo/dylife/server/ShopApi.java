@@ -634,7 +634,7 @@ public final class ShopApi implements Part {
 
     /**
      * Pays an order: 1 from the wallet (pay password; the balance must cover the amount), 2 answers
-     * the signed WeChat request, 4 the address of the cashier page (opening it pays the order).
+     * the signed WeChat request, 4 the address of the cashier page (opening it pays nothing).
      */
     private Reply pay(Call call) {
         JsonObject user = call.requireUser();
@@ -675,13 +675,12 @@ public final class ShopApi implements Part {
         }
     }
 
-    /** The stand-in cashier page of an Alipay payment: opening it pays the order. */
+    /** The stand-in cashier page of an Alipay payment: opening it pays nothing (the order stays unpaid). */
     private Reply cashier(Call call) {
         String nonce = call.text("nonce");
         JsonObject order = nonce.isEmpty() ? null : call.db.find("orders", "cashierNonce", nonce);
         if (order == null) return Reply.fail("支付请求不存在");
-        if (intOf(order, "status") == TO_PAY) markPaid(order, 4, "支付宝支付");
-        return Reply.ok("支付成功");
+        return Reply.ok(intOf(order, "status") == TO_PAY ? "待支付" : "订单已支付");
     }
 
     // ---------------------------------------------------------------- addresses
@@ -989,9 +988,9 @@ public final class ShopApi implements Part {
 
     // ---------------------------------------------------------------- points
 
-    /** Points are users[].machinePoint, 5000 until part 4's exchange first spends some (as part 4 reads them). */
+    /** Points are users[].machinePoint, one stored figure per user (seeded; 0 for a new user). */
     static double points(JsonObject user) {
-        return user.has("machinePoint") ? user.get("machinePoint").getAsDouble() : 5000;
+        return user.get("machinePoint").getAsDouble();
     }
 
     /** Adds (or takes, negative) points with a record (type 1 income, 2 expense). */

@@ -69,15 +69,13 @@ public final class WalletApi implements Part {
             if (total.signum() >= 0) totalIn = totalIn.add(total);
             if (int0(bill, "type") == BILL_WITHDRAWAL) totalOut = totalOut.add(total.abs());
         }
-        int points = 0;
-        for (JsonObject bonus : mine(call, "walletBonuses")) points += int0(bonus, "point");
         JsonObject data = new JsonObject();
         data.addProperty("wallet", dec(user, "wallet").doubleValue());
         data.addProperty("totalIn", totalIn.doubleValue());
         data.addProperty("totalOut", totalOut.doubleValue());
         data.addProperty("cashFee", settings.get("cashFee").getAsDouble());
         data.addProperty("minAmount", settings.get("minAmount").getAsDouble());
-        data.addProperty("historyPoint", points);
+        data.addProperty("historyPoint", ShopApi.points(user));
         return Reply.ok(data);
     }
 

@@ -36,7 +36,7 @@ public class HomeIconSortTest {
         sort = Robolectric.buildActivity(HomeIconSortActivity.class).setup().get();
         top = (BaseQuickAdapter<HomeIconBean, ?>) ((RecyclerView) sort.findViewById(R.id.rv_home_sort_top)).getAdapter();
         all = (BaseQuickAdapter<HomeIconBean, ?>) ((RecyclerView) sort.findViewById(R.id.rv_home_sort_bottom)).getAdapter();
-        StartHarness.waitUntil("both lists", () -> top.getData().size() == 5 && all.getData().size() == 8);
+        StartHarness.waitUntil("both lists", () -> top.getData().size() == 11 && all.getData().size() == 11);
         click(sort, R.id.toolbar_right);
         assertEquals("完成", Account.text(sort, R.id.toolbar_right));
     }
@@ -46,19 +46,19 @@ public class HomeIconSortTest {
         View delete = new View(sort);
         delete.setId(R.id.iv_home_icon_sort_delete);
         top.getOnItemChildClickListener().onItemChildClick(top, delete, 0);
-        all.getOnItemClickListener().onItemClick(all, delete, 4); // 我的订单 (id 7)
+        all.getOnItemClickListener().onItemClick(all, delete, 0); // 商户开通 (id 1), now last
         click(sort, R.id.toolbar_right);
 
         StartHarness.waitForToast("保存成功");
         assertEquals("编辑", Account.text(sort, R.id.toolbar_right));
-        assertEquals("2,4,6,9,7", Account.partner().get("homeIcons").getAsString());
+        assertEquals("2,4,5,6,7,9,11,12,13,14,1", Account.partner().get("homeIcons").getAsString());
     }
 
     @Test
     public void iconAlreadyOnHomeIsNotAddedTwice() {
         all.getOnItemClickListener().onItemClick(all, new View(sort), 0); // 商户开通 (id 1), already there
         StartHarness.waitForToast("首页已有该应用");
-        assertEquals(5, top.getData().size());
+        assertEquals(11, top.getData().size());
         assertNull(StandInServer.lastCall("home/icon_sort"));
     }
 }

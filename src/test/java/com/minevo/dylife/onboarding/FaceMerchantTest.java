@@ -11,6 +11,7 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
 import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean;
 import com.minevo.dylife.mvp.ui.activity.FaceAddMerchantActivity;
+import com.minevo.dylife.mvp.ui.activity.FaceAddMerchantChoiceActivity;
 import com.minevo.dylife.mvp.ui.activity.FaceBindMachineChoiceActivity;
 import com.minevo.dylife.mvp.ui.activity.FaceAgreementActivity;
 import com.minevo.dylife.mvp.ui.activity.FaceAndMindMerchantRecordDetailActivity;
@@ -147,5 +148,23 @@ public class FaceMerchantTest {
         assertEquals(1, merchant.get("status").getAsInt());
         assertEquals(StandInServer.db().rows("images").get(StandInServer.db().rows("images").size() - 1).get("url").getAsString(),
                 merchant.get("shopDoorway").getAsString());
+    }
+
+    @Test
+    public void aJustEnteredFaceMerchantsDetailOpensFromTheRecords() {
+        enter(3, "电银刷脸");
+        FaceAddMerchantChoiceActivity choice = Robolectric.buildActivity(FaceAddMerchantChoiceActivity.class,
+                new Intent().putExtra("isFace", true).putExtra("productName", "电银刷脸")).setup().get();
+        Forms.click(choice, R.id.btn_face_add_merchant_choice);
+        FaceAndMindMerchantRecordListActivity records = Robolectric.buildActivity(FaceAndMindMerchantRecordListActivity.class,
+                StartHarness.waitForStarted(FaceAndMindMerchantRecordListActivity.class)).setup().get();
+        RecyclerView list = records.findViewById(R.id.rv_merchant_record);
+        StartHarness.waitUntil("the records", () -> list.getAdapter() != null
+                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        Lists.row(list, 1).findViewById(R.id.tv_detail).performClick(); // the newest record, under the list's header
+        FaceAndMindMerchantRecordDetailActivity detail = Robolectric.buildActivity(FaceAndMindMerchantRecordDetailActivity.class,
+                StartHarness.waitForStarted(FaceAndMindMerchantRecordDetailActivity.class)).setup().get();
+        StartHarness.waitUntil("the merchant's details", () -> "李四水果店".equals(Forms.text(detail, R.id.tv_business_name)));
+        assertEquals("6222020000000000005", Forms.text(detail, R.id.tv_bank_no));
     }
 }

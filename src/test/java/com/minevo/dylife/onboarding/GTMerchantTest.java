@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
 import com.minevo.dylife.mvp.ui.activity.GTAddMerchantActivity;
 import com.minevo.dylife.mvp.ui.activity.GTAddMerchantChoiceActivity;
+import com.minevo.dylife.mvp.ui.activity.GTMerchantRecordDetailActivity;
 import com.minevo.dylife.mvp.ui.activity.GTUploadActivity;
 import com.minevo.dylife.mvp.ui.activity.MerchantRecordActivity;
 import com.minevo.dylife.server.StandInServer;
@@ -36,6 +39,27 @@ public class GTMerchantTest {
         return images.get(images.size() - 1).get("url").getAsString();
     }
 
+    /** A small merchant's basics, entered and saved: the entry is left on its settlement page. */
+    private static GTAddMerchantActivity enterBasics() {
+        GTAddMerchantActivity entry = Robolectric.buildActivity(GTAddMerchantActivity.class,
+                new Intent().putExtra("choiceType", 0).putExtra("typeName", "小微商户")).setup().get();
+        entry.uploadPickedImage(Forms.picture(), 9557);
+        StartHarness.waitUntil("the recognised name", () -> "李四".equals(Forms.text(entry, R.id.et_page_basics_legal_person_name)));
+        entry.uploadPickedImage(Forms.picture(), 9558);
+        entry.uploadPickedImage(Forms.picture(), 9559);
+        StartHarness.waitUntil("three pictures", () -> StandInServer.db().rows("images").size() == 3);
+        Forms.type(entry, R.id.et_page_basics_merchant_mobile, "13900000009");
+        Forms.type(entry, R.id.et_page_basics_merchant_name, "李四超市");
+        Forms.type(entry, R.id.et_page_basics_merchant_shop_name, "李四超市一店");
+        Forms.type(entry, R.id.et_page_basics_address, "南京东路1号");
+        Forms.click(entry, R.id.ll_page_basics_range);
+        Forms.chooseFromList(0);
+        Forms.pickFirstOption(entry, R.id.ll_page_basics_area);
+        Forms.click(entry, R.id.tv_add_merchant_page_down);
+        StartHarness.waitUntil("the settlement page", () -> entry.findViewById(R.id.et_page_payment_account_num).isShown());
+        return entry;
+    }
+
     @Test
     public void typeChoiceOpensTheEntryAndTipsUnfinishedRecords() {
         JsonObject unfinished = new JsonObject();
@@ -54,22 +78,7 @@ public class GTMerchantTest {
 
     @Test
     public void smallMerchantIsAddedSignedAndSubmitted() {
-        GTAddMerchantActivity entry = Robolectric.buildActivity(GTAddMerchantActivity.class,
-                new Intent().putExtra("choiceType", 0).putExtra("typeName", "小微商户")).setup().get();
-        entry.uploadPickedImage(Forms.picture(), 9557);
-        StartHarness.waitUntil("the recognised name", () -> "李四".equals(Forms.text(entry, R.id.et_page_basics_legal_person_name)));
-        entry.uploadPickedImage(Forms.picture(), 9558);
-        entry.uploadPickedImage(Forms.picture(), 9559);
-        StartHarness.waitUntil("three pictures", () -> StandInServer.db().rows("images").size() == 3);
-        Forms.type(entry, R.id.et_page_basics_merchant_mobile, "13900000009");
-        Forms.type(entry, R.id.et_page_basics_merchant_name, "李四超市");
-        Forms.type(entry, R.id.et_page_basics_merchant_shop_name, "李四超市一店");
-        Forms.type(entry, R.id.et_page_basics_address, "南京东路1号");
-        Forms.click(entry, R.id.ll_page_basics_range);
-        Forms.chooseFromList(0);
-        Forms.pickFirstOption(entry, R.id.ll_page_basics_area);
-        Forms.click(entry, R.id.tv_add_merchant_page_down);
-        StartHarness.waitUntil("the settlement page", () -> entry.findViewById(R.id.et_page_payment_account_num).isShown());
+        GTAddMerchantActivity entry = enterBasics();
 
         Forms.type(entry, R.id.et_page_payment_account_num, "6222020000000000002");
         Forms.type(entry, R.id.et_page_payment_account_name, "李四");
@@ -100,5 +109,22 @@ public class GTMerchantTest {
         StartHarness.waitForStarted(MerchantRecordActivity.class);
         assertEquals(1, merchant.get("status").getAsInt());
         assertEquals(lastImage(), merchant.get("image11").getAsString());
+    }
+
+    @Test
+    public void aJustEnteredMerchantsDetailOpensFromTheRecords() {
+        enterBasics();
+        GTAddMerchantChoiceActivity choice = Robolectric.buildActivity(GTAddMerchantChoiceActivity.class).setup().get();
+        Forms.click(choice, R.id.btn_gt_add_merchant_choice);
+        MerchantRecordActivity records = Robolectric.buildActivity(MerchantRecordActivity.class,
+                StartHarness.waitForStarted(MerchantRecordActivity.class)).setup().get();
+        RecyclerView list = records.findViewById(R.id.rv_merchant_record);
+        StartHarness.waitUntil("the records", () -> list.getAdapter() != null
+                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
+        Lists.row(list, 1).findViewById(R.id.tv_detail).performClick(); // the newest record, under the list's header
+        GTMerchantRecordDetailActivity detail = Robolectric.buildActivity(GTMerchantRecordDetailActivity.class,
+                StartHarness.waitForStarted(GTMerchantRecordDetailActivity.class)).setup().get();
+        StartHarness.waitUntil("the merchant's details", () -> "李四超市".equals(Forms.text(detail, R.id.tv_business_name)));
+        assertEquals("13900000009", Forms.text(detail, R.id.tv_business_mobile));
     }
 }

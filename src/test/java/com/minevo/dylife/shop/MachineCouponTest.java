@@ -15,12 +15,14 @@ import com.minevo.dylife.mvp.ui.activity.BuyCouponActivity;
 import com.minevo.dylife.mvp.ui.activity.CouponBatchExchangeRecordActivity;
 import com.minevo.dylife.mvp.ui.activity.MyCirculationCouponListActivity;
 import com.minevo.dylife.mvp.ui.activity.MyCouponListActivity;
+import com.minevo.dylife.mvp.ui.activity.MyWalletActivity;
 import com.minevo.dylife.mvp.ui.activity.PointExchangeConfirmActivity;
 import com.orhanobut.dialogplus.DialogPlus;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -130,5 +132,21 @@ public class MachineCouponTest {
         assertEquals(1188.5, user.get("wallet").getAsDouble(), 0.001);
         assertEquals(9, Shop.rows("machineTickets", 1).size());
         assertTrue(Shop.rows("machineTickets", 1).get(8).get("cashStatus").getAsInt() == 1);
+    }
+
+    @Test
+    public void theWalletsCouponButtonBuysWithThePartnersPoints() {
+        MyWalletActivity wallet = Shop.open(MyWalletActivity.class, null);
+        Shop.waitForText(wallet, R.id.tv_my_balance, "1288.50");
+        Shop.tap(wallet, R.id.btn_buy_coupon);
+        BuyCouponActivity screen = Robolectric.buildActivity(BuyCouponActivity.class,
+                StartHarness.waitForStarted(BuyCouponActivity.class)).setup().get();
+        Shop.waitForRows(screen.findViewById(R.id.rv_buy_coupon), 2);
+        Shop.tap(screen, R.id.iv_add);
+        Shop.tap(screen, R.id.fl_buy_coupon_choice_point);
+        assertEquals("合计：1000积分", Shop.text(screen, R.id.tv_buy_coupon_total));
+        Shop.tap(screen, R.id.btn_buy_coupon_buy);
+        StartHarness.waitUntil("the screen to close", screen::isFinishing);
+        assertEquals(4000.0, user.get("machinePoint").getAsDouble(), 0.001);
     }
 }

@@ -2,6 +2,7 @@ package com.minevo.dylife.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -17,6 +18,11 @@ import com.minevo.dylife.mvp.ui.activity.ConfirmRemitMoneyActivity;
 import com.minevo.dylife.mvp.ui.activity.OrderDetailActivity;
 import com.minevo.dylife.mvp.ui.activity.PayActivity;
 import com.minevo.dylife.mvp.ui.activity.SetPwdActivity;
+import com.minevo.dylife.mvp.ui.activity.WebActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,5 +98,18 @@ public class PayTest {
         assertEquals("4500.00", remit.getStringExtra("amount"));
         assertEquals(3, remit.getIntExtra("payModelId", 0));
         assertEquals("DD202406050002", remit.getStringExtra("orderSn"));
+    }
+
+    @Test
+    public void anAlipayOrderIsStillUnpaidAfterItsCashierPageIsOpened() throws Exception {
+        PayActivity screen = openOrder2();
+        Shop.tap(Shop.row(screen.findViewById(R.id.rv_pay_list), 3)); // 支付宝支付
+        Shop.tap(screen, R.id.btn_pay);
+        String url = StartHarness.waitForStarted(WebActivity.class).getStringExtra(WebActivity.EXTRA_URL);
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        try (Scanner in = new Scanner(page.getInputStream(), "UTF-8")) {
+            assertTrue(in.useDelimiter("\\A").next().contains("待支付"));
+        }
+        assertEquals(0, Shop.num(Shop.row("orders", 2), "status"));
     }
 }

@@ -37,9 +37,9 @@ public class ShopTest {
         HostActivity main = Robolectric.buildActivity(HostActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeFragment.newInstance()).commitNow();
         RecyclerView icons = main.findViewById(R.id.rv_home_icons);
-        Shop.waitForRows(icons, 5);
-        assertEquals("商城", Shop.text(Shop.row(icons, 3), R.id.tv_home_icon_title));
-        Shop.tap(Shop.row(icons, 3));
+        Shop.waitForRows(icons, 11);
+        assertEquals("商城", Shop.text(Shop.row(icons, 4), R.id.tv_home_icon_title));
+        Shop.tap(Shop.row(icons, 4));
         StartHarness.waitForStarted(ShopActivity.class);
     }
 

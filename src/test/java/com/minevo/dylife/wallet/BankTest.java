@@ -6,10 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
-import com.minevo.dylife.mvp.model.entity.DYAddMerchantBankBean;
 import com.minevo.dylife.mvp.ui.activity.AddAndChangeBankActivity;
 import com.minevo.dylife.mvp.ui.activity.BankNameListActivity;
 import com.minevo.dylife.mvp.ui.activity.MyBankActivity;
@@ -19,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.simple.eventbus.EventBus;
 
 /** The settlement card: shown, then changed through the form (bank from the bank list, area, branch). */
 @RunWith(RobolectricTestRunner.class)
@@ -35,21 +35,21 @@ public class BankTest {
         return StandInServer.db().find("settleCards", "userId", 1);
     }
 
-    /** The form with card number, bank (as the bank list hands it back) and area filled in. */
+    /** The form with card number, bank (招商银行, chosen from the bank list) and area filled in. */
     private static AddAndChangeBankActivity filledForm(String cardNo) {
         AddAndChangeBankActivity form = WalletTests.open(AddAndChangeBankActivity.class, (android.os.Bundle) null);
         assertEquals("张三", WalletTests.text(form, R.id.tv_add_bank_real_name));
         ((EditText) form.findViewById(R.id.et_add_bank_account)).setText(cardNo);
         WalletTests.tap(form, R.id.tv_add_bank_open_bank);
-        assertEquals(11, StartHarness.waitForStarted(BankNameListActivity.class).getIntExtra("type", 0));
-        DYAddMerchantBankBean bank = new DYAddMerchantBankBean();
-        bank.setBankName("中国建设银行");
-        bank.setBankCode("105");
-        EventBus.getDefault().post(bank, "bank_list_click_id_dy_bank");
-        StartHarness.waitUntil("the bank", () -> WalletTests.text(form, R.id.tv_add_bank_open_bank).equals("中国建设银行"));
+        android.content.Intent list = StartHarness.waitForStarted(BankNameListActivity.class);
+        assertEquals(11, list.getIntExtra("type", 0));
+        RecyclerView banks = WalletTests.open(BankNameListActivity.class, list).findViewById(R.id.rv_bank_name_list);
+        WalletTests.waitForRows(banks, 3);
+        WalletTests.tap(WalletTests.row(banks, 2));
+        StartHarness.waitUntil("the bank", () -> WalletTests.text(form, R.id.tv_add_bank_open_bank).equals("招商银行"));
         form.chooseArea(0, 0, 1);
         assertEquals("上海市 上海市 徐汇区", WalletTests.text(form, R.id.tv_add_bank_area));
-        ((EditText) form.findViewById(R.id.et_add_bank_branch)).setText("建设银行徐汇支行");
+        ((EditText) form.findViewById(R.id.et_add_bank_branch)).setText("招商银行徐汇支行");
         return form;
     }
 
@@ -72,9 +72,10 @@ public class BankTest {
         JsonObject card = card();
         assertEquals("6217000010001234567", card.get("cardNo").getAsString());
         assertEquals("6217 **** **** 4567", card.get("cardNoBlur").getAsString());
-        assertEquals("105", card.get("bankCode").getAsString());
+        assertEquals("308", card.get("bankCode").getAsString());
+        assertEquals("招商银行", card.get("bankName").getAsString());
         assertEquals("310104", card.get("bankAreaCode").getAsString());
-        assertEquals("建设银行徐汇支行", card.get("branchBankName").getAsString());
+        assertEquals("招商银行徐汇支行", card.get("branchBankName").getAsString());
 
         MyBankActivity bank = WalletTests.open(MyBankActivity.class, (android.os.Bundle) null);
         WalletTests.waitForText(bank, R.id.tv_my_bank_number, "6217 **** **** 4567");
