@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -112,6 +115,27 @@ public final class StartHarness {
         Intent main = waitForStarted(MainActivity.class);
         waitUntil("the partner's products", () -> !UserEntity.getProductListBeans().isEmpty());
         return main;
+    }
+
+    /**
+     * Taps the icon with the title on Main's home tab as a user does, once it is shown: the list laid
+     * out as on a screen, and nothing due on the main looper run between the layout and the tap (a
+     * layout pass there could rebind the row).
+     */
+    public static void tapHomeIcon(Activity main, String title) {
+        RecyclerView icons = main.findViewById(R.id.rv_home_icons);
+        View[] icon = new View[1];
+        waitUntil("the home icon " + title, () -> {
+            icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            icons.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < icons.getChildCount(); i++) {
+                TextView shown = icons.getChildAt(i).findViewById(R.id.tv_home_icon_title);
+                if (title.equals(shown.getText().toString())) icon[0] = icons.getChildAt(i);
+            }
+            return icon[0] != null;
+        });
+        icon[0].performClick();
     }
 
     /** Stores the app settings that Splash loads at start (/sys/data), for tests that open a screen directly. */

@@ -619,10 +619,6 @@ public final class MachinesApi implements Part {
 
     // ---- exchanges ------------------------------------------------------------------------------
 
-    private static double points(JsonObject user) {
-        return user.get("machinePoint").getAsDouble();
-    }
-
     private static JsonObject openApplication(Call call, int userId) {
         for (JsonObject e : call.db.rows("machinePointExchanges")) {
             if (intOf(e, "partnerId") == userId && intOf(e, "status") == 0) return e;
@@ -658,11 +654,11 @@ public final class MachinesApi implements Part {
         if (!call.has("partnerId")) return Reply.fail("请选择兑换盟友");
         double cost = call.dbl("point", 0);
         if (cost <= 0) return Reply.fail("兑换积分不正确");
-        if (cost > points(user)) return Reply.fail("积分不足");
+        if (cost > ShopApi.points(user)) return Reply.fail("积分不足");
         JsonObject open = openApplication(call, userId);
         if (open != null) return Reply.fail(REPEAT_APPLY, "您有一笔兑换申请尚未处理，请等待盟友处理后再申请");
         application(call, userId, 1, call.num("partnerId", -1), machineNum, call.num("goodsId", 0), cost);
-        user.addProperty("machinePoint", points(user) - cost);
+        user.addProperty("machinePoint", ShopApi.points(user) - cost);
         return Reply.ok();
     }
 

@@ -345,12 +345,14 @@ public final class OnboardingApi implements Part {
 
     // ---- face / mind ----------------------------------------------------------------------------
 
+    /** A new record has the fields a real server always sends (the detail screens read them unchecked). */
+    private static void alwaysSent(JsonObject row, String... fields) {
+        for (String f : fields) if (!row.has(f)) row.addProperty(f, "");
+    }
+
     private Reply faceBasics(Call call, String table) {
         JsonObject row = record(call, table, "merchantId");
-        // A new record has the fields a real server always sends (the detail screen reads them unchecked).
-        for (String f : new String[]{"machineSns", "idCardEnd", "licenseExpireDt"}) {
-            if (!row.has(f)) row.addProperty(f, "");
-        }
+        alwaysSent(row, "machineSns", "idCardEnd", "licenseExpireDt");
         copy(call, row, "merchantName", "realname", "licenseNo", "licenseStartDt", "licenseExpireDt", "idCard", "idCardEnd",
                 "idCardStart", "contactAddr", "business", "provCd", "cityCd", "countyCd", "licRegisAddr", "businessStrName",
                 "cityStrName", "mcc", "mccStrName", "shortName");
@@ -427,10 +429,7 @@ public final class OnboardingApi implements Part {
 
     private Reply gtBasics(Call call) {
         JsonObject row = record(call, "gtMerchants", "merchantId");
-        // A new record has the fields a real server always sends (the detail screen reads them unchecked).
-        for (String f : new String[]{"posKey", "idCardEnd", "areaName", "licenseEnd", "machineSns"}) {
-            if (!row.has(f)) row.addProperty(f, "");
-        }
+        alwaysSent(row, "posKey", "idCardEnd", "areaName", "licenseEnd", "machineSns");
         if (!row.has("machineList")) row.add("machineList", new JsonArray());
         copyNum(call, row, "type");
         copy(call, row, "mobile", "name", "storeName", "mccName", "mccNo", "provNo", "cityNo", "areaName", "address",

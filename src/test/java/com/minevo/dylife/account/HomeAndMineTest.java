@@ -4,7 +4,6 @@ import static com.minevo.dylife.account.Account.click;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -74,34 +73,15 @@ public class HomeAndMineTest {
                 .findViewById(R.id.tv_home_icon_title)).getText().toString());
     }
 
-    /**
-     * Taps the home icon with the title, the list laid out as on a screen; nothing due on the main
-     * looper runs between the layout and the tap (a layout pass there could rebind the row).
-     */
-    private static void tapIcon(RecyclerView rv, String title) {
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View icon = rv.getChildAt(i);
-            if (title.equals(((TextView) icon.findViewById(R.id.tv_home_icon_title)).getText().toString())) {
-                icon.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no home icon " + title);
-    }
-
     @Test
     public void aNewPartnersHomeOpensMachineTransferAndBankDiscounts() {
         // The seeded partner has never saved an icon order: the home tab shows the default icons.
         MainActivity home = Robolectric.buildActivity(MainActivity.class, StartHarness.signInThroughLogin()).setup().get();
         RecyclerView rv = home.findViewById(R.id.rv_home_icons);
         StartHarness.waitUntil("the default icons", () -> rv.getAdapter().getItemCount() == 11);
-        tapIcon(rv, "机具划拨");
+        StartHarness.tapHomeIcon(home, "机具划拨");
         assertEquals(0, StartHarness.waitForStarted(MyMachineActivity.class).getIntExtra("machineOptionType", -1));
-        tapIcon(rv, "银行优惠");
+        StartHarness.tapHomeIcon(home, "银行优惠");
         StartHarness.waitForStarted(XinBankDiscountActivity.class);
     }
 

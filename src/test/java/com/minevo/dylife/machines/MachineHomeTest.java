@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
-import com.minevo.dylife.mvp.model.entity.HomeIconBean;
 import com.minevo.dylife.mvp.ui.activity.MachineSearchResultActivity;
 import com.minevo.dylife.mvp.ui.activity.MachineTransactionActivity;
 import com.minevo.dylife.mvp.ui.activity.MainActivity;
@@ -47,13 +46,9 @@ public class MachineHomeTest {
 
     @Test
     public void theListFiltersByState() {
-        // as the app opens it: signed in through Login, then the home tab's 机具划拨 icon (id 11)
+        // as the app opens it: signed in through Login, then the home tab's 机具划拨 icon
         MainActivity main = Robolectric.buildActivity(MainActivity.class, StartHarness.signInThroughLogin()).setup().get();
-        androidx.recyclerview.widget.RecyclerView icons = main.findViewById(R.id.rv_home_icons);
-        StartHarness.waitUntil("the home icons", () -> icons.getAdapter() != null && !Screens.data(icons).isEmpty());
-        int at = 0;
-        while (((HomeIconBean) Screens.data(icons).get(at)).getId() != 11) at++;
-        Screens.tapRow(icons, at);
+        StartHarness.tapHomeIcon(main, "机具划拨");
         Intent machines = StartHarness.waitForStarted(MyMachineActivity.class);
         assertEquals(0, machines.getIntExtra("machineOptionType", -1));
         MyMachineActivity screen = open(MyMachineActivity.class, machines.getExtras());

@@ -22,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
-import com.minevo.dylife.mvp.model.entity.HomeIconBean;
-import com.minevo.dylife.mvp.model.entity.MachineBean;
 import com.minevo.dylife.mvp.model.entity.MachineDeliverRecycleRecordListBean;
 import com.minevo.dylife.mvp.ui.activity.MachineDeliverRecordDetailActivity;
 import com.minevo.dylife.mvp.ui.activity.MachineDeliverRecycleRecordActivity;
@@ -60,9 +58,7 @@ public class RecordsTest {
      */
     private static MachineDeliverRecycleRecordActivity deliverFromTheHomeIcon() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, StartHarness.signInThroughLogin()).setup().get();
-        RecyclerView icons = main.findViewById(R.id.rv_home_icons);
-        StartHarness.waitUntil("the icon 机具划拨", () -> icons.getAdapter() != null && titles(icons).contains("机具划拨"));
-        tapRow(icons, titles(icons).indexOf("机具划拨"));
+        StartHarness.tapHomeIcon(main, "机具划拨");
 
         MyMachineActivity machines = Robolectric.buildActivity(MyMachineActivity.class, started(main, MyMachineActivity.class)).setup().get();
         waitForRows(machines.findViewById(R.id.rv_machine_list), 5);
@@ -83,12 +79,6 @@ public class RecordsTest {
         // the new delivery first, then the seeded one that 韩梅 received
         waitForRows(records.findViewById(R.id.rv_record_list), 2);
         return records;
-    }
-
-    private static List<String> titles(RecyclerView icons) {
-        List<String> titles = new ArrayList<>();
-        for (Object icon : data(icons)) titles.add(((HomeIconBean) icon).getTitle());
-        return titles;
     }
 
     @Test
