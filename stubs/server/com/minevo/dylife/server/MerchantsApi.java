@@ -373,7 +373,7 @@ public final class MerchantsApi implements Part {
 
     /**
      * Starts paying one part, in order: pay model 2 answers the signed WeChat request, 4 the address
-     * of the cashier page (which, opened, completes the payment). The request is kept in
+     * of the cashier page (opening it pays nothing). The request is kept in
      * "payRequests".
      */
     private Reply splitPay(Call call) {
@@ -409,14 +409,13 @@ public final class MerchantsApi implements Part {
         return Reply.ok("http://" + host + "/cashier/pay?nonce=" + request.get("nonce").getAsString());
     }
 
-    /** The cashier page of a pay request: marks its part paid. */
+    /** The cashier page of a pay request: opening it pays nothing (the part stays unpaid). */
     private Reply cashierPay(Call call) {
         String nonce = call.text("nonce");
         JsonObject request = call.db.find("payRequests", "nonce", nonce);
         if (request == null || nonce.isEmpty()) return Reply.fail("支付请求不存在");
         JsonObject part = call.db.byId("orderPayments", request.get("paymentId").getAsInt());
-        part.addProperty("status", 1);
-        return Reply.ok("支付成功");
+        return Reply.ok(intOf(part, "status") == 1 ? "已支付" : "待支付");
     }
 
     // ---- helpers --------------------------------------------------------------------------------

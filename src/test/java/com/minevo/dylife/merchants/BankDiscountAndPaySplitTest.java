@@ -84,10 +84,11 @@ public class BankDiscountAndPaySplitTest {
         try (InputStream in = page.getInputStream()) {
             assertEquals(200, page.getResponseCode());
         }
+        assertEquals(0, StandInServer.db().byId("orderPayments", 2).get("status").getAsInt()); // opening it pays nothing
+        StandInServer.db().byId("orderPayments", 2).addProperty("status", 1); // the payment made outside the app
 
         controller.pause().resume(); // back from the cashier
         StartHarness.waitUntil("the second part paid", () -> ((PaySplitInfoListBean) data(list).get(1)).getStatus() == 1);
-        assertEquals(1, StandInServer.db().byId("orderPayments", 2).get("status").getAsInt());
         screen.findViewById(R.id.tv_split_info_pay).performClick();
         StartHarness.waitUntil("the third part's request", () -> StandInServer.lastCall("pay/split_pay") != null
                 && "3".equals(StandInServer.lastCall("pay/split_pay").str("paymentId")));
