@@ -14,14 +14,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
 import com.minevo.dylife.app.base.UserEntity;
-import com.minevo.dylife.app.util.HomeIconClickHandler;
-import com.minevo.dylife.app.util.JsonUtils;
 import com.minevo.dylife.app.view.OrderTabLayout;
 import com.minevo.dylife.mvp.model.entity.DiscoverShareBean;
 import com.minevo.dylife.mvp.model.entity.DiscoverShareVideoBean;
-import com.minevo.dylife.mvp.model.entity.HomeIconBean;
 import com.minevo.dylife.mvp.ui.activity.DiscoverShareActivity;
 import com.minevo.dylife.mvp.ui.activity.IdentifyIdCardActivity;
+import com.minevo.dylife.mvp.ui.activity.MainActivity;
 import com.minevo.dylife.mvp.ui.activity.WebActivity;
 import com.minevo.dylife.mvp.ui.adapter.MyFragmentAdapter;
 import com.minevo.dylife.server.StandInServer;
@@ -35,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * 鑫分享 (DiscoverShareActivity): the poster gallery (by product, sorted, a poster shared), the daily
@@ -44,11 +41,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverShareTest {
     private DiscoverShareActivity screen;
+    private Intent main;
 
     @Before
     public void setUp() {
         StartHarness.pointAppAtServer();
-        StartHarness.signInThroughLogin();
+        main = StartHarness.signInThroughLogin();
     }
 
     private void open(Intent intent) {
@@ -145,18 +143,18 @@ public class DiscoverShareTest {
 
     @Test
     public void theHomeDiscoverIconOpensIt() {
-        HomeIconBean icon = JsonUtils.fromJson("{\"id\":5,\"type\":0,\"title\":\"发现\"}", HomeIconBean.class);
-        HomeIconClickHandler.handleIconClick(RuntimeEnvironment.getApplication(), icon);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        StartHarness.tapHomeIcon(home, "发现");
         StartHarness.waitForStarted(DiscoverShareActivity.class);
 
-        UserEntity.setProductListBeans(new ArrayList<>());
-        HomeIconClickHandler.handleIconClick(RuntimeEnvironment.getApplication(), icon);
+        UserEntity.setProductListBeans(new ArrayList<>()); // the products not loaded yet
+        StartHarness.tapHomeIcon(home, "发现");
         StartHarness.waitUntil("the toast", () -> "数据正在加载，请稍后".equals(Screens.latestToast()));
 
         UserEntity user = UserEntity.getUser();
         user.setStatus(0);
         UserEntity.setUser(user);
-        HomeIconClickHandler.handleIconClick(RuntimeEnvironment.getApplication(), icon);
+        StartHarness.tapHomeIcon(home, "发现");
         StartHarness.waitForStarted(IdentifyIdCardActivity.class);
     }
 }
