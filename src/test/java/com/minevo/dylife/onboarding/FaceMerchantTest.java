@@ -156,14 +156,8 @@ public class FaceMerchantTest {
         FaceAddMerchantChoiceActivity choice = Robolectric.buildActivity(FaceAddMerchantChoiceActivity.class,
                 new Intent().putExtra("isFace", true).putExtra("productName", "电银刷脸")).setup().get();
         Forms.click(choice, R.id.btn_face_add_merchant_choice);
-        FaceAndMindMerchantRecordListActivity records = Robolectric.buildActivity(FaceAndMindMerchantRecordListActivity.class,
-                StartHarness.waitForStarted(FaceAndMindMerchantRecordListActivity.class)).setup().get();
-        RecyclerView list = records.findViewById(R.id.rv_merchant_record);
-        StartHarness.waitUntil("the records", () -> list.getAdapter() != null
-                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
-        Lists.row(list, 1).findViewById(R.id.tv_detail).performClick(); // the newest record, under the list's header
-        FaceAndMindMerchantRecordDetailActivity detail = Robolectric.buildActivity(FaceAndMindMerchantRecordDetailActivity.class,
-                StartHarness.waitForStarted(FaceAndMindMerchantRecordDetailActivity.class)).setup().get();
+        FaceAndMindMerchantRecordDetailActivity detail = Lists.openNewestDetail(FaceAndMindMerchantRecordListActivity.class, 2,
+                FaceAndMindMerchantRecordDetailActivity.class);
         StartHarness.waitUntil("the merchant's details", () -> "李四水果店".equals(Forms.text(detail, R.id.tv_business_name)));
         assertEquals("6222020000000000005", Forms.text(detail, R.id.tv_bank_no));
     }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
@@ -116,14 +114,7 @@ public class GTMerchantTest {
         enterBasics();
         GTAddMerchantChoiceActivity choice = Robolectric.buildActivity(GTAddMerchantChoiceActivity.class).setup().get();
         Forms.click(choice, R.id.btn_gt_add_merchant_choice);
-        MerchantRecordActivity records = Robolectric.buildActivity(MerchantRecordActivity.class,
-                StartHarness.waitForStarted(MerchantRecordActivity.class)).setup().get();
-        RecyclerView list = records.findViewById(R.id.rv_merchant_record);
-        StartHarness.waitUntil("the records", () -> list.getAdapter() != null
-                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
-        Lists.row(list, 1).findViewById(R.id.tv_detail).performClick(); // the newest record, under the list's header
-        GTMerchantRecordDetailActivity detail = Robolectric.buildActivity(GTMerchantRecordDetailActivity.class,
-                StartHarness.waitForStarted(GTMerchantRecordDetailActivity.class)).setup().get();
+        GTMerchantRecordDetailActivity detail = Lists.openNewestDetail(MerchantRecordActivity.class, 3, GTMerchantRecordDetailActivity.class);
         StartHarness.waitUntil("the merchant's details", () -> "李四超市".equals(Forms.text(detail, R.id.tv_business_name)));
         assertEquals("13900000009", Forms.text(detail, R.id.tv_business_mobile));
     }
