@@ -38,8 +38,7 @@ public class ShopTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeFragment.newInstance()).commitNow();
         RecyclerView icons = main.findViewById(R.id.rv_home_icons);
         Shop.waitForRows(icons, 11);
-        assertEquals("商城", Shop.text(Shop.row(icons, 4), R.id.tv_home_icon_title));
-        Shop.tap(Shop.row(icons, 4));
+        StartHarness.tapHomeIcon(main, "商城");
         StartHarness.waitForStarted(ShopActivity.class);
     }
 
