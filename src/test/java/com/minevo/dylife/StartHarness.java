@@ -138,6 +138,18 @@ public final class StartHarness {
         icon[0].performClick();
     }
 
+    /**
+     * The item view at an adapter position, taken as a user's tap finds it: after the main looper has
+     * run what is due (an answer arriving there rebinds the list), the list laid out as on a screen.
+     */
+    public static View row(RecyclerView list, int adapterPosition) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(adapterPosition).itemView;
+    }
+
     /** Stores the app settings that Splash loads at start (/sys/data), for tests that open a screen directly. */
     public static void storeAppSettings() {
         JsonObject sys = StandInServer.db().rows("sys").get(0);

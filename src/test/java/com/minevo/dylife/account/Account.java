@@ -18,32 +18,13 @@ final class Account {
     private Account() {
     }
 
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
-
-    /** Opens the screen (setup) and remembers it for closeAll. */
+    /** Opens the screen (setup). */
     static <T extends Activity> T open(Class<T> cls, android.content.Intent intent) {
-        org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(cls, intent);
-        OPEN.add(c);
-        return c.setup().get();
+        return org.robolectric.Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     static <T extends Activity> T open(Class<T> cls) {
         return open(cls, null);
-    }
-
-    /**
-     * Destroys the screens opened with open(): their send-code countdowns (90 s of ticks on the main
-     * thread) end with them instead of touching views during later tests. Call in @After.
-     */
-    static void closeAll() {
-        for (org.robolectric.android.controller.ActivityController<?> c : OPEN) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
-        OPEN.clear();
     }
 
     static void type(Activity activity, int id, String text) {

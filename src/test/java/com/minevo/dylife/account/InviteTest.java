@@ -32,10 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Inviting partners: the invite page, registering on someone's behalf, the code scanner, WeChat binding. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
-    @org.junit.After
-    public void tearDown() {
-        Account.closeAll();
-    }
 
     @Before
     public void setUp() {

@@ -28,10 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The passwords: a forgotten one reset, the login one changed, the pay one set. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
-    @org.junit.After
-    public void tearDown() {
-        Account.closeAll();
-    }
 
     @Before
     public void setUp() {

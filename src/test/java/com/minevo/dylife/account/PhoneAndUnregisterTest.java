@@ -25,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 public class PhoneAndUnregisterTest {
     private static final String NEW_MOBILE = "13700000007";
 
-    @org.junit.After
-    public void tearDown() {
-        Account.closeAll();
-    }
-
     @Before
     public void setUp() {
         StartHarness.pointAppAtServer();

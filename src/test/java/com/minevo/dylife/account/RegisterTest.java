@@ -26,11 +26,6 @@ public class RegisterTest {
     private static final String NEW_MOBILE = "13900000002";
     private RegisterActivity register;
 
-    @org.junit.After
-    public void tearDown() {
-        Account.closeAll();
-    }
-
     @Before
     public void setUp() {
         StartHarness.pointAppAtServer();

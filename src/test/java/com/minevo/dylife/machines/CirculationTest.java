@@ -3,7 +3,7 @@ package com.minevo.dylife.machines;
 import static com.minevo.dylife.machines.Screens.click;
 import static com.minevo.dylife.machines.Screens.extras;
 import static com.minevo.dylife.machines.Screens.open;
-import static com.minevo.dylife.machines.Screens.row;
+import static com.minevo.dylife.StartHarness.row;
 import static com.minevo.dylife.machines.Screens.started;
 import static com.minevo.dylife.machines.Screens.text;
 import static com.minevo.dylife.machines.Screens.waitForRows;

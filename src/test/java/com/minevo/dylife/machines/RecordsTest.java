@@ -5,7 +5,7 @@ import static com.minevo.dylife.machines.Screens.data;
 import static com.minevo.dylife.machines.Screens.dialogView;
 import static com.minevo.dylife.machines.Screens.extras;
 import static com.minevo.dylife.machines.Screens.open;
-import static com.minevo.dylife.machines.Screens.row;
+import static com.minevo.dylife.StartHarness.row;
 import static com.minevo.dylife.machines.Screens.started;
 import static com.minevo.dylife.machines.Screens.tapRow;
 import static com.minevo.dylife.machines.Screens.text;

@@ -59,19 +59,11 @@ final class Screens {
                 () -> list.getAdapter() != null && data(list).size() == rows);
     }
 
-    /** The item view at an adapter position, after laying the list out as a screen would. */
-    static View row(RecyclerView list, int adapterPosition) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(adapterPosition).itemView;
-    }
-
     /** Taps a row (position counts data rows; header rows are skipped). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static void tapRow(RecyclerView list, int position) {
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
-        View view = row(list, position + adapter.getHeaderLayoutCount());
+        View view = StartHarness.row(list, position + adapter.getHeaderLayoutCount());
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -79,7 +71,7 @@ final class Screens {
     @SuppressWarnings({"rawtypes", "unchecked"})
     static void longTapRow(RecyclerView list, int position) {
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
-        View view = row(list, position + adapter.getHeaderLayoutCount());
+        View view = StartHarness.row(list, position + adapter.getHeaderLayoutCount());
         view.performLongClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }

@@ -3,7 +3,7 @@ package com.minevo.dylife.merchants;
 import static com.minevo.dylife.merchants.MerchantsTests.dialogView;
 import static com.minevo.dylife.merchants.MerchantsTests.extras;
 import static com.minevo.dylife.merchants.MerchantsTests.open;
-import static com.minevo.dylife.merchants.MerchantsTests.row;
+import static com.minevo.dylife.StartHarness.row;
 import static com.minevo.dylife.merchants.MerchantsTests.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -4,7 +4,7 @@ import static com.minevo.dylife.merchants.MerchantsTests.data;
 import static com.minevo.dylife.merchants.MerchantsTests.dialogView;
 import static com.minevo.dylife.merchants.MerchantsTests.extras;
 import static com.minevo.dylife.merchants.MerchantsTests.open;
-import static com.minevo.dylife.merchants.MerchantsTests.row;
+import static com.minevo.dylife.StartHarness.row;
 import static com.minevo.dylife.merchants.MerchantsTests.text;
 import static com.minevo.dylife.merchants.MerchantsTests.waitForRows;
 import static org.junit.Assert.assertEquals;

@@ -5,7 +5,7 @@ import static com.minevo.dylife.merchants.MerchantsTests.dialogView;
 import static com.minevo.dylife.merchants.MerchantsTests.extras;
 import static com.minevo.dylife.merchants.MerchantsTests.field;
 import static com.minevo.dylife.merchants.MerchantsTests.open;
-import static com.minevo.dylife.merchants.MerchantsTests.row;
+import static com.minevo.dylife.StartHarness.row;
 import static com.minevo.dylife.merchants.MerchantsTests.tap;
 import static com.minevo.dylife.merchants.MerchantsTests.text;
 import static com.minevo.dylife.merchants.MerchantsTests.waitForRows;

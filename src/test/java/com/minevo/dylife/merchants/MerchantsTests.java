@@ -55,14 +55,6 @@ final class MerchantsTests {
                 () -> list.getAdapter() != null && data(list).size() == rows);
     }
 
-    /** The item view at an adapter position, after laying the list out as a screen would. */
-    static View row(RecyclerView list, int adapterPosition) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(adapterPosition).itemView;
-    }
-
     /** A view of a shown DialogPlus (it adds its views to the activity's content). */
     static View dialogView(Activity screen, int id) {
         return screen.getWindow().getDecorView().findViewById(id);

@@ -3,7 +3,7 @@ package com.minevo.dylife.merchants;
 import static com.minevo.dylife.merchants.MerchantsTests.data;
 import static com.minevo.dylife.merchants.MerchantsTests.extras;
 import static com.minevo.dylife.merchants.MerchantsTests.open;
-import static com.minevo.dylife.merchants.MerchantsTests.row;
+import static com.minevo.dylife.StartHarness.row;
 import static com.minevo.dylife.merchants.MerchantsTests.tap;
 import static com.minevo.dylife.merchants.MerchantsTests.text;
 import static com.minevo.dylife.merchants.MerchantsTests.waitForRows;

@@ -16,17 +16,9 @@ final class Lists {
     private Lists() {
     }
 
-    /** The row's view at the position, the list laid out first. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** A tap on the row (the adapter's row listener answers it). */
     static void tap(RecyclerView list, int position) {
-        row(list, position).performClick();
+        StartHarness.row(list, position).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -39,7 +31,7 @@ final class Lists {
         RecyclerView list = screen.findViewById(R.id.rv_merchant_record);
         StartHarness.waitUntil("the records", () -> list.getAdapter() != null
                 && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == records);
-        row(list, 1).findViewById(R.id.tv_detail).performClick();
+        StartHarness.row(list, 1).findViewById(R.id.tv_detail).performClick();
         return Robolectric.buildActivity(detail, StartHarness.waitForStarted(detail)).setup().get();
     }
 }

@@ -84,7 +84,7 @@ public class AddressTest {
         MyAddressListActivity screen = Shop.open(MyAddressListActivity.class, Shop.extras("type", 1));
         RecyclerView list = screen.findViewById(R.id.rv_address_list);
         Shop.waitForRows(list, 1);
-        Shop.tap(Shop.row(list, 1));
+        Shop.tap(StartHarness.row(list, 1));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         AddressInfoBean chosen = shadowOf(screen).getResultIntent().getParcelableExtra("addressInfo");
         assertEquals(1, chosen.getId());
@@ -100,7 +100,7 @@ public class AddressTest {
         Shop.tap(screen, R.id.btn_delete);
         assertFalse("nothing chosen: no confirmation", dialog.isShowing());
         Shop.tap(screen, R.id.toolbar_right);
-        Shop.tap(Shop.row(list, 1));
+        Shop.tap(StartHarness.row(list, 1));
         Shop.tap(screen, R.id.btn_delete);
         assertTrue(dialog.isShowing());
         Shop.tap(dialog.findViewById(R.id.yes));

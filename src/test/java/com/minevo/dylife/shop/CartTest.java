@@ -34,7 +34,7 @@ public class CartTest {
         Shop.waitForText(screen, R.id.tv_amount, "合计：1980.00元");
         assertEquals("去结算(2)", Shop.text(screen, R.id.btn_commit));
 
-        Shop.tap(Shop.row(list, 1).findViewById(R.id.iv_add));
+        Shop.tap(StartHarness.row(list, 1).findViewById(R.id.iv_add));
         Shop.waitForText(screen, R.id.tv_amount, "合计：2970.00元");
         assertEquals(3, Shop.num(Shop.row("carts", 1), "quantity"));
 
@@ -42,7 +42,7 @@ public class CartTest {
         Shop.waitForText(screen, R.id.tv_amount, "合计：5370.00元");
         assertEquals(1, Shop.num(Shop.row("carts", 2), "isSelection"));
 
-        Shop.tap(Shop.row(list, 3).findViewById(R.id.rl_right_menu));
+        Shop.tap(StartHarness.row(list, 3).findViewById(R.id.rl_right_menu));
         Shop.waitForRows(list, 2);
         assertNull(Shop.row("carts", 2));
         Shop.waitForText(screen, R.id.tv_amount, "合计：2970.00元");
@@ -56,11 +56,11 @@ public class CartTest {
         ShopCartActivity screen = Shop.open(ShopCartActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_cart_list);
         Shop.waitForRows(list, 4);
-        Shop.tap(Shop.row(list, 3).findViewById(R.id.iv_minus));
+        Shop.tap(StartHarness.row(list, 3).findViewById(R.id.iv_minus));
         StartHarness.waitForToast("已经是最小购买数量");
         assertEquals(2, Shop.num(Shop.row("carts", 2), "quantity"));
 
-        Shop.tap(Shop.row(list, 1).findViewById(R.id.rl_good_container));
+        Shop.tap(StartHarness.row(list, 1).findViewById(R.id.rl_good_container));
         Shop.waitForText(screen, R.id.tv_amount, "合计：0.00元");
         Shop.tap(screen, R.id.btn_commit);
         StartHarness.waitForToast("还未选择购买商品");

@@ -51,8 +51,8 @@ public class ExchangeRecordTest {
         ExchangeRecordActivity screen = Shop.open(ExchangeRecordActivity.class, Shop.extras("type", 0));
         RecyclerView list = screen.findViewById(R.id.rv_integral_list);
         Shop.waitForRows(list, 1);
-        assertEquals("电银电签 X 2台", Shop.text(Shop.row(list, 0), R.id.tv_item_integral_list_machine));
-        Shop.tap(Shop.row(list, 0));
+        assertEquals("电银电签 X 2台", Shop.text(StartHarness.row(list, 0), R.id.tv_item_integral_list_machine));
+        Shop.tap(StartHarness.row(list, 0));
         DialogPlus dialog = Shop.field(screen, "exchangeDialog");
         StartHarness.waitUntil("the exchange dialog", dialog::isShowing);
         Shop.tap(dialog.findViewById(R.id.tv_dialog_integral_list_exchange_cancel));
@@ -60,7 +60,7 @@ public class ExchangeRecordTest {
         Shop.tap(dialog.findViewById(R.id.tv_dialog_integral_list_exchange_cancel_confirm));
         StartHarness.waitUntil("refused", () -> Shop.num(Shop.row("machinePointExchanges", 901), "status") == 3);
         assertEquals("机具库存不足", Shop.row("machinePointExchanges", 901).get("reason").getAsString());
-        StartHarness.waitUntil("the refusal shown", () -> "已拒绝".equals(Shop.text(Shop.row(list, 0), R.id.tv_item_integral_list_status)));
+        StartHarness.waitUntil("the refusal shown", () -> "已拒绝".equals(Shop.text(StartHarness.row(list, 0), R.id.tv_item_integral_list_status)));
     }
 
     @Test
@@ -68,7 +68,7 @@ public class ExchangeRecordTest {
         ExchangeRecordActivity screen = Shop.open(ExchangeRecordActivity.class, Shop.extras("type", 0));
         RecyclerView list = screen.findViewById(R.id.rv_integral_list);
         Shop.waitForRows(list, 1);
-        Shop.tap(Shop.row(list, 0));
+        Shop.tap(StartHarness.row(list, 0));
         DialogPlus dialog = Shop.field(screen, "exchangeDialog");
         Shop.tap(dialog.findViewById(R.id.tv_dialog_integral_list_exchange_confirm));
         Intent choose = StartHarness.waitForStarted(MachineSelectActivity.class);
@@ -84,8 +84,8 @@ public class ExchangeRecordTest {
         ExchangeRecordActivity screen = Shop.open(ExchangeRecordActivity.class, Shop.extras("type", 1));
         RecyclerView list = screen.findViewById(R.id.rv_integral_list);
         Shop.waitForRows(list, 1);
-        assertEquals("兑换对象：韩*", Shop.text(Shop.row(list, 0), R.id.tv_item_integral_list_name));
-        Shop.tap(Shop.row(list, 0));
+        assertEquals("兑换对象：韩*", Shop.text(StartHarness.row(list, 0), R.id.tv_item_integral_list_name));
+        Shop.tap(StartHarness.row(list, 0));
         DialogPlus cancel = Shop.field(screen, "cancelDialog");
         Shop.tap(cancel.findViewById(R.id.yes));
         StartHarness.waitUntil("points back", () -> user.get("machinePoint").getAsDouble() == 5000);
@@ -98,7 +98,7 @@ public class ExchangeRecordTest {
         ExchangeRecordActivity screen = Shop.open(ExchangeRecordActivity.class, Shop.extras("type", 0));
         RecyclerView list = screen.findViewById(R.id.rv_integral_list);
         Shop.waitForRows(list, 2);
-        Shop.tap(Shop.row(list, 0));
+        Shop.tap(StartHarness.row(list, 0));
         Intent detail = StartHarness.waitForStarted(IntegralListDetailActivity.class);
         assertEquals(902, detail.getIntExtra("id", 0));
         IntegralListDetailActivity machines = Shop.open(IntegralListDetailActivity.class, detail.getExtras());

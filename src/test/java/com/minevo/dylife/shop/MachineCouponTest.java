@@ -43,7 +43,7 @@ public class MachineCouponTest {
         Shop.waitForRows(list, 3);
         Shop.waitForText(screen, R.id.tv_my_coupon_list_count, "共有3张");
         StartHarness.waitUntil("the waiting application tip", () -> screen.findViewById(R.id.ll_message_tip).getVisibility() == View.VISIBLE);
-        View coupon1 = Shop.row(list, 2);
+        View coupon1 = StartHarness.row(list, 2);
         assertEquals("券编号：JJQ0000001", Shop.text(coupon1, R.id.tv_item_my_coupon_list_sn));
         Shop.tap(coupon1);
         DialogPlus choice = Shop.field(screen, "choiceDialog");
@@ -63,10 +63,10 @@ public class MachineCouponTest {
         Shop.tap(screen, R.id.ll_my_coupon_list_filter);
         RecyclerView from = screen.findViewById(R.id.rv_my_coupon_list_product_from);
         Shop.waitForRows(from, 2);
-        Shop.tap(Shop.row(from, 1));
+        Shop.tap(StartHarness.row(from, 1));
         Shop.tap(screen, R.id.tv_my_coupon_list_confirm);
         Shop.waitForRows(list, 1);
-        assertEquals("券来源处：电银刷脸", Shop.text(Shop.row(list, 0), R.id.tv_item_my_coupon_list_from));
+        assertEquals("券来源处：电银刷脸", Shop.text(StartHarness.row(list, 0), R.id.tv_item_my_coupon_list_from));
     }
 
     @Test
@@ -96,7 +96,7 @@ public class MachineCouponTest {
         RecyclerView list = screen.findViewById(R.id.rv_coupon_batch_exchange_record);
         Shop.waitForRows(list, 1);
         Shop.waitForText(screen, R.id.tv_coupon_batch_exchange_record, "共变现1张，合计50.00元");
-        assertEquals("券编号：JJQ0000004", Shop.text(Shop.row(list, 1), R.id.tv_coupon_batch_exchange_record_sn));
+        assertEquals("券编号：JJQ0000004", Shop.text(StartHarness.row(list, 1), R.id.tv_coupon_batch_exchange_record_sn));
     }
 
     @Test
@@ -111,7 +111,7 @@ public class MachineCouponTest {
         Shop.tap(confirm.findViewById(R.id.yes));
         Shop.waitForRows(list, 1);
         assertEquals(1348.5, user.get("wallet").getAsDouble(), 0.001);
-        Shop.tap(Shop.row(list, 0));
+        Shop.tap(StartHarness.row(list, 0));
         StartHarness.waitForToast("该流通券不可变现");
     }
 

@@ -40,12 +40,12 @@ public class OrderTest {
         OrderListPageFragment all = Shop.field(screen, "allFragment");
         RecyclerView list = all.getView().findViewById(R.id.rv_order_list);
         Shop.waitForRows(list, 3);
-        View shipped = Shop.row(list, 0);
+        View shipped = StartHarness.row(list, 0);
         assertEquals("待收货", Shop.text(shipped, R.id.tv_order_status));
         Shop.tap(shipped.findViewById(R.id.btn_confirm_receive));
         confirm(all);
         StartHarness.waitUntil("order 3 received", () -> Shop.num(Shop.row("orders", 3), "status") == 3);
-        Shop.tap(Shop.row(list, 1));
+        Shop.tap(StartHarness.row(list, 1));
         assertEquals(2, StartHarness.waitForStarted(OrderDetailActivity.class).getIntExtra("orderId", 0));
     }
 

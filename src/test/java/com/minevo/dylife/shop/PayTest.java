@@ -92,7 +92,7 @@ public class PayTest {
         RecyclerView list = screen.findViewById(R.id.rv_pay_list);
         PayListBean.PayModelListBean balance = (PayListBean.PayModelListBean) Shop.data(list).get(0);
         assertFalse(balance.isbEnable());
-        Shop.tap(Shop.row(list, 2));
+        Shop.tap(StartHarness.row(list, 2));
         Shop.tap(screen, R.id.btn_pay);
         android.content.Intent remit = StartHarness.waitForStarted(ConfirmRemitMoneyActivity.class);
         assertEquals("4500.00", remit.getStringExtra("amount"));
@@ -103,7 +103,7 @@ public class PayTest {
     @Test
     public void anAlipayOrderIsStillUnpaidAfterItsCashierPageIsOpened() throws Exception {
         PayActivity screen = openOrder2();
-        Shop.tap(Shop.row(screen.findViewById(R.id.rv_pay_list), 3)); // 支付宝支付
+        Shop.tap(StartHarness.row(screen.findViewById(R.id.rv_pay_list), 3)); // 支付宝支付
         Shop.tap(screen, R.id.btn_pay);
         String url = StartHarness.waitForStarted(WebActivity.class).getStringExtra(WebActivity.EXTRA_URL);
         HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();

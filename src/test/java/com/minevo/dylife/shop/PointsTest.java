@@ -65,7 +65,7 @@ public class PointsTest {
         Shop.waitForText(screen, R.id.tv_integral_log_detail, "共计 300.00 积分");
         Shop.tap(screen, R.id.fl_integral_use_log);
         Shop.waitForRows(list, 1);
-        Shop.tap(Shop.row(list, 0));
+        Shop.tap(StartHarness.row(list, 0));
         assertEquals(0, StartHarness.waitForStarted(ExchangeRecordActivity.class).getIntExtra("type", -1));
     }
 
@@ -77,7 +77,7 @@ public class PointsTest {
         Shop.waitForRows(goods, 2);
         ((TabLayout) screen.findViewById(R.id.tab_integral_exchange)).getTabAt(1).select();
         Shop.waitForRows(goods, 1);
-        Shop.tap(Shop.row(goods, 0));
+        Shop.tap(StartHarness.row(goods, 0));
         Intent exchange = StartHarness.waitForStarted(MachineExchangeActivity.class);
         assertEquals(5000.0, exchange.getDoubleExtra("integral", 0), 0.001);
         assertEquals(3, exchange.getIntExtra("id", 0));
@@ -90,7 +90,7 @@ public class PointsTest {
         GoodListActivity screen = Shop.open(GoodListActivity.class, null);
         RecyclerView goods = screen.findViewById(R.id.rv_good_list);
         Shop.waitForRows(goods, 3);
-        assertEquals("200积分", Shop.text(Shop.row(goods, 0), R.id.tv_good_price));
+        assertEquals("200积分", Shop.text(StartHarness.row(goods, 0), R.id.tv_good_price));
         Shop.tap(screen, R.id.toolbar_right);
         assertEquals(1, StartHarness.waitForStarted(ExchangeRecordActivity.class).getIntExtra("type", -1));
     }

@@ -86,17 +86,8 @@ final class Shop {
                 () -> list.getAdapter() != null && data(list).size() == rows);
     }
 
-    /** The item view at an adapter position, after laying the list out as a screen would. */
-    static View row(RecyclerView list, int adapterPosition) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(adapterPosition).itemView;
-    }
-
     /** A tap; ButterKnife's click listeners ignore a second tap until the main looper has run. */
     static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

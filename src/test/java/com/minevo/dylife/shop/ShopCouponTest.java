@@ -38,13 +38,13 @@ public class ShopCouponTest {
         MyShopCouponActivity screen = Shop.open(MyShopCouponActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_my_shop_coupon_list);
         Shop.waitForRows(list, 2);
-        View forFaceDevices = Shop.row(list, 0);
+        View forFaceDevices = StartHarness.row(list, 0);
         assertEquals("刷脸设备专享券", Shop.text(forFaceDevices, R.id.tv_shop_coupon_name));
         Shop.tap(forFaceDevices);
         StartHarness.waitUntil("the coupon's goods", () -> ((ShopCouponBean) Shop.data(list).get(0)).isExpand());
-        RecyclerView goods = Shop.row(list, 0).findViewById(R.id.rv_shop_coupon_goods);
+        RecyclerView goods = StartHarness.row(list, 0).findViewById(R.id.rv_shop_coupon_goods);
         assertEquals(1, Shop.data(goods).size());
-        Shop.tap(Shop.row(list, 1));
+        Shop.tap(StartHarness.row(list, 1));
         StartHarness.waitForStarted(ShopActivity.class);
         Shop.tap(screen, R.id.tv_history_coupon);
         StartHarness.waitForStarted(ShopCouponHistoryActivity.class);
@@ -56,15 +56,15 @@ public class ShopCouponTest {
         ShopCouponHistoryPageFragment used = Shop.field(screen, "usedCouponFragment");
         RecyclerView list = used.getView().findViewById(R.id.rv_my_shop_coupon_list);
         Shop.waitForRows(list, 1);
-        assertEquals("已使用", Shop.text(Shop.row(list, 0), R.id.tv_shop_coupon_state));
-        Shop.tap(Shop.row(list, 0));
+        assertEquals("已使用", Shop.text(StartHarness.row(list, 0), R.id.tv_shop_coupon_state));
+        Shop.tap(StartHarness.row(list, 0));
         assertEquals(1, StartHarness.waitForStarted(OrderDetailActivity.class).getIntExtra("orderId", 0));
         ShopCouponHistoryPageFragment expired = Shop.field(screen, "expiredCouponFragment");
         ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tab_shop_coupon_history)).getTabAt(1).select();
         StartHarness.waitUntil("the expired tab", () -> expired.getView() != null);
         RecyclerView expiredList = expired.getView().findViewById(R.id.rv_my_shop_coupon_list);
         Shop.waitForRows(expiredList, 1);
-        assertEquals("春节券", Shop.text(Shop.row(expiredList, 0), R.id.tv_shop_coupon_name));
+        assertEquals("春节券", Shop.text(StartHarness.row(expiredList, 0), R.id.tv_shop_coupon_name));
     }
 
     @Test
@@ -73,10 +73,10 @@ public class ShopCouponTest {
         RecyclerView list = screen.findViewById(R.id.rv_my_shop_coupon_list);
         Shop.waitForRows(list, 2);
         // position 0 is the "no coupon" header
-        assertEquals("不可用", Shop.text(Shop.row(list, 2), R.id.tv_shop_coupon_state));
-        Shop.tap(Shop.row(list, 2));
+        assertEquals("不可用", Shop.text(StartHarness.row(list, 2), R.id.tv_shop_coupon_state));
+        Shop.tap(StartHarness.row(list, 2));
         StartHarness.waitForToast("优惠券不可用");
-        Shop.tap(Shop.row(list, 1));
+        Shop.tap(StartHarness.row(list, 1));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         ShopCouponBean chosen = shadowOf(screen).getResultIntent().getParcelableExtra("couponInfo");
         assertEquals(1, chosen.getId());

@@ -49,14 +49,14 @@ public class ShopTest {
         Shop.waitForRows(list, 2);
         ShopTabLayout tabs = screen.findViewById(R.id.tab_shop_list);
         assertEquals(2, tabs.getTabCount());
-        assertEquals("电签POS机", Shop.text(Shop.row(list, 0), R.id.tv_good_name));
-        assertEquals("¥990.00元起", Shop.text(Shop.row(list, 0), R.id.tv_good_price));
+        assertEquals("电签POS机", Shop.text(StartHarness.row(list, 0), R.id.tv_good_name));
+        assertEquals("¥990.00元起", Shop.text(StartHarness.row(list, 0), R.id.tv_good_price));
         StartHarness.waitUntil("cart badge", () -> screen.findViewById(R.id.iv_shop_cart).getVisibility() == View.VISIBLE);
-        Shop.tap(Shop.row(list, 0));
+        Shop.tap(StartHarness.row(list, 0));
         assertEquals(11, StartHarness.waitForStarted(GoodDetailActivity.class).getIntExtra("id", 0));
         tabs.getTabAt(1).select();
         StartHarness.waitUntil("the second tab's types", () -> Shop.data(list).size() == 1);
-        assertEquals("刷脸设备", Shop.text(Shop.row(list, 0), R.id.tv_good_name));
+        assertEquals("刷脸设备", Shop.text(StartHarness.row(list, 0), R.id.tv_good_name));
         Shop.tap(screen, R.id.iv_shop_cart);
         StartHarness.waitForStarted(ShopCartActivity.class);
         Shop.tap(screen, R.id.toolbar_right);
@@ -73,7 +73,7 @@ public class ShopTest {
         Shop.tap(screen, R.id.btn_add_cart);
         StartHarness.waitForToast("已加入购物车");
         assertEquals(4, Shop.num(Shop.row("carts", 1), "quantity"));
-        Shop.tap(Shop.row(goods, 1));
+        Shop.tap(StartHarness.row(goods, 1));
         assertEquals("电签POS 50台装", Shop.text(screen, R.id.tv_good_name));
         Shop.tap(screen, R.id.btn_buy_now);
         android.content.Intent order = StartHarness.waitForStarted(CommitOrderActivity.class);

@@ -77,7 +77,7 @@ public class TicketAndGradeTest {
         StartHarness.waitUntil("partners found", () -> !Shop.data(list).isEmpty());
         CommitOrderPersonSearchBean first = (CommitOrderPersonSearchBean) Shop.data(list).get(0);
         assertEquals(502, first.getId());
-        Shop.tap(Shop.row(list, 1));
+        Shop.tap(StartHarness.row(list, 1));
         Intent order = StartHarness.waitForStarted(CommitOrderActivity.class);
         assertEquals(first.getId(), ((CommitOrderPersonSearchBean) order.getParcelableExtra("personBean")).getId());
         assertEquals(101, order.getIntExtra("goodId", 0));

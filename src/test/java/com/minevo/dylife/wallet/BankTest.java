@@ -45,7 +45,7 @@ public class BankTest {
         assertEquals(11, list.getIntExtra("type", 0));
         RecyclerView banks = WalletTests.open(BankNameListActivity.class, list).findViewById(R.id.rv_bank_name_list);
         WalletTests.waitForRows(banks, 3);
-        WalletTests.tap(WalletTests.row(banks, 2));
+        WalletTests.tap(StartHarness.row(banks, 2));
         StartHarness.waitUntil("the bank", () -> WalletTests.text(form, R.id.tv_add_bank_open_bank).equals("招商银行"));
         form.chooseArea(0, 0, 1);
         assertEquals("上海市 上海市 徐汇区", WalletTests.text(form, R.id.tv_add_bank_area));

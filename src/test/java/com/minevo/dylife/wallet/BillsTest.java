@@ -69,7 +69,7 @@ public class BillsTest {
         WalletIncomeListActivity screen = openBills(1);
         RecyclerView list = screen.findViewById(R.id.rv_wallet_income_list);
         WalletTests.waitForRows(list, 4);
-        WalletTests.tap(WalletTests.row(list, 3));
+        WalletTests.tap(StartHarness.row(list, 3));
         Intent intent = StartHarness.waitForStarted(WalletIncomeListDetailActivity.class);
         assertEquals(1, intent.getIntExtra("cashId", 0));
 
@@ -77,11 +77,11 @@ public class BillsTest {
         RecyclerView products = detail.findViewById(R.id.rv_wallet_income_list_detail);
         WalletTests.waitForRows(products, 2);
         assertEquals("+128.60", WalletTests.text(detail, R.id.tv_wallet_income_detail_amount));
-        View first = WalletTests.row(products, 1);
+        View first = StartHarness.row(products, 1);
         assertEquals(View.GONE, first.findViewById(R.id.rl_item_wallet_income_list_detail_data_root).getVisibility());
         WalletTests.tap(first);
         assertTrue(((WalletIncomeListDetailBean.IncomeProductListBean) WalletTests.data(products).get(0)).isShow());
-        assertEquals(View.VISIBLE, WalletTests.row(products, 1).findViewById(R.id.rl_item_wallet_income_list_detail_data_root).getVisibility());
+        assertEquals(View.VISIBLE, StartHarness.row(products, 1).findViewById(R.id.rl_item_wallet_income_list_detail_data_root).getVisibility());
         assertEquals("¥52000.00", WalletTests.text(detail, R.id.tv_item_wallet_income_list_detail_self_amount));
     }
 
@@ -90,7 +90,7 @@ public class BillsTest {
         WalletIncomeListActivity screen = openBills(0);
         RecyclerView list = screen.findViewById(R.id.rv_wallet_income_list);
         WalletTests.waitForRows(list, 5);
-        WalletTests.tap(WalletTests.row(list, 3));
+        WalletTests.tap(StartHarness.row(list, 3));
         Intent intent = StartHarness.waitForStarted(WalletIncomeListDetailBonusActivity.class);
         assertEquals(2, intent.getIntExtra("productId", 0));
 

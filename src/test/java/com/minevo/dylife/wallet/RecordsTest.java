@@ -43,9 +43,9 @@ public class RecordsTest {
         assertTrue(rows.get(0).isHeader());
         assertEquals("06月", rows.get(0).getMonth());
         assertEquals("05月", rows.get(2).getMonth());
-        assertEquals("-50.00", ((android.widget.TextView) WalletTests.row(list, 2).findViewById(R.id.tv_bill_money)).getText().toString());
+        assertEquals("-50.00", ((android.widget.TextView) StartHarness.row(list, 2).findViewById(R.id.tv_bill_money)).getText().toString());
 
-        WalletTests.tap(WalletTests.row(list, 2));
+        WalletTests.tap(StartHarness.row(list, 2));
         Intent intent = StartHarness.waitForStarted(WalletTakeMoneyDetailActivity.class);
         assertEquals(june, intent.getIntExtra("id", 0));
         WalletTakeMoneyDetailActivity failed = WalletTests.open(WalletTakeMoneyDetailActivity.class, intent);

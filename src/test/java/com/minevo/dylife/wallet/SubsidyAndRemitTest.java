@@ -47,7 +47,7 @@ public class SubsidyAndRemitTest {
         WalletTests.waitForText(screen, R.id.tv_subsidy_money, "35.50");
         RecyclerView list = screen.findViewById(R.id.rv_subsidy_list);
         WalletTests.waitForRows(list, 3);
-        View spent = WalletTests.row(list, 0);
+        View spent = StartHarness.row(list, 0);
         assertEquals("-10.00", ((android.widget.TextView) spent.findViewById(R.id.tv_item_subsidy_money)).getText().toString());
         WalletTests.tap(spent);
         assertEquals(2, StartHarness.waitForStarted(OrderDetailActivity.class).getIntExtra("orderId", 0));
@@ -65,12 +65,12 @@ public class SubsidyAndRemitTest {
     public void aGalleryPictureIsUploadedAndTheRemittanceSubmitted() throws Exception {
         PayActivity pay = WalletTests.open(PayActivity.class, WalletTests.extras("orderId", 2, "goodName", "电签POS 50台装", "payNum", 1));
         WalletTests.waitForText(pay, R.id.tv_pay_amount, "¥4500.00");
-        WalletTests.tap(WalletTests.row(pay.findViewById(R.id.rv_pay_list), 2));
+        WalletTests.tap(StartHarness.row(pay.findViewById(R.id.rv_pay_list), 2));
         WalletTests.tap(pay, R.id.btn_pay);
         ConfirmRemitMoneyActivity screen = WalletTests.open(ConfirmRemitMoneyActivity.class, StartHarness.waitForStarted(ConfirmRemitMoneyActivity.class));
         Shadows.shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView images = screen.findViewById(R.id.rv_image_list);
-        WalletTests.tap(WalletTests.row(images, 1).findViewById(R.id.iv_img_feed));
+        WalletTests.tap(StartHarness.row(images, 1).findViewById(R.id.iv_img_feed));
         WalletTests.tap(screen, R.id.select_photo_tv);
         File picked = new File(screen.getCacheDir(), "gallery.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
