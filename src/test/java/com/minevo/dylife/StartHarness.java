@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.CallThrottle;
@@ -148,6 +149,11 @@ public final class StartHarness {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(adapterPosition).itemView;
+    }
+
+    /** Waits until the list's adapter (a BaseQuickAdapter, set when the first answer arrives) holds this many rows. */
+    public static void waitForRows(RecyclerView list, int rows) {
+        waitUntil(rows + " rows", () -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows);
     }
 
     /** Stores the app settings that Splash loads at start (/sys/data), for tests that open a screen directly. */

@@ -6,7 +6,7 @@ import static com.minevo.dylife.machines.Screens.extras;
 import static com.minevo.dylife.machines.Screens.open;
 import static com.minevo.dylife.machines.Screens.started;
 import static com.minevo.dylife.machines.Screens.text;
-import static com.minevo.dylife.machines.Screens.waitForRows;
+import static com.minevo.dylife.StartHarness.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -53,14 +53,14 @@ public class MachineHomeTest {
         assertEquals(0, machines.getIntExtra("machineOptionType", -1));
         MyMachineActivity screen = open(MyMachineActivity.class, machines.getExtras());
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_machine_list);
-        Screens.waitForRows(list, 5);
+        StartHarness.waitForRows(list, 5);
         assertEquals("共有5台机具", text(screen, R.id.tv_machine_count));
 
         Screens.click(screen, R.id.ll_filter);
         Screens.click(screen, R.id.tv_machine_status_active);
         Screens.click(screen, R.id.tv_filter_confirm);
         StartHarness.waitUntil("the active machine", () -> text(screen, R.id.tv_machine_count).equals("共有1台机具"));
-        Screens.waitForRows(list, 1);
+        StartHarness.waitForRows(list, 1);
         assertEquals("DY0000000008", ((com.minevo.dylife.mvp.model.entity.MachineBean) Screens.data(list).get(0)).getSn());
     }
 

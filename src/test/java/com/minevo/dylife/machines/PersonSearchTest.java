@@ -3,7 +3,7 @@ package com.minevo.dylife.machines;
 import static com.minevo.dylife.machines.Screens.extras;
 import static com.minevo.dylife.machines.Screens.open;
 import static com.minevo.dylife.machines.Screens.text;
-import static com.minevo.dylife.machines.Screens.waitForRows;
+import static com.minevo.dylife.StartHarness.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -54,11 +54,6 @@ final class Screens {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
-    static void waitForRows(RecyclerView list, int rows) {
-        StartHarness.waitUntil(rows + " rows (now " + (list.getAdapter() == null ? 0 : data(list).size()) + ")",
-                () -> list.getAdapter() != null && data(list).size() == rows);
-    }
-
     /** Taps a row (position counts data rows; header rows are skipped). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static void tapRow(RecyclerView list, int position) {

@@ -6,7 +6,7 @@ import static com.minevo.dylife.merchants.MerchantsTests.extras;
 import static com.minevo.dylife.merchants.MerchantsTests.open;
 import static com.minevo.dylife.StartHarness.row;
 import static com.minevo.dylife.merchants.MerchantsTests.text;
-import static com.minevo.dylife.merchants.MerchantsTests.waitForRows;
+import static com.minevo.dylife.StartHarness.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -50,11 +50,6 @@ final class MerchantsTests {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
-    static void waitForRows(RecyclerView list, int rows) {
-        StartHarness.waitUntil(rows + " rows (now " + (list.getAdapter() == null ? 0 : data(list).size()) + ")",
-                () -> list.getAdapter() != null && data(list).size() == rows);
-    }
-
     /** A view of a shown DialogPlus (it adds its views to the activity's content). */
     static View dialogView(Activity screen, int id) {
         return screen.getWindow().getDecorView().findViewById(id);

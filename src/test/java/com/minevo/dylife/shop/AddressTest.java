@@ -49,7 +49,7 @@ public class AddressTest {
     @Test
     public void addsAnAddress() {
         MyAddressListActivity list = Shop.open(MyAddressListActivity.class, null);
-        Shop.waitForRows(list.findViewById(R.id.rv_address_list), 1);
+        StartHarness.waitForRows(list.findViewById(R.id.rv_address_list), 1);
         Shop.tap(list, R.id.btn_add);
         AddAddressActivity screen = Shop.open(AddAddressActivity.class, StartHarness.waitForStarted(AddAddressActivity.class).getExtras());
         fill(screen, "李四", "13900000002", "东长安街1号");
@@ -83,7 +83,7 @@ public class AddressTest {
     public void choosesAnAddressForAnOrder() {
         MyAddressListActivity screen = Shop.open(MyAddressListActivity.class, Shop.extras("type", 1));
         RecyclerView list = screen.findViewById(R.id.rv_address_list);
-        Shop.waitForRows(list, 1);
+        StartHarness.waitForRows(list, 1);
         Shop.tap(StartHarness.row(list, 1));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         AddressInfoBean chosen = shadowOf(screen).getResultIntent().getParcelableExtra("addressInfo");
@@ -95,7 +95,7 @@ public class AddressTest {
     public void deletesChosenAddresses() {
         MyAddressListActivity screen = Shop.open(MyAddressListActivity.class, Shop.extras("type", 0));
         RecyclerView list = screen.findViewById(R.id.rv_address_list);
-        Shop.waitForRows(list, 1);
+        StartHarness.waitForRows(list, 1);
         DialogPlus dialog = Shop.field(screen, "deleteDialog");
         Shop.tap(screen, R.id.btn_delete);
         assertFalse("nothing chosen: no confirmation", dialog.isShowing());

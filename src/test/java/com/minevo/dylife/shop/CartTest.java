@@ -30,7 +30,7 @@ public class CartTest {
     public void changesQuantitiesAndSelectionsAndChecksOut() {
         ShopCartActivity screen = Shop.open(ShopCartActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_cart_list);
-        Shop.waitForRows(list, 4);
+        StartHarness.waitForRows(list, 4);
         Shop.waitForText(screen, R.id.tv_amount, "合计：1980.00元");
         assertEquals("去结算(2)", Shop.text(screen, R.id.btn_commit));
 
@@ -43,7 +43,7 @@ public class CartTest {
         assertEquals(1, Shop.num(Shop.row("carts", 2), "isSelection"));
 
         Shop.tap(StartHarness.row(list, 3).findViewById(R.id.rl_right_menu));
-        Shop.waitForRows(list, 2);
+        StartHarness.waitForRows(list, 2);
         assertNull(Shop.row("carts", 2));
         Shop.waitForText(screen, R.id.tv_amount, "合计：2970.00元");
 
@@ -55,7 +55,7 @@ public class CartTest {
     public void refusesBelowTheMinimumAndAnEmptySelection() {
         ShopCartActivity screen = Shop.open(ShopCartActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_cart_list);
-        Shop.waitForRows(list, 4);
+        StartHarness.waitForRows(list, 4);
         Shop.tap(StartHarness.row(list, 3).findViewById(R.id.iv_minus));
         StartHarness.waitForToast("已经是最小购买数量");
         assertEquals(2, Shop.num(Shop.row("carts", 2), "quantity"));

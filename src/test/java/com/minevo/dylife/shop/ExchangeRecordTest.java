@@ -50,7 +50,7 @@ public class ExchangeRecordTest {
     public void receivedExchangeIsRefusedWithAReason() {
         ExchangeRecordActivity screen = Shop.open(ExchangeRecordActivity.class, Shop.extras("type", 0));
         RecyclerView list = screen.findViewById(R.id.rv_integral_list);
-        Shop.waitForRows(list, 1);
+        StartHarness.waitForRows(list, 1);
         assertEquals("电银电签 X 2台", Shop.text(StartHarness.row(list, 0), R.id.tv_item_integral_list_machine));
         Shop.tap(StartHarness.row(list, 0));
         DialogPlus dialog = Shop.field(screen, "exchangeDialog");
@@ -67,7 +67,7 @@ public class ExchangeRecordTest {
     public void agreeingOpensTheMachineChoice() {
         ExchangeRecordActivity screen = Shop.open(ExchangeRecordActivity.class, Shop.extras("type", 0));
         RecyclerView list = screen.findViewById(R.id.rv_integral_list);
-        Shop.waitForRows(list, 1);
+        StartHarness.waitForRows(list, 1);
         Shop.tap(StartHarness.row(list, 0));
         DialogPlus dialog = Shop.field(screen, "exchangeDialog");
         Shop.tap(dialog.findViewById(R.id.tv_dialog_integral_list_exchange_confirm));
@@ -83,7 +83,7 @@ public class ExchangeRecordTest {
         user.addProperty("machinePoint", 4800);
         ExchangeRecordActivity screen = Shop.open(ExchangeRecordActivity.class, Shop.extras("type", 1));
         RecyclerView list = screen.findViewById(R.id.rv_integral_list);
-        Shop.waitForRows(list, 1);
+        StartHarness.waitForRows(list, 1);
         assertEquals("兑换对象：韩*", Shop.text(StartHarness.row(list, 0), R.id.tv_item_integral_list_name));
         Shop.tap(StartHarness.row(list, 0));
         DialogPlus cancel = Shop.field(screen, "cancelDialog");
@@ -97,7 +97,7 @@ public class ExchangeRecordTest {
         exchange(553, 1, 1, "DY0000000001,DY0000000002");
         ExchangeRecordActivity screen = Shop.open(ExchangeRecordActivity.class, Shop.extras("type", 0));
         RecyclerView list = screen.findViewById(R.id.rv_integral_list);
-        Shop.waitForRows(list, 2);
+        StartHarness.waitForRows(list, 2);
         Shop.tap(StartHarness.row(list, 0));
         Intent detail = StartHarness.waitForStarted(IntegralListDetailActivity.class);
         assertEquals(902, detail.getIntExtra("id", 0));

@@ -40,7 +40,7 @@ public class MachineCouponTest {
     public void machineCouponIsCashedIntoTheWallet() {
         MyCouponListActivity screen = Shop.open(MyCouponListActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_my_coupon_list);
-        Shop.waitForRows(list, 3);
+        StartHarness.waitForRows(list, 3);
         Shop.waitForText(screen, R.id.tv_my_coupon_list_count, "共有3张");
         StartHarness.waitUntil("the waiting application tip", () -> screen.findViewById(R.id.ll_message_tip).getVisibility() == View.VISIBLE);
         View coupon1 = StartHarness.row(list, 2);
@@ -50,7 +50,7 @@ public class MachineCouponTest {
         Shop.tap(choice.findViewById(R.id.tv_dialog_my_coupon_list_money));
         DialogPlus confirm = Shop.field(screen, "confirmDialog");
         Shop.tap(confirm.findViewById(R.id.yes));
-        Shop.waitForRows(list, 2);
+        StartHarness.waitForRows(list, 2);
         assertEquals(1, Shop.num(Shop.row("machineTickets", 1), "status"));
         assertEquals(1338.5, user.get("wallet").getAsDouble(), 0.001);
     }
@@ -59,13 +59,13 @@ public class MachineCouponTest {
     public void filterByTheBusinessTheCouponCameFrom() {
         MyCouponListActivity screen = Shop.open(MyCouponListActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_my_coupon_list);
-        Shop.waitForRows(list, 3);
+        StartHarness.waitForRows(list, 3);
         Shop.tap(screen, R.id.ll_my_coupon_list_filter);
         RecyclerView from = screen.findViewById(R.id.rv_my_coupon_list_product_from);
-        Shop.waitForRows(from, 2);
+        StartHarness.waitForRows(from, 2);
         Shop.tap(StartHarness.row(from, 1));
         Shop.tap(screen, R.id.tv_my_coupon_list_confirm);
-        Shop.waitForRows(list, 1);
+        StartHarness.waitForRows(list, 1);
         assertEquals("券来源处：电银刷脸", Shop.text(StartHarness.row(list, 0), R.id.tv_item_my_coupon_list_from));
     }
 
@@ -73,13 +73,13 @@ public class MachineCouponTest {
     public void couponsBecomePoints() {
         MyCouponListActivity coupons = Shop.open(MyCouponListActivity.class, null);
         RecyclerView held = coupons.findViewById(R.id.rv_my_coupon_list);
-        Shop.waitForRows(held, 3);
+        StartHarness.waitForRows(held, 3);
         Shop.tap(coupons, R.id.tv_my_coupon_list_exchange);
         ShadowActivity.IntentForResult exchange = shadowOf(coupons).getNextStartedActivityForResult();
         assertEquals(PointExchangeConfirmActivity.class.getName(), exchange.intent.getComponent().getClassName());
         PointExchangeConfirmActivity screen = Shop.open(PointExchangeConfirmActivity.class, exchange.intent.getExtras());
         RecyclerView list = screen.findViewById(R.id.rv_point_exchange_confirm);
-        Shop.waitForRows(list, 3);
+        StartHarness.waitForRows(list, 3);
         Shop.waitForText(screen, R.id.tv_point_exchange_confirm_point, "330");
         Shop.tap(screen, R.id.tv_point_exchange_confirm_confirm);
         StartHarness.waitUntil("the screen to close", screen::isFinishing);
@@ -87,14 +87,14 @@ public class MachineCouponTest {
         assertEquals(5330.0, user.get("machinePoint").getAsDouble(), 0.001);
         assertEquals(2, Shop.num(Shop.row("machineTickets", 2), "status"));
         shadowOf(coupons).receiveResult(exchange.intent, 9527, null);
-        Shop.waitForRows(held, 0);
+        StartHarness.waitForRows(held, 0);
     }
 
     @Test
     public void cashRecordsOfABatch() {
         CouponBatchExchangeRecordActivity screen = Shop.open(CouponBatchExchangeRecordActivity.class, Shop.extras("logId", 1));
         RecyclerView list = screen.findViewById(R.id.rv_coupon_batch_exchange_record);
-        Shop.waitForRows(list, 1);
+        StartHarness.waitForRows(list, 1);
         Shop.waitForText(screen, R.id.tv_coupon_batch_exchange_record, "共变现1张，合计50.00元");
         assertEquals("券编号：JJQ0000004", Shop.text(StartHarness.row(list, 1), R.id.tv_coupon_batch_exchange_record_sn));
     }
@@ -103,13 +103,13 @@ public class MachineCouponTest {
     public void circulationCouponsAreCashedAllAtOnce() {
         MyCirculationCouponListActivity screen = Shop.open(MyCirculationCouponListActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_my_circulation_coupon_list);
-        Shop.waitForRows(list, 3);
+        StartHarness.waitForRows(list, 3);
         Shop.tap(screen, R.id.tv_my_circulation_coupon_list_exchange);
         DialogPlus confirm = Shop.field(screen, "confirmDialog");
         StartHarness.waitUntil("the cash-all confirmation", confirm::isShowing);
         assertEquals("共2张流通券可变现60.00元，确认全部变现为钱包余额？", Shop.text(confirm.getHolderView(), R.id.message));
         Shop.tap(confirm.findViewById(R.id.yes));
-        Shop.waitForRows(list, 1);
+        StartHarness.waitForRows(list, 1);
         assertEquals(1348.5, user.get("wallet").getAsDouble(), 0.001);
         Shop.tap(StartHarness.row(list, 0));
         StartHarness.waitForToast("该流通券不可变现");
@@ -118,7 +118,7 @@ public class MachineCouponTest {
     @Test
     public void buysCouponsWithTheBalanceButNotWithTooFewPoints() {
         BuyCouponActivity screen = Shop.open(BuyCouponActivity.class, Shop.extras("balance", 1288.5, "historyPoint", 100.0));
-        Shop.waitForRows(screen.findViewById(R.id.rv_buy_coupon), 2);
+        StartHarness.waitForRows(screen.findViewById(R.id.rv_buy_coupon), 2);
         Shop.tap(screen, R.id.iv_add);
         Shop.waitForText(screen, R.id.tv_buy_coupon_total, "合计：¥100.00");
         Shop.tap(screen, R.id.fl_buy_coupon_choice_point);
@@ -141,7 +141,7 @@ public class MachineCouponTest {
         Shop.tap(wallet, R.id.btn_buy_coupon);
         BuyCouponActivity screen = Robolectric.buildActivity(BuyCouponActivity.class,
                 StartHarness.waitForStarted(BuyCouponActivity.class)).setup().get();
-        Shop.waitForRows(screen.findViewById(R.id.rv_buy_coupon), 2);
+        StartHarness.waitForRows(screen.findViewById(R.id.rv_buy_coupon), 2);
         Shop.tap(screen, R.id.iv_add);
         Shop.tap(screen, R.id.fl_buy_coupon_choice_point);
         assertEquals("合计：1000积分", Shop.text(screen, R.id.tv_buy_coupon_total));

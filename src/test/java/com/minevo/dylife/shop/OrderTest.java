@@ -39,7 +39,7 @@ public class OrderTest {
         OrderListActivity screen = Shop.open(OrderListActivity.class, null);
         OrderListPageFragment all = Shop.field(screen, "allFragment");
         RecyclerView list = all.getView().findViewById(R.id.rv_order_list);
-        Shop.waitForRows(list, 3);
+        StartHarness.waitForRows(list, 3);
         View shipped = StartHarness.row(list, 0);
         assertEquals("待收货", Shop.text(shipped, R.id.tv_order_status));
         Shop.tap(shipped.findViewById(R.id.btn_confirm_receive));

@@ -48,23 +48,23 @@ public class PointsTest {
         StartHarness.waitUntil("a tab per business", () -> tabs.getTabCount() == 3);
         assertEquals("电银刷脸", tabs.getTabAt(2).getText().toString());
         List<Fragment> pages = Shop.field(screen, "fragments");
-        Shop.waitForRows(listOf(pages.get(0)), 2);
+        StartHarness.waitForRows(listOf(pages.get(0)), 2);
         Shop.tap(screen, R.id.tv_integral_expend);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.fl_integral_expend).getVisibility());
         Fragment expense = screen.getSupportFragmentManager().findFragmentById(R.id.fl_integral_expend);
-        Shop.waitForRows(listOf(expense), 1);
+        StartHarness.waitForRows(listOf(expense), 1);
     }
 
     @Test
     public void recordsFilterByDirection() {
         IntegralRecordActivity screen = Shop.open(IntegralRecordActivity.class, new Bundle());
         RecyclerView list = screen.findViewById(R.id.rv_integral_log);
-        Shop.waitForRows(list, 3);
+        StartHarness.waitForRows(list, 3);
         Shop.tap(screen, R.id.fl_integral_get_Log);
-        Shop.waitForRows(list, 2);
+        StartHarness.waitForRows(list, 2);
         Shop.waitForText(screen, R.id.tv_integral_log_detail, "共计 300.00 积分");
         Shop.tap(screen, R.id.fl_integral_use_log);
-        Shop.waitForRows(list, 1);
+        StartHarness.waitForRows(list, 1);
         Shop.tap(StartHarness.row(list, 0));
         assertEquals(0, StartHarness.waitForStarted(ExchangeRecordActivity.class).getIntExtra("type", -1));
     }
@@ -74,9 +74,9 @@ public class PointsTest {
         IntegralExchangeActivity screen = Shop.open(IntegralExchangeActivity.class, null);
         Shop.waitForText(screen, R.id.tv_integral_exchange_point, "5000");
         RecyclerView goods = screen.findViewById(R.id.rv_integral_exchange);
-        Shop.waitForRows(goods, 2);
+        StartHarness.waitForRows(goods, 2);
         ((TabLayout) screen.findViewById(R.id.tab_integral_exchange)).getTabAt(1).select();
-        Shop.waitForRows(goods, 1);
+        StartHarness.waitForRows(goods, 1);
         Shop.tap(StartHarness.row(goods, 0));
         Intent exchange = StartHarness.waitForStarted(MachineExchangeActivity.class);
         assertEquals(5000.0, exchange.getDoubleExtra("integral", 0), 0.001);
@@ -89,7 +89,7 @@ public class PointsTest {
     public void pointGoodsList() {
         GoodListActivity screen = Shop.open(GoodListActivity.class, null);
         RecyclerView goods = screen.findViewById(R.id.rv_good_list);
-        Shop.waitForRows(goods, 3);
+        StartHarness.waitForRows(goods, 3);
         assertEquals("200积分", Shop.text(StartHarness.row(goods, 0), R.id.tv_good_price));
         Shop.tap(screen, R.id.toolbar_right);
         assertEquals(1, StartHarness.waitForStarted(ExchangeRecordActivity.class).getIntExtra("type", -1));

@@ -81,11 +81,6 @@ final class Shop {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
-    static void waitForRows(RecyclerView list, int rows) {
-        StartHarness.waitUntil(rows + " rows (now " + (list.getAdapter() == null ? "no adapter" : data(list).size()) + ")",
-                () -> list.getAdapter() != null && data(list).size() == rows);
-    }
-
     /** A tap; ButterKnife's click listeners ignore a second tap until the main looper has run. */
     static void tap(View view) {
         view.performClick();

@@ -37,7 +37,7 @@ public class ShopCouponTest {
     public void usableCouponsShowTheirGoodsOrOpenTheShop() {
         MyShopCouponActivity screen = Shop.open(MyShopCouponActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_my_shop_coupon_list);
-        Shop.waitForRows(list, 2);
+        StartHarness.waitForRows(list, 2);
         View forFaceDevices = StartHarness.row(list, 0);
         assertEquals("刷脸设备专享券", Shop.text(forFaceDevices, R.id.tv_shop_coupon_name));
         Shop.tap(forFaceDevices);
@@ -55,7 +55,7 @@ public class ShopCouponTest {
         ShopCouponHistoryActivity screen = Shop.open(ShopCouponHistoryActivity.class, null);
         ShopCouponHistoryPageFragment used = Shop.field(screen, "usedCouponFragment");
         RecyclerView list = used.getView().findViewById(R.id.rv_my_shop_coupon_list);
-        Shop.waitForRows(list, 1);
+        StartHarness.waitForRows(list, 1);
         assertEquals("已使用", Shop.text(StartHarness.row(list, 0), R.id.tv_shop_coupon_state));
         Shop.tap(StartHarness.row(list, 0));
         assertEquals(1, StartHarness.waitForStarted(OrderDetailActivity.class).getIntExtra("orderId", 0));
@@ -63,7 +63,7 @@ public class ShopCouponTest {
         ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tab_shop_coupon_history)).getTabAt(1).select();
         StartHarness.waitUntil("the expired tab", () -> expired.getView() != null);
         RecyclerView expiredList = expired.getView().findViewById(R.id.rv_my_shop_coupon_list);
-        Shop.waitForRows(expiredList, 1);
+        StartHarness.waitForRows(expiredList, 1);
         assertEquals("春节券", Shop.text(StartHarness.row(expiredList, 0), R.id.tv_shop_coupon_name));
     }
 
@@ -71,7 +71,7 @@ public class ShopCouponTest {
     public void onlyAFittingCouponCanBeChosenForAnOrder() {
         ShopCouponOrderActivity screen = Shop.open(ShopCouponOrderActivity.class, Shop.extras("goodId", 101, "quantity", 1));
         RecyclerView list = screen.findViewById(R.id.rv_my_shop_coupon_list);
-        Shop.waitForRows(list, 2);
+        StartHarness.waitForRows(list, 2);
         // position 0 is the "no coupon" header
         assertEquals("不可用", Shop.text(StartHarness.row(list, 2), R.id.tv_shop_coupon_state));
         Shop.tap(StartHarness.row(list, 2));

@@ -37,7 +37,7 @@ public class ShopTest {
         HostActivity main = Robolectric.buildActivity(HostActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeFragment.newInstance()).commitNow();
         RecyclerView icons = main.findViewById(R.id.rv_home_icons);
-        Shop.waitForRows(icons, 11);
+        StartHarness.waitForRows(icons, 11);
         StartHarness.tapHomeIcon(main, "商城");
         StartHarness.waitForStarted(ShopActivity.class);
     }
@@ -46,7 +46,7 @@ public class ShopTest {
     public void tabsShowTheirGoodsTypesAndOpenOne() {
         ShopActivity screen = Shop.open(ShopActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_shop);
-        Shop.waitForRows(list, 2);
+        StartHarness.waitForRows(list, 2);
         ShopTabLayout tabs = screen.findViewById(R.id.tab_shop_list);
         assertEquals(2, tabs.getTabCount());
         assertEquals("电签POS机", Shop.text(StartHarness.row(list, 0), R.id.tv_good_name));
@@ -67,7 +67,7 @@ public class ShopTest {
     public void chosenGoodsGoesIntoTheCartOrToAnOrder() {
         GoodDetailActivity screen = Shop.open(GoodDetailActivity.class, Shop.extras("id", 11));
         RecyclerView goods = screen.findViewById(R.id.rv_good_detail_list);
-        Shop.waitForRows(goods, 2);
+        StartHarness.waitForRows(goods, 2);
         Shop.waitForText(screen, R.id.tv_good_name, "电签POS 10台装");
         Shop.tap(screen, R.id.iv_add);
         Shop.tap(screen, R.id.btn_add_cart);

@@ -44,7 +44,7 @@ public class BankTest {
         android.content.Intent list = StartHarness.waitForStarted(BankNameListActivity.class);
         assertEquals(11, list.getIntExtra("type", 0));
         RecyclerView banks = WalletTests.open(BankNameListActivity.class, list).findViewById(R.id.rv_bank_name_list);
-        WalletTests.waitForRows(banks, 3);
+        StartHarness.waitForRows(banks, 3);
         WalletTests.tap(StartHarness.row(banks, 2));
         StartHarness.waitUntil("the bank", () -> WalletTests.text(form, R.id.tv_add_bank_open_bank).equals("招商银行"));
         form.chooseArea(0, 0, 1);

@@ -46,20 +46,20 @@ public class BillsTest {
     @Test
     public void incomeAndExpenseWithTheirTotals() {
         WalletIncomeListActivity screen = openBills(1);
-        WalletTests.waitForRows(screen.findViewById(R.id.rv_wallet_income_list), 4);
+        StartHarness.waitForRows(screen.findViewById(R.id.rv_wallet_income_list), 4);
         assertEquals(5, bills(screen).get(0).getId());
         assertEquals("收入", WalletTests.text(screen, R.id.tv_wallet_income_type));
         WalletTests.waitForText(screen, R.id.tv_wallet_income_total, "共计 285.00 元");
 
         screen.chooseType(2);
         WalletTests.waitForText(screen, R.id.tv_wallet_income_total, "共计 200.00 元");
-        WalletTests.waitForRows(screen.findViewById(R.id.rv_wallet_income_list), 1);
+        StartHarness.waitForRows(screen.findViewById(R.id.rv_wallet_income_list), 1);
         assertEquals(3, bills(screen).get(0).getId());
 
         screen.chooseType(0);
-        WalletTests.waitForRows(screen.findViewById(R.id.rv_wallet_income_list), 5);
+        StartHarness.waitForRows(screen.findViewById(R.id.rv_wallet_income_list), 5);
         screen.chooseMonth("2024年05月");
-        WalletTests.waitForRows(screen.findViewById(R.id.rv_wallet_income_list), 3);
+        StartHarness.waitForRows(screen.findViewById(R.id.rv_wallet_income_list), 3);
         assertEquals("2024-05", StandInServer.lastCall("wallet/income_list").params().get("queryBeginTime"));
         assertEquals(View.GONE, screen.findViewById(R.id.tv_wallet_income_total).getVisibility());
     }
@@ -68,14 +68,14 @@ public class BillsTest {
     public void aProfitBillShowsItsProducts() {
         WalletIncomeListActivity screen = openBills(1);
         RecyclerView list = screen.findViewById(R.id.rv_wallet_income_list);
-        WalletTests.waitForRows(list, 4);
+        StartHarness.waitForRows(list, 4);
         WalletTests.tap(StartHarness.row(list, 3));
         Intent intent = StartHarness.waitForStarted(WalletIncomeListDetailActivity.class);
         assertEquals(1, intent.getIntExtra("cashId", 0));
 
         WalletIncomeListDetailActivity detail = WalletTests.open(WalletIncomeListDetailActivity.class, intent);
         RecyclerView products = detail.findViewById(R.id.rv_wallet_income_list_detail);
-        WalletTests.waitForRows(products, 2);
+        StartHarness.waitForRows(products, 2);
         assertEquals("+128.60", WalletTests.text(detail, R.id.tv_wallet_income_detail_amount));
         View first = StartHarness.row(products, 1);
         assertEquals(View.GONE, first.findViewById(R.id.rl_item_wallet_income_list_detail_data_root).getVisibility());
@@ -89,7 +89,7 @@ public class BillsTest {
     public void aBonusBillShowsItsBonus() {
         WalletIncomeListActivity screen = openBills(0);
         RecyclerView list = screen.findViewById(R.id.rv_wallet_income_list);
-        WalletTests.waitForRows(list, 5);
+        StartHarness.waitForRows(list, 5);
         WalletTests.tap(StartHarness.row(list, 3));
         Intent intent = StartHarness.waitForStarted(WalletIncomeListDetailBonusActivity.class);
         assertEquals(2, intent.getIntExtra("productId", 0));

@@ -38,7 +38,7 @@ public class RecordsTest {
         int june = BillsTest.failedJuneWithdrawal().get("id").getAsInt();
         WalletListActivity records = WalletTests.open(WalletListActivity.class, (android.os.Bundle) null);
         RecyclerView list = records.findViewById(R.id.rv_wallet_list);
-        WalletTests.waitForRows(list, 4);
+        StartHarness.waitForRows(list, 4);
         List<TakeMoneyListBean> rows = (List<TakeMoneyListBean>) WalletTests.data(list);
         assertTrue(rows.get(0).isHeader());
         assertEquals("06月", rows.get(0).getMonth());

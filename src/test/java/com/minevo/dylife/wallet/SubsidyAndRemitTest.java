@@ -46,7 +46,7 @@ public class SubsidyAndRemitTest {
         MySubsidyActivity screen = WalletTests.open(MySubsidyActivity.class, (Bundle) null);
         WalletTests.waitForText(screen, R.id.tv_subsidy_money, "35.50");
         RecyclerView list = screen.findViewById(R.id.rv_subsidy_list);
-        WalletTests.waitForRows(list, 3);
+        StartHarness.waitForRows(list, 3);
         View spent = StartHarness.row(list, 0);
         assertEquals("-10.00", ((android.widget.TextView) spent.findViewById(R.id.tv_item_subsidy_money)).getText().toString());
         WalletTests.tap(spent);
@@ -80,7 +80,7 @@ public class SubsidyAndRemitTest {
         do gallery = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent; // Pay's start comes first
         while (!Intent.ACTION_CHOOSER.equals(gallery.getAction()));
         Shadows.shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        WalletTests.waitForRows(images, 2);
+        StartHarness.waitForRows(images, 2);
         WalletTests.tap(screen, R.id.tv_confirm_remit_upload);
 
         StartHarness.waitForStarted(OrderDetailActivity.class);

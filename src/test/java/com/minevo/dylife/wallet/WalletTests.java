@@ -73,10 +73,6 @@ final class WalletTests {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
-    static void waitForRows(RecyclerView list, int rows) {
-        StartHarness.waitUntil(rows + " rows (now " + data(list).size() + ")", () -> data(list).size() == rows);
-    }
-
     /** A tap; ButterKnife's click listeners ignore a second tap until the main looper has run. */
     static void tap(View view) {
         view.performClick();
