@@ -132,6 +132,7 @@ public class TestApp extends MyBaseApp {
                 public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
                     Task task = new Task(run, this, delay > 0);
                     task.scheduled = worker.schedule(task, delay, unit);
+                    if (task.scheduled.isDisposed()) task.dispose(); // refused by a disposed worker: it never runs
                     return task;
                 }
 
