@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,6 +58,7 @@ public class ExchangeRecordTest {
         StartHarness.waitUntil("the exchange dialog", dialog::isShowing);
         Shop.tap(dialog.findViewById(R.id.tv_dialog_integral_list_exchange_cancel));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_dialog_integral_list_exchange_reason).getVisibility());
+        StartHarness.waitUntil("the refusal reasons", () -> ((ViewGroup) dialog.findViewById(R.id.rg_dialog_integral_list_exchange)).getChildCount() > 0);
         Shop.tap(dialog.findViewById(R.id.tv_dialog_integral_list_exchange_cancel_confirm));
         StartHarness.waitUntil("refused", () -> Shop.num(Shop.row("machinePointExchanges", 901), "status") == 3);
         assertEquals("机具库存不足", Shop.row("machinePointExchanges", 901).get("reason").getAsString());
