@@ -151,9 +151,14 @@ public final class StartHarness {
         return list.findViewHolderForAdapterPosition(adapterPosition).itemView;
     }
 
-    /** Waits until the list's adapter (a BaseQuickAdapter, set when the first answer arrives) holds this many rows. */
+    /** The rows of the list's adapter (a BaseQuickAdapter); none while a screen that sets it on its first answer waits. */
+    public static List<?> data(RecyclerView list) {
+        return list.getAdapter() == null ? java.util.Collections.emptyList() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** Waits until the list holds this many rows. */
     public static void waitForRows(RecyclerView list, int rows) {
-        waitUntil(rows + " rows", () -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows);
+        waitUntil(rows + " rows", () -> data(list).size() == rows);
     }
 
     /** Stores the app settings that Splash loads at start (/sys/data), for tests that open a screen directly. */

@@ -1,7 +1,7 @@
 package com.minevo.dylife.machines;
 
 import static com.minevo.dylife.machines.Screens.click;
-import static com.minevo.dylife.machines.Screens.data;
+import static com.minevo.dylife.StartHarness.data;
 import static com.minevo.dylife.machines.Screens.dialogView;
 import static com.minevo.dylife.machines.Screens.extras;
 import static com.minevo.dylife.machines.Screens.open;

@@ -61,7 +61,7 @@ public class MachineHomeTest {
         Screens.click(screen, R.id.tv_filter_confirm);
         StartHarness.waitUntil("the active machine", () -> text(screen, R.id.tv_machine_count).equals("共有1台机具"));
         StartHarness.waitForRows(list, 1);
-        assertEquals("DY0000000008", ((com.minevo.dylife.mvp.model.entity.MachineBean) Screens.data(list).get(0)).getSn());
+        assertEquals("DY0000000008", ((com.minevo.dylife.mvp.model.entity.MachineBean) StartHarness.data(list).get(0)).getSn());
     }
 
     @Test

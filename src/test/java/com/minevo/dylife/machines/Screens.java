@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.List;
 
 /** What the machine tests share: opening screens with extras, list rows, dialog views, results. */
 final class Screens {
@@ -48,10 +47,6 @@ final class Screens {
 
     static <A extends Activity> A open(Class<A> screen, Bundle extras) {
         return controller(screen, extras).get();
-    }
-
-    static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
     /** Taps a row (position counts data rows; header rows are skipped). */

@@ -10,14 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.StartHarness;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.List;
 
 /**
  * What the merchant tests share: opening a screen as the app opens it (intent extras), reaching the
@@ -46,10 +44,6 @@ final class MerchantsTests {
     }
 
     /** The rows (data) of the list's adapter. */
-    static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
     /** A view of a shown DialogPlus (it adds its views to the activity's content). */
     static View dialogView(Activity screen, int id) {
         return screen.getWindow().getDecorView().findViewById(id);

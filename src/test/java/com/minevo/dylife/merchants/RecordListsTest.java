@@ -1,6 +1,6 @@
 package com.minevo.dylife.merchants;
 
-import static com.minevo.dylife.merchants.MerchantsTests.data;
+import static com.minevo.dylife.StartHarness.data;
 import static com.minevo.dylife.merchants.MerchantsTests.dialogView;
 import static com.minevo.dylife.merchants.MerchantsTests.extras;
 import static com.minevo.dylife.merchants.MerchantsTests.open;

@@ -104,7 +104,7 @@ public class AddressTest {
         Shop.tap(screen, R.id.btn_delete);
         assertTrue(dialog.isShowing());
         Shop.tap(dialog.findViewById(R.id.yes));
-        StartHarness.waitUntil("the list to empty", () -> Shop.data(list).isEmpty());
+        StartHarness.waitUntil("the list to empty", () -> StartHarness.data(list).isEmpty());
         assertNull(Shop.row("addresses", 1));
     }
 }

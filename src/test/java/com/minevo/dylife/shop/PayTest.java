@@ -90,7 +90,7 @@ public class PayTest {
     public void aBalanceTooSmallCannotBeChosenAndOfflineRemittanceOpens() {
         PayActivity screen = openOrder2();
         RecyclerView list = screen.findViewById(R.id.rv_pay_list);
-        PayListBean.PayModelListBean balance = (PayListBean.PayModelListBean) Shop.data(list).get(0);
+        PayListBean.PayModelListBean balance = (PayListBean.PayModelListBean) StartHarness.data(list).get(0);
         assertFalse(balance.isbEnable());
         Shop.tap(StartHarness.row(list, 2));
         Shop.tap(screen, R.id.btn_pay);

@@ -41,9 +41,9 @@ public class ShopCouponTest {
         View forFaceDevices = StartHarness.row(list, 0);
         assertEquals("刷脸设备专享券", Shop.text(forFaceDevices, R.id.tv_shop_coupon_name));
         Shop.tap(forFaceDevices);
-        StartHarness.waitUntil("the coupon's goods", () -> ((ShopCouponBean) Shop.data(list).get(0)).isExpand());
+        StartHarness.waitUntil("the coupon's goods", () -> ((ShopCouponBean) StartHarness.data(list).get(0)).isExpand());
         RecyclerView goods = StartHarness.row(list, 0).findViewById(R.id.rv_shop_coupon_goods);
-        assertEquals(1, Shop.data(goods).size());
+        assertEquals(1, StartHarness.data(goods).size());
         Shop.tap(StartHarness.row(list, 1));
         StartHarness.waitForStarted(ShopActivity.class);
         Shop.tap(screen, R.id.tv_history_coupon);

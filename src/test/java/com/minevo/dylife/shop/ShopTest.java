@@ -55,7 +55,7 @@ public class ShopTest {
         Shop.tap(StartHarness.row(list, 0));
         assertEquals(11, StartHarness.waitForStarted(GoodDetailActivity.class).getIntExtra("id", 0));
         tabs.getTabAt(1).select();
-        StartHarness.waitUntil("the second tab's types", () -> Shop.data(list).size() == 1);
+        StartHarness.waitUntil("the second tab's types", () -> StartHarness.data(list).size() == 1);
         assertEquals("刷脸设备", Shop.text(StartHarness.row(list, 0), R.id.tv_good_name));
         Shop.tap(screen, R.id.iv_shop_cart);
         StartHarness.waitForStarted(ShopCartActivity.class);

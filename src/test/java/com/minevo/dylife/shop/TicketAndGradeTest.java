@@ -74,8 +74,8 @@ public class TicketAndGradeTest {
         key.setText("王芳");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = screen.findViewById(R.id.rv_person_list);
-        StartHarness.waitUntil("partners found", () -> !Shop.data(list).isEmpty());
-        CommitOrderPersonSearchBean first = (CommitOrderPersonSearchBean) Shop.data(list).get(0);
+        StartHarness.waitUntil("partners found", () -> !StartHarness.data(list).isEmpty());
+        CommitOrderPersonSearchBean first = (CommitOrderPersonSearchBean) StartHarness.data(list).get(0);
         assertEquals(502, first.getId());
         Shop.tap(StartHarness.row(list, 1));
         Intent order = StartHarness.waitForStarted(CommitOrderActivity.class);

@@ -40,7 +40,7 @@ public class BillsTest {
 
     @SuppressWarnings("unchecked")
     private static List<IncomeListBean> bills(WalletIncomeListActivity screen) {
-        return (List<IncomeListBean>) WalletTests.data(screen.findViewById(R.id.rv_wallet_income_list));
+        return (List<IncomeListBean>) StartHarness.data(screen.findViewById(R.id.rv_wallet_income_list));
     }
 
     @Test
@@ -80,7 +80,7 @@ public class BillsTest {
         View first = StartHarness.row(products, 1);
         assertEquals(View.GONE, first.findViewById(R.id.rl_item_wallet_income_list_detail_data_root).getVisibility());
         WalletTests.tap(first);
-        assertTrue(((WalletIncomeListDetailBean.IncomeProductListBean) WalletTests.data(products).get(0)).isShow());
+        assertTrue(((WalletIncomeListDetailBean.IncomeProductListBean) StartHarness.data(products).get(0)).isShow());
         assertEquals(View.VISIBLE, StartHarness.row(products, 1).findViewById(R.id.rl_item_wallet_income_list_detail_data_root).getVisibility());
         assertEquals("¥52000.00", WalletTests.text(detail, R.id.tv_item_wallet_income_list_detail_self_amount));
     }

@@ -39,7 +39,7 @@ public class RecordsTest {
         WalletListActivity records = WalletTests.open(WalletListActivity.class, (android.os.Bundle) null);
         RecyclerView list = records.findViewById(R.id.rv_wallet_list);
         StartHarness.waitForRows(list, 4);
-        List<TakeMoneyListBean> rows = (List<TakeMoneyListBean>) WalletTests.data(list);
+        List<TakeMoneyListBean> rows = (List<TakeMoneyListBean>) StartHarness.data(list);
         assertTrue(rows.get(0).isHeader());
         assertEquals("06月", rows.get(0).getMonth());
         assertEquals("05月", rows.get(2).getMonth());

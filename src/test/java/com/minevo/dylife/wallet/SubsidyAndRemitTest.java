@@ -84,7 +84,7 @@ public class SubsidyAndRemitTest {
         WalletTests.tap(screen, R.id.tv_confirm_remit_upload);
 
         StartHarness.waitForStarted(OrderDetailActivity.class);
-        String url = (String) WalletTests.data(images).get(0);
+        String url = (String) StartHarness.data(images).get(0);
         JsonObject remit = StandInServer.db().rows("remittances").get(0);
         assertEquals(2, remit.get("orderId").getAsInt());
         assertEquals(3, remit.get("payModelId").getAsInt());

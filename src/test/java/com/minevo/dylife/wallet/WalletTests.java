@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.minevo.dylife.StartHarness;
 import com.minevo.dylife.app.base.UserEntity;
@@ -67,10 +66,6 @@ final class WalletTests {
 
     static void waitForText(Activity screen, int id, String expected) {
         StartHarness.waitUntil("\"" + expected + "\" (now \"" + text(screen, id) + "\")", () -> expected.equals(text(screen, id)));
-    }
-
-    static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
     /** A tap; ButterKnife's click listeners ignore a second tap until the main looper has run. */
