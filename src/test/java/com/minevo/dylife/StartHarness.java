@@ -140,11 +140,11 @@ public final class StartHarness {
     }
 
     /**
-     * The item view at an adapter position, taken as a user's tap finds it: after the main looper has
-     * run what is due (an answer arriving there rebinds the list), the list laid out as on a screen.
+     * The item view at an adapter position, taken as a user's tap finds it: once the app's calls are
+     * answered (an answer rebinds the list), the list laid out as on a screen.
      */
     public static View row(RecyclerView list, int adapterPosition) {
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForAnswers();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -159,6 +159,11 @@ public final class StartHarness {
     /** Waits until the list holds this many rows. */
     public static void waitForRows(RecyclerView list, int rows) {
         waitUntil(rows + " rows", () -> data(list).size() == rows);
+    }
+
+    /** Waits until every call the app has made is answered and what the answers post has run (TestApp follows them). */
+    public static void waitForAnswers() {
+        waitUntil("the app's calls to be answered", TestApp::answered);
     }
 
     /** Stores the app settings that Splash loads at start (/sys/data), for tests that open a screen directly. */

@@ -97,11 +97,15 @@ public class TestApp extends MyBaseApp {
     public void onTerminate() {
         closeScreens();
         StartHarness.waitUntil("the app's calls to end (" + TASKS.size() + " tasks left)", () -> {
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
-            if (idle && TASKS.stream().allMatch(task -> task.delayed)) TASKS.forEach(Task::dispose);
-            return idle && TASKS.isEmpty();
+            if (answered()) TASKS.forEach(Task::dispose);
+            return answered() && TASKS.isEmpty();
         });
         super.onTerminate();
+    }
+
+    /** Every call of the app on its Rx schedulers answered and what the answers post run; timers may wait. */
+    static boolean answered() {
+        return shadowOf(Looper.getMainLooper()).isIdle() && TASKS.stream().allMatch(task -> task.delayed);
     }
 
     /** Ends every screen still open as the system would: pause, stop, destroy, window removed. */

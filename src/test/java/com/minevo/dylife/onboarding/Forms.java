@@ -73,7 +73,7 @@ final class Forms {
 
     /**
      * Taps a picture slot, chooses the album in the photo dialog, picks a picture there and waits until the screen has
-     * stored it (one more picture on the server, the loading dialog gone).
+     * stored it (one more picture on the server, the loading dialog gone, the answer taken).
      */
     static void uploadToSlot(Activity activity, int slot) {
         org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(
@@ -88,6 +88,7 @@ final class Forms {
             return com.minevo.dylife.server.StandInServer.db().rows("images").size() == before + 1
                     && (loading == null || !loading.isShowing());
         });
+        StartHarness.waitForAnswers();
     }
 
     /** Taps a view of the in-window dialog (DialogPlus) the screen shows. */
