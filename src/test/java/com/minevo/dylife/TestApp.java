@@ -103,9 +103,12 @@ public class TestApp extends MyBaseApp {
         super.onTerminate();
     }
 
-    /** Every call of the app on its Rx schedulers answered and what the answers post run; timers may wait. */
+    /**
+     * Every call of the app on its Rx schedulers answered and what the answers post run; timers may
+     * wait. The tasks are read first: one that ends posts its answer before it leaves TASKS.
+     */
     static boolean answered() {
-        return shadowOf(Looper.getMainLooper()).isIdle() && TASKS.stream().allMatch(task -> task.delayed);
+        return TASKS.stream().allMatch(task -> task.delayed) && shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /** Ends every screen still open as the system would: pause, stop, destroy, window removed. */
