@@ -57,6 +57,8 @@ public class RankAndWorkAreaTest {
         assertEquals("外部盟友", first(list));
 
         tap(screen, R.id.rl_rank_type);
+        // The tap reloads the ranking too; the choice is made once that list is back, as a person sees it.
+        StartHarness.waitForAnswers();
         com.zyyoona7.popup.EasyPopup popup = (com.zyyoona7.popup.EasyPopup) field(screen, "rankTypePopup");
         popup.findViewById(R.id.rl_rank_type_popup_month).performClick();
         StartHarness.waitUntil("the team ranking", () -> list.getAdapter().getItemCount() == 12);

@@ -14,6 +14,8 @@ import com.minevo.dylife.mvp.model.entity.LessonDetailBean;
 import com.minevo.dylife.mvp.ui.activity.LessonArticleActivity;
 import com.minevo.dylife.server.StandInServer;
 
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
@@ -30,18 +32,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LessonArticleTest {
     private final TestScheduler clock = new TestScheduler();
+    /** The app's computation scheduler as TestApp sets it for every test class; put back after each test. */
+    private Function<? super Scheduler, ? extends Scheduler> appComputation;
 
     @Before
     public void setUp() {
         StartHarness.pointAppAtServer();
         StartHarness.signIn();
         // The read timer (Observable.timer, 60 s) runs on this clock.
+        appComputation = RxJavaPlugins.getComputationSchedulerHandler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
     }
 
     @After
     public void tearDown() {
-        RxJavaPlugins.reset();
+        RxJavaPlugins.setComputationSchedulerHandler(appComputation);
     }
 
     /** The lesson as the server details it (what 学习计划 passes on). */
