@@ -9,14 +9,17 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.minevo.dylife.app.base.MyBaseApp;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
@@ -30,7 +33,8 @@ import org.robolectric.RuntimeEnvironment;
  * reaches the next: its screens are closed (paused, stopped, destroyed, their windows removed),
  * which ends their lifecycle-bound calls; the main looper runs until the app's other calls on its Rx
  * schedulers have ended, and the timers and countdowns still scheduled there are cancelled.
- * Robolectric then drops what is still queued on the main looper.
+ * Robolectric then drops what is still queued on the main looper, and the stores that SPUtils keeps
+ * open are let go, so that the next test's app opens its own (empty ones, as on a new install).
  */
 public class TestApp extends MyBaseApp {
     /** The Rx schedulers' tasks scheduled and not yet ended (run or disposed). */
@@ -100,6 +104,13 @@ public class TestApp extends MyBaseApp {
             return answered() && TASKS.isEmpty();
         });
         super.onTerminate();
+        try {
+            Field stores = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            stores.setAccessible(true);
+            ((Map<?, ?>) stores.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -72,6 +72,8 @@ public class PartnerTest {
         RecyclerView list = screen.findViewById(R.id.rv_partner_list);
         StartHarness.waitUntil("the first page", () -> list.getAdapter().getItemCount() == 10);
 
+        // The status choices come from their own call on start (partner filters), not with the list.
+        StartHarness.waitForAnswers();
         screen.onFilterTypeClick(screen.findViewById(R.id.fl_partner_list_filter_status_root));
         RecyclerView filters = screen.findViewById(R.id.rv_partner_list_select_list);
         assertEquals(2, filters.getAdapter().getItemCount());

@@ -74,7 +74,7 @@ public class CollegeTabTest {
 
         View again = Screens.showAsTab(new CollegeFragment()).getView();
         StartHarness.waitUntil("the tab's second loads", () -> Screens.calls("banner/list") == 4);
-        StartHarness.waitUntil("a moment", () -> true);
+        StartHarness.waitForAnswers(); // the second tab's advertisement call answered, so that the check below sees its answer
         assertTrue(again.getRootView().findViewById(R.id.iv_adv) == null || !again.getRootView().findViewById(R.id.iv_adv).isShown());
     }
 

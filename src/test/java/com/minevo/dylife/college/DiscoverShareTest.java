@@ -151,6 +151,8 @@ public class DiscoverShareTest {
         StartHarness.tapHomeIcon(home, "发现");
         StartHarness.waitUntil("the toast", () -> "数据正在加载，请稍后".equals(Screens.latestToast()));
 
+        // The home tab stores the user it loads on start (user/info): let that answer land before the user is changed.
+        StartHarness.waitForAnswers();
         UserEntity user = UserEntity.getUser();
         user.setStatus(0);
         UserEntity.setUser(user);

@@ -46,6 +46,8 @@ public class MachineBindingTest {
     public void partnerBindsAnElectronicSignMachineThenUnbindsIt() {
         BindMachineActivity screen = open(BindMachineActivity.class, extras());
         StartHarness.waitUntil("the unbound state", () -> screen.findViewById(R.id.tv_machine_bind_btn).getVisibility() == View.VISIBLE);
+        // The bind button shows before the partner's info is back (the layout shows it); that answer redraws the screen.
+        StartHarness.waitForAnswers();
 
         ((EditText) screen.findViewById(R.id.et_machine_sn)).setText("DQ00000000000001");
         screen.findViewById(R.id.tv_machine_bind_btn).performClick();

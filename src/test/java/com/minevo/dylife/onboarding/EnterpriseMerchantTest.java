@@ -109,6 +109,8 @@ public class EnterpriseMerchantTest {
         Forms.type(entry, R.id.et_page_sign_merchant_phone, "13900000004");
         Forms.click(entry, R.id.btn_page_sign_send_code);
         StartHarness.waitUntil("the code sent", () -> StandInServer.db().find("captchas", "mobile", "13900000004") != null);
+        // The code's answer shows a toast of its own; it comes before the tap whose toast is checked.
+        StartHarness.waitForAnswers();
         Forms.clickLater(entry, R.id.tv_hk_add_merchant_page_down);
 
         StartHarness.waitForToast("您还有信息未填完");

@@ -101,6 +101,8 @@ public class FaceMerchantTest {
 
     private FaceUploadActivity uploadPictures(Intent intent) {
         FaceUploadActivity upload = Robolectric.buildActivity(FaceUploadActivity.class, intent).setup().get();
+        // The screen loads the merchant's record on start; that answer replaces the record the pictures go into.
+        StartHarness.waitForAnswers();
         Forms.click(upload, R.id.tv_face_upload_commit);
         StartHarness.waitForToast("请上传身份证及门店照片");
         for (int slot : new int[]{R.id.iv_face_upload_id_card_front, R.id.iv_face_upload_id_card_back,
