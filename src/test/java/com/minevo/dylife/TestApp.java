@@ -94,7 +94,8 @@ public class TestApp extends MyBaseApp {
 
     /**
      * Robolectric ends the app after each test: its screens are closed, its calls in flight are
-     * waited for and what they post runs; then, as at the end of a process, its timers are cancelled.
+     * waited for and what they post runs; then, as at the end of a process, its timers are cancelled
+     * and SPUtils' open stores let go.
      */
     @Override
     public void onTerminate() {
