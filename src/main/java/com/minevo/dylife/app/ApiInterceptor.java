@@ -70,7 +70,7 @@ public class ApiInterceptor implements GlobalHttpHandler {
                 String trimmed = httpResult.trim();
                 if (trimmed.startsWith("{")) {
                     JSONObject jso = new JSONObject(trimmed);
-                    if (jso.get("data") != null) {
+                    if (jso.opt("data") != null) {
                         httpResult = jso.get("data").toString();
                     } else {
                         httpResult = "";
