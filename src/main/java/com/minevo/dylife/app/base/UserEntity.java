@@ -748,7 +748,7 @@ public class UserEntity {
     /*用户状态变化更新用户信息*/
     public static void updateIdentifyStatus(boolean isIdentify) {
         UserEntity userEntity = getUser();
-        userEntity.setStatus(isIdentify ? 1 : 0);
+        userEntity.setStatus(isIdentify ? 2 : 0);
         setUser(userEntity);
     }
 }
