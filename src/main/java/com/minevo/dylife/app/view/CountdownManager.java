@@ -51,11 +51,11 @@ public class CountdownManager {
      * 结束后重置为初始状态
      */
     private void restoreSendButton() {
-        // This runs on completion. The Button branch only changes the text and does not re-enable
-        // the view or use resendText.
+        // This runs on completion. Both branches re-enable the view and use resendText when set.
         if (config != null && config.view != null) {
             if (config.view instanceof Button) {
-                ((Button) config.view).setText("重新发送");
+                config.view.setEnabled(true);
+                ((Button) config.view).setText(TextUtils.isEmpty(config.resendText) ? "重新发送" : config.resendText);
 
             } else if (config.view instanceof TextView) {
                 config.view.setEnabled(true);
