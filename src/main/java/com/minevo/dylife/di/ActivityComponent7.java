@@ -5,6 +5,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.minevo.dylife.core.contract.MyIntegralService;
 import com.minevo.dylife.di.module.MyIntegralModule;
 import com.minevo.dylife.mvp.ui.activity.MyIntegralActivity;
+import dagger.BindsInstance;
 import dagger.Component;
 
 /**
@@ -15,9 +16,11 @@ import dagger.Component;
 public interface ActivityComponent7 {
     void inject(MyIntegralActivity activity);
 
+    @Component.Builder
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
+        @BindsInstance
         Builder view(MyIntegralService view);
 
         ActivityComponent7 build();
