@@ -5,6 +5,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.minevo.dylife.contract.view.LessonArticleModule;
 import com.minevo.dylife.mvp.ui.activity.LessonArticleActivity;
 
+import dagger.BindsInstance;
 import dagger.Component;
 
 /**
@@ -19,10 +20,12 @@ public interface LessonArticleComponent {
         return LessonArticleComponentImpl.newBuilder();
     }
 
+    @Component.Builder
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
         /** The view (@BindsInstance): the screen itself. */
+        @BindsInstance
         Builder view(LessonArticleModule view);
 
         LessonArticleComponent build();
