@@ -5,6 +5,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.minevo.dylife.core.contract.PointExchangeConfirmView;
 import com.minevo.dylife.di.module.PointExchangeConfirmModule;
 import com.minevo.dylife.mvp.ui.activity.PointExchangeConfirmActivity;
+import dagger.BindsInstance;
 import dagger.Component;
 
 /**
@@ -15,9 +16,11 @@ import dagger.Component;
 public interface PointExchangeConfirmComponent {
     void inject(PointExchangeConfirmActivity activity);
 
+    @Component.Builder
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
+        @BindsInstance
         Builder view(PointExchangeConfirmView view);
 
         PointExchangeConfirmComponent build();
