@@ -5,6 +5,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.minevo.dylife.app.contract.ShopCouponHistoryPageView;
 import com.minevo.dylife.di.module.ShopCouponHistoryPageModule;
 import com.minevo.dylife.mvp.ui.fragment.ShopCouponHistoryPageFragment;
+import dagger.BindsInstance;
 import dagger.Component;
 
 /**
@@ -15,9 +16,11 @@ import dagger.Component;
 public interface ShopCouponHistoryPageComponent {
     void inject(ShopCouponHistoryPageFragment fragment);
 
+    @Component.Builder
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
+        @BindsInstance
         Builder view(ShopCouponHistoryPageView view);
 
         ShopCouponHistoryPageComponent build();
