@@ -5,6 +5,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.minevo.dylife.core.contract.TransactionAmountPageView;
 import com.minevo.dylife.mvp.ui.fragment.TransactionAmountPageFragment;
 
+import dagger.BindsInstance;
 import dagger.Component;
 
 /**
@@ -19,10 +20,12 @@ public interface TransactionAmountPageComponent {
         return DaggerTransactionAmountPageComponent.builder();
     }
 
+    @Component.Builder
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
         /** The view (@BindsInstance): the page itself. */
+        @BindsInstance
         Builder view(TransactionAmountPageView view);
 
         TransactionAmountPageComponent build();
