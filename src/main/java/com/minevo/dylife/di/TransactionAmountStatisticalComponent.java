@@ -5,6 +5,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.minevo.dylife.core.contract.TransactionAmountStatisticalView;
 import com.minevo.dylife.mvp.ui.activity.TransactionAmountStatisticalActivity;
 
+import dagger.BindsInstance;
 import dagger.Component;
 
 /**
@@ -19,10 +20,12 @@ public interface TransactionAmountStatisticalComponent {
         return DaggerTransactionAmountStatisticalComponent.builder();
     }
 
+    @Component.Builder
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
         /** The view (@BindsInstance): the screen itself. */
+        @BindsInstance
         Builder view(TransactionAmountStatisticalView view);
 
         TransactionAmountStatisticalComponent build();
