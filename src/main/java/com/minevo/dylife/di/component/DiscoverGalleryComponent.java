@@ -5,6 +5,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.minevo.dylife.core.contract.DiscoverGalleryView;
 import com.minevo.dylife.mvp.ui.fragment.DiscoverGalleryFragment;
 
+import dagger.BindsInstance;
 import dagger.Component;
 
 /**
@@ -19,10 +20,12 @@ public interface DiscoverGalleryComponent {
         return DaggerDiscoverGalleryComponent.builder();
     }
 
+    @Component.Builder
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
         /** The view (@BindsInstance): the screen itself. */
+        @BindsInstance
         Builder view(DiscoverGalleryView view);
 
         DiscoverGalleryComponent build();
