@@ -5,6 +5,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.minevo.dylife.core.contract.DiscoverShareVideoView;
 import com.minevo.dylife.mvp.ui.fragment.DiscoverShareVideoFragment;
 
+import dagger.BindsInstance;
 import dagger.Component;
 
 /**
@@ -19,10 +20,12 @@ public interface DiscoverShareVideoComponent {
         return DaggerDiscoverShareVideoComponent.builder();
     }
 
+    @Component.Builder
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
         /** The view (@BindsInstance): the screen itself. */
+        @BindsInstance
         Builder view(DiscoverShareVideoView view);
 
         DiscoverShareVideoComponent build();
