@@ -26,6 +26,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
+
 /**
  * Presenter for the commit-order screen: loading order info, calculating prices and submitting.
  */
@@ -97,10 +99,10 @@ public class CommitOrderPresenter extends BasePresenter<CommitOrderModel, Commit
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             // data holds the order id. A numeric JSON value can arrive as a
-                            // double, such as 42.0, and stripping ".0" turns it into "42" for
-                            // Integer.valueOf. A null data here would throw.
-                            LogUtils.debugInfo("获取的订单id为： " + baseJson.getData().toString().replace(".0", ""));
-                            int id = Integer.valueOf(baseJson.getData().toString().replace(".0", ""));
+                            // double, such as 42.0 or 1.0E7, so it is read as a decimal and
+                            // converted to an int. A null data here would throw.
+                            int id = new BigDecimal(baseJson.getData().toString()).intValue();
+                            LogUtils.debugInfo("获取的订单id为： " + id);
                             try {
                                 String expandData = JsonUtils.toJson(baseJson.getExpandData());
                                 // payStatus is read from expandData. If it cannot be read, the
