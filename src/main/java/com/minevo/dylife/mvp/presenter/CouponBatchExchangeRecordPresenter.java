@@ -80,14 +80,16 @@ public class CouponBatchExchangeRecordPresenter extends BasePresenter<CouponBatc
                         mRootView.showExchangeRecords(exchangeRecordBeans);
                         // The summary message comes from expandData.msg and is shown only with the
                         // first page, so later pages do not repeat it.
-                        String expand = JsonUtils.toJson3(baseJson.getExpandData());
-                        JSONObject jsonObject = new JSONObject(expand);
-                        String msg = jsonObject.getString("msg");
-                        if (pageIndex == 1) {
-                            mRootView.showExchangeMessage(msg);
+                        if (pageIndex == 1 && baseJson.getExpandData() != null) {
+                            String expand = JsonUtils.toJson3(baseJson.getExpandData());
+                            JSONObject jsonObject = new JSONObject(expand);
+                            if (jsonObject.has("msg")) {
+                                String msg = jsonObject.getString("msg");
+                                mRootView.showExchangeMessage(msg);
+                            }
                         }
                     } catch (JSONException e) {
-                        // A parse failure, such as a missing msg key, is reported as an empty list
+                        // A parse failure is reported as an empty list
                         // so the list view can stop its refresh state; records already shown are
                         // replaced by null.
                         mRootView.showExchangeRecords(null);
