@@ -190,9 +190,9 @@ public class FaceAddMerchantPresenter extends BasePresenter<FaceAddMerchantModel
                             mRootView.showNoPassDialog(msg);
 
                             // Matches the text of the server message, so a wording change on the
-                            // server stops onVerifyCodeError from firing; a null rtnInfo would
-                            // throw here.
-                            if (msg.contains("验证码")) {
+                            // server stops onVerifyCodeError from firing; a null rtnInfo is
+                            // skipped here.
+                            if (msg != null && msg.contains("验证码")) {
                                 mRootView.updateSignPage();
                             }
 
