@@ -174,11 +174,12 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel, FeedBackView
                 .subscribe(new ErrorHandleSubscriber<Integer>(errorHandler) {
                     @Override
                     public void onNext(Integer integer) {
-                        // mRootView may already be cleared when the callback arrives. This null
-                        // check applies only to hideLoading; the calls below do not check it.
-                        if (mRootView != null) {
-                            mRootView.hideLoading();
+                        // mRootView may already be cleared when the callback arrives. In that
+                        // case the result is dropped.
+                        if (mRootView == null) {
+                            return;
                         }
+                        mRootView.hideLoading();
                         if (integer == 0) {
                             LogUtils.debugInfo("上传图片路径为：" + "http://uploads.example/" + ossFilePath + ossFileName);
                             mRootView.addImage("http://uploads.example/" + ossFilePath + ossFileName);
