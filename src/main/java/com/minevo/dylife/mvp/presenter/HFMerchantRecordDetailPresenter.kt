@@ -53,13 +53,16 @@ constructor(model: HFMerchantRecordDetailModel2, rootView: HFMerchantRecordDetai
 
                 override fun onNext(baseJson: BaseJson) {
                     if (baseJson.isSuccess()) {
-                        // The cast to HFMerchantRecordDetailBean throws if fromJson returns null;
-                        // that exception is not caught here.
+                        // If fromJson returns null, the server message is shown instead of the detail.
                         val recordDetailBean =
                             JsonUtils.fromJson(
                                 JsonUtils.toJson(baseJson.getData()), HFMerchantRecordDetailBean::class.java
-                            ) as HFMerchantRecordDetailBean
-                        mRootView.showRecordDetail(recordDetailBean)
+                            ) as? HFMerchantRecordDetailBean
+                        if (recordDetailBean != null) {
+                            mRootView.showRecordDetail(recordDetailBean)
+                        } else {
+                            mRootView.showMessage(baseJson.getRtnInfo())
+                        }
                     } else {
                         mRootView.showMessage(baseJson.getRtnInfo())
                     }
