@@ -41,8 +41,6 @@ public class MerchantRecordDetailPresenter extends BasePresenter<MerchantRecordD
     public void loadRecordDetail(int id){
         mModel.getRecordDetail(id)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::showLoadingOnSubscribe)
-                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoadingOnSubscribeAgain)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
