@@ -64,9 +64,10 @@ public class UpdateOrganizationPresenter extends BasePresenter<UpdateOrganizatio
                 .subscribe(new ErrorHandleSubscriber<Integer>(mErrorHandler) {
                     @Override
                     public void onNext(Integer aLong) {
-                        if (mRootView != null) {
-                            mRootView.hideLoading();
+                        if (mRootView == null) {
+                            return;
                         }
+                        mRootView.hideLoading();
                         // 0 means the upload callback succeeded and -1 means it failed; any other
                         // value is never emitted.
                         if (aLong == 0) {
