@@ -95,7 +95,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
 
 
     String cityJson = "";
-    private List<CityPickerBean> cityList;
+    private volatile List<CityPickerBean> cityList;
 
     /**
      * 读取省市区数据
@@ -109,6 +109,9 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
     List<CityPickerBean.CityBean> currentCities = null;
 
     private List<ISelectAble> buildCityItems(int currentDeep, int preId) {
+        if (cityList == null) {
+            readCityData();
+        }
         List<ISelectAble> list = new ArrayList<>();
         if (currentDeep == 0) {
             for (CityPickerBean city : cityList) {
