@@ -96,6 +96,8 @@ class BindMachineActivity : MyBaseActivity<BindMachinePresenter>(), BindMachineV
             // Resets the selection to 0 so it matches the electronic-signature image shown by
             // default.
             machineType = 0
+            findViewById<ImageView>(R.id.iv_bind_machine_dq_outside_bg).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.iv_bind_machine_pos_outside_bg).visibility = View.GONE
 
         } else {//已绑定
             findViewById<View>(R.id.tv_machine_bind_unbind_btn).visibility = View.VISIBLE
