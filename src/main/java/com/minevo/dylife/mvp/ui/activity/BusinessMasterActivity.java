@@ -129,6 +129,7 @@ public class BusinessMasterActivity extends MyBaseActivity<BusinessMasterPresent
         if (data == null || data.getTradeData() == null || data.getTradeData().size() == 0 || (tradeList.size() == 0 && pageNum != 1)){
             if (pageNum == 1){
                 tradeList.clear();
+                adapter.notifyDataSetChanged();
             }
             if (!adapter.hasEmptyView()){
                 adapter.setEmptyView(emptyView);
@@ -219,11 +220,12 @@ public class BusinessMasterActivity extends MyBaseActivity<BusinessMasterPresent
     }
 
     /**
-     * A network error only stops the refresh indicators. pageNum is not rolled back, so a failed
-     * load-more skips that page on the next attempt.
+     * A network error stops the refresh indicators. A failed load-more rolls pageNum back, so the
+     * same page is requested on the next attempt.
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean isNetError) {
+        if (srlBusinessMaster.isLoading() && pageNum > 1) pageNum--;
         srlBusinessMaster.finishLoadMore();
         srlBusinessMaster.finishRefresh();
     }
