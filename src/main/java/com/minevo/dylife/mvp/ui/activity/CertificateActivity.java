@@ -133,17 +133,18 @@ public class CertificateActivity extends MyBaseActivity<CertificatePresenter> im
   @OnClick({R.id.iv_wechat, R.id.iv_circle, R.id.iv_save})
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      // WeChat and Moments differ only in the platform name passed to share. Both render and save
-      // the container on a worker thread after storage permission is granted.
+      // WeChat and Moments differ only in the platform name passed to share. Both render the
+      // container on the UI thread and save it on a worker thread after storage permission is granted.
       case R.id.iv_wechat:
         //存储权限
         PermissionUtils.permission(Manifest.permission_group.STORAGE).callback(new PermissionUtils.SimpleCallback() {
           @Override
           public void onGranted() {
+            // The container is drawn to a bitmap on the UI thread; only the file is written in
+            // the worker thread.
+            Bitmap b = ImageUtils.view2Bitmap(rlCertificateContainer);
             new Thread(()->{
-              // The container is drawn to a bitmap inside the worker thread, so the view is read
-              // off the UI thread.
-              String filePath = FileUtils.saveBitmapToFile(ImageUtils.view2Bitmap(rlCertificateContainer));
+              String filePath = FileUtils.saveBitmapToFile(b);
               LogUtils.debugInfo("图片路径为："+filePath);
               LogUtils.debugInfo("图片是否存在："+new File(filePath).exists());
               ShareUtils.share(CertificateActivity.this,filePath, Wechat.Name,2,"","","");
@@ -160,8 +161,9 @@ public class CertificateActivity extends MyBaseActivity<CertificatePresenter> im
         PermissionUtils.permission(Manifest.permission_group.STORAGE).callback(new PermissionUtils.SimpleCallback() {
           @Override
           public void onGranted() {
+            Bitmap b = ImageUtils.view2Bitmap(rlCertificateContainer);
             new Thread(()->{
-              String filePath = FileUtils.saveBitmapToFile(ImageUtils.view2Bitmap(rlCertificateContainer));
+              String filePath = FileUtils.saveBitmapToFile(b);
               LogUtils.debugInfo("图片路径为："+filePath);
               LogUtils.debugInfo("图片是否存在："+new File(filePath).exists());
               ShareUtils.share(CertificateActivity.this,filePath, WechatMoments.Name,2,"","","");
