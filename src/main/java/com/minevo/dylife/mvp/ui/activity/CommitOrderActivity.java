@@ -223,15 +223,21 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
                 if (s.toString().length() > 1 && s.toString().startsWith("0")) {
                     s.replace(0, 1, "");
                 }
-                // An empty field is written back as "0". Integer.valueOf can throw if the text is
-                // not a plain int, for example when it is longer than int range.
-                if (s.length() == 0 || Integer.valueOf(s.toString()) < 0) {
+                // An empty field, or text that is not a plain int (for example longer than int
+                // range), is written back as "0".
+                int typed;
+                try {
+                    typed = Integer.valueOf(s.toString());
+                } catch (NumberFormatException e) {
+                    typed = -1;
+                }
+                if (s.length() == 0 || typed < 0) {
                     etQuantity.setText("0");
                     etQuantity.setSelection(String.valueOf(0).length());
                     quantity = 0;
 
                 } else {
-                    quantity = Integer.valueOf(s.toString());
+                    quantity = typed;
                 }
             }
         });
@@ -413,6 +419,11 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
             case R.id.btn_commit:
                 // Repeated taps inside the throttle window are dropped to avoid duplicate orders.
                 if (CallThrottle.shouldThrottle(view.getId(), this)) {
+                    return;
+                }
+                // Closing the keyboard first lets the quantity be corrected and recalculated.
+                if (KeyboardUtils.isSoftInputVisible(this)) {
+                    KeyboardUtils.hideSoftInput(this);
                     return;
                 }
                 if (calculateBean == null){
