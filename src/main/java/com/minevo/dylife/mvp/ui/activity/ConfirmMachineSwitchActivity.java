@@ -111,13 +111,13 @@ public class ConfirmMachineSwitchActivity extends MyBaseActivity<ConfirmMachineS
     }
 
     /**
-     * The yes button submits but leaves the dialog open. The page finishing on success is what
-     * removes it.
+     * The yes button closes the dialog and then submits.
      */
     private void onDialogClicked(DialogPlus dialog, View view) {
 
         switch (view.getId()) {
             case R.id.yes:
+                dialog.dismiss();
                 clickConfirmSwitch();
                 break;
             case R.id.no:
