@@ -363,6 +363,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
                 // Joins the real images and skips the placeholder, then drops the trailing comma.
                 // Example: ["a.jpg","b.jpg","add"] becomes "a.jpg,b.jpg". A list holding only the
                 // placeholder has size 1 and is skipped here.
+                imagePaths = "";
                 if (imageList.size() > 1) {
                     StringBuilder builder = new StringBuilder();
                     for (String imageUrl : imageList) {
