@@ -116,6 +116,7 @@ public class CouponBatchExchangeRecordActivity extends MyBaseActivity<CouponBatc
         if(records==null||records.size()==0||(this.records.size()==0&&page!=1)){
             if(page==1){
                 this.records.clear();
+                adapter.notifyDataSetChanged();
             }
             if(!adapter.hasEmptyView()){
                 View emptyView = LayoutInflater.from(this).inflate(R.layout.view_common_list_empty,null);
@@ -128,6 +129,11 @@ public class CouponBatchExchangeRecordActivity extends MyBaseActivity<CouponBatc
             // pageSize.
             if(records!=null&&records.size()<pageSize){
                 this.srlCouponBatchExchangeRecord.finishLoadMoreWithNoMoreData();
+            }
+            // A failed load-more gives a null page; page is rolled back so the next attempt
+            // requests the same page again.
+            if(records==null&&page>1){
+                page--;
             }
         }else{
             if(rvCouponBatchExchangeRecord.getAdapter()==null){
@@ -171,8 +177,8 @@ public class CouponBatchExchangeRecordActivity extends MyBaseActivity<CouponBatc
     }
 
     /**
-     * Only the refresh and load-more states are stopped here; page is not rolled back, so a failed
-     * load-more skips that page on the next attempt.
+     * Only the refresh and load-more states are stopped here; a failed load-more rolls page back in
+     * showRecords, which the presenter calls with null.
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean b){
