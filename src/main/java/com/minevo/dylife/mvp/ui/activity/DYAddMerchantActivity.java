@@ -634,14 +634,14 @@ public class DYAddMerchantActivity extends MyBaseActivity<DYAddMerchantPresenter
         // When the chosen city had no districts this entry is the null placeholder added while
         // building the lists.
         AddMerchantCityPickerBean.CountryBean country = (AddMerchantCityPickerBean.CountryBean) ((ArrayList) ((ArrayList) areas.get(options1)).get(options2)).get(option3);
-        String str = province.getPickerViewText() + city.getPickerViewText() + country.getPickerViewText();
+        String str = province.getPickerViewText() + city.getPickerViewText() + (country == null ? "" : country.getPickerViewText());
         MoneyUtils.setViewContent(tvDyAddMerchantMerchantArea, str.trim());
         merchantRecord.setProvinceName(province.getPickerViewText().trim());
         merchantRecord.setProvinceCode(province.getCode());
         merchantRecord.setCityName(city.getPickerViewText().trim());
         merchantRecord.setCityCode(city.getCode());
-        merchantRecord.setCountyName(country.getPickerViewText().trim());
-        merchantRecord.setCountyCode(country.getCode());
+        merchantRecord.setCountyName(country == null ? "" : country.getPickerViewText().trim());
+        merchantRecord.setCountyCode(country == null ? "" : country.getCode());
         updateSubmitButton();
     }
 
