@@ -414,9 +414,10 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
         srlIntegralList.finishLoadMore();
         srlIntegralList.finishRefresh();
 
-        // On a null result, the request state is still ended, but records and pageNum are left
-        // untouched.
+        // On a null result, the request state is still ended and a load-more page is stepped
+        // back, but records are left untouched.
         if (beans == null) {
+            if (pageNum > 1) pageNum--;
             return;
         }
 
