@@ -573,6 +573,7 @@ public class FaceAndMindMerchantRecordListActivity extends MyBaseActivity<FaceAn
                 srlMerchantRecord.finishLoadMoreWithNoMoreData();
             }
             adapter.notifyDataSetChanged();
+            if (records == null && pageNum > 1) pageNum--;
             return;
         }
         if (rvMerchantRecord.getAdapter() == null) {
@@ -687,6 +688,7 @@ public class FaceAndMindMerchantRecordListActivity extends MyBaseActivity<FaceAn
         // so the loadRecords after it sends a second request.
         updateStatusFilter(-1);
         initRecyclerView();
+        rvMerchantRecord.setAdapter(adapter);
         initDialogs();
         loadRecords();
     }
