@@ -280,7 +280,7 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 KeyboardUtils.hideSoftInput(FaceBindMachineChoiceActivity.this);
-                // Advances the page before the request, and the page is not rolled back if the
+                // Advances the page before the request; showMachineList rolls it back if the
                 // request fails.
                 pageNum++;
                 String key = etBindMachineChoiceKey.getText().toString().trim();
@@ -303,9 +303,10 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
     private void showSn(String sn) {
         // Splits the SN so that the last 6 characters are shown in the theme colour. For
         // "AB12345678", "AB12 " is grey and "345678" is coloured. An SN shorter than 6 characters
-        // makes substring throw.
-        snText.setText(new SpanUtils().append(sn.substring(0, sn.length() - 6) + " ").setFontSize(18, true).setForegroundColor(Color.parseColor("#333333"))
-                .append(sn.substring(sn.length() - 6)).setFontSize(18, true).setForegroundColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.public_theme_color))
+        // is coloured whole.
+        int split = Math.max(0, sn.length() - 6);
+        snText.setText(new SpanUtils().append(sn.substring(0, split) + " ").setFontSize(18, true).setForegroundColor(Color.parseColor("#333333"))
+                .append(sn.substring(split)).setFontSize(18, true).setForegroundColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.public_theme_color))
                 .create());
         dialog.show();
     }
@@ -372,6 +373,7 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
             if (bindMachineChoices != null && bindMachineChoices.size() < pageSize) {
                 srlBindMachineChoice.finishLoadMoreWithNoMoreData();
             }
+            if (bindMachineChoices == null && pageNum > 1) pageNum--;
             return;
         }
         if (pageNum == 1){
