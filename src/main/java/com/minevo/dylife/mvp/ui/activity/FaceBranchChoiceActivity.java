@@ -162,7 +162,7 @@ public class FaceBranchChoiceActivity extends MyBaseActivity<FaceBranchChoicePre
             // 加载更多
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Advances the page before the request, and there is no rollback on failure.
+                // Advances the page before the request; netError steps it back on failure.
                 pageNum++;
                 // Unlike the empty-box path, this sends "" rather than null when the box is blank.
                 mPresenter.getBranchList(bankCode, etKey.getText().toString().trim(), choiceType, pageNum, pageSize);
@@ -203,6 +203,9 @@ public class FaceBranchChoiceActivity extends MyBaseActivity<FaceBranchChoicePre
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean ok) {
+        if (srlFaceBranch.isLoading()) {
+            pageNum--;
+        }
         srlFaceBranch.finishRefresh();
         srlFaceBranch.finishLoadMore();
     }
