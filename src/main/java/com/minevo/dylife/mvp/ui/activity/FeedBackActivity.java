@@ -317,13 +317,15 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
         }
 
 
-        // Only one entry is rebuilt from the cache, and it is given sort 1 no matter what sort it
+        // Every cached entry is rebuilt, and each is given sort 1 no matter what sort it
         // had.
-        FeedBackTypeBean typeBean = new FeedBackTypeBean();
-        typeBean.setDescription(res[0]);
-        typeBean.setSort(1);
         List<FeedBackTypeBean> list = new ArrayList<>();
-        list.add(typeBean);
+        for (int i = 1; i < res.length; i++) {
+            FeedBackTypeBean typeBean = new FeedBackTypeBean();
+            typeBean.setDescription(res[i]);
+            typeBean.setSort(1);
+            list.add(typeBean);
+        }
         return list;
     }
 
