@@ -849,7 +849,7 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
                 // In the 3-step flow, step 1 is the last form page, so the upload page opens
                 // directly. The return skips advancing the step, and this activity stays open
                 // underneath.
-                if ((choiceType == 0 || choiceType == 5)) {
+                if ((choiceType == 0 || choiceType == 5) || signFragment == null) {
                     //无签约页，直接进入上传页面
                     Bundle bundle = new Bundle();
                     bundle.putInt("merchantId", this.merchantId);
