@@ -570,6 +570,7 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
         // -1 is the default when the intent carries no merchantId.
         if (merchantId == -1) {
             showMessage("没有商户id");
+            initDialogs();
             return;
         }
         // Without a record passed in, it is loaded and shown later through onRecordLoaded.
@@ -651,6 +652,10 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
                 photoDialog.show();
                 break;
             case R.id.iv_face_upload_payment_two:
+                if (null == merchantRecord) {
+                    showMessage("数据获取失败");
+                    return;
+                }
                 // Same condition as in showRecordImages: settleType 1 with isSelfSettle 0 makes
                 // the second payment slot the authorization letter (16). Every other combination
                 // makes it the account-opening permit (12).
@@ -676,6 +681,10 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
                 qrDialog.show();
                 break;
             case R.id.tv_gt_upload_commit:
+                if (null == merchantRecord) {
+                    showMessage("数据获取失败");
+                    return;
+                }
                 // The noPass flags are true when a required image is still missing.
                 boolean noPassFace;
                 boolean noPassPayment;
