@@ -381,8 +381,8 @@ public class HFAddMerchantActivity extends MyBaseActivity<HFAddMerchantPresenter
             this.merchantId = merchantId;
         }
         if (step == 0) {
-            // Stamped with the id just returned, even 0, not with the field kept above.
-            merchantRecord.setMerchantId(merchantId);
+            // Stamped with the field kept above.
+            merchantRecord.setMerchantId(this.merchantId);
         }
         signFragment.showMerchantRecord(merchantRecord, productId);
         switch (step) {
