@@ -171,8 +171,7 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
         if (scanBean.getScanType() == 3 ||
                 scanBean.getScanType() == 16) {
             String sn = scanBean.getScanResult();
-            // showSn runs before selectedSn is set. If the sn is shorter than 6 characters,
-            // substring throws and the selection stays unchanged.
+            // showSn runs before selectedSn is set.
             showSn(sn);
             selectedSn = sn;
         }
@@ -272,8 +271,8 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 KeyboardUtils.hideSoftInput(HFBindMachineChoiceActivity.this); // 隐藏键盘
-                // pageNum is advanced before the response arrives and is not rolled back on
-                // failure, so a failed load-more skips that page next time.
+                // pageNum is advanced before the response arrives; showMachineList rolls it back
+                // on failure.
                 pageNum++;
                 String key = etBindMachineChoiceKey.getText().toString().trim();
                 // An empty trimmed keyword is sent as null, matching the unfiltered initial load.
@@ -319,11 +318,11 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
     private void showSn(String sn) {
 
         // The last 6 characters are shown in the theme color and the rest in dark grey. For
-        // example, "ABCD123456" shows as "ABCD" and "123456". The sn must be at least 6 characters
-        // long.
+        // example, "ABCD123456" shows as "ABCD" and "123456". A shorter sn is coloured whole.
+        int split = Math.max(0, sn.length() - 6);
         snText.setText(new SpanUtils()
-                .append(sn.substring(0, sn.length() - 6) + " ").setFontSize(18, true).setForegroundColor(Color.parseColor("#333333"))
-                .append(sn.substring(sn.length() - 6)).setFontSize(18, true).setForegroundColor(ArmsUtils.getColor(this, R.color.public_theme_color))
+                .append(sn.substring(0, split) + " ").setFontSize(18, true).setForegroundColor(Color.parseColor("#333333"))
+                .append(sn.substring(split)).setFontSize(18, true).setForegroundColor(ArmsUtils.getColor(this, R.color.public_theme_color))
                 .create());
         bindMachineDialog.show(); // 弹出弹窗中
     }
@@ -360,10 +359,10 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
         // Auto load-more on fling is turned off after every response.
         srlBindMachineChoice.setNoMoreData(false);// 是否启用列表惯性滑动到底部时候自动加载更多
         if (machines == null || machines.size() == 0) {
-            // An empty first page clears the old rows, but notifyDataSetChanged is not called on
-            // this branch.
+            // An empty first page clears the old rows and notifies the adapter.
             if (pageNum == 1) {
                 machineList.clear();
+                machineAdapter.notifyDataSetChanged();
             }
             machineAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null));
             // This branch only runs when machines is an empty, non-null list, so that is the only
@@ -371,6 +370,7 @@ public class HFBindMachineChoiceActivity extends MyBaseActivity<HFBindMachineCho
             if (machines != null && machines.size() < pageSize) {
                 srlBindMachineChoice.finishLoadMoreWithNoMoreData();
             }
+            if (machines == null && pageNum > 1) pageNum--;
         } else {
             if (pageNum == 1) {
                 machineList.clear();
