@@ -234,6 +234,7 @@ class HFMerchantRecordDetailActivity : MyBaseActivity<HFMerchantRecordDetailPres
     override fun onClick(v: View?) {
         imageUris.clear()
         imageViews.clear()
+        if (!::detailBean.isInitialized) return
         when(v!!.id) {
             R.id.card_front -> {
                 // In status 3 or 1 the image taps do nothing, so the placeholder or uploaded
