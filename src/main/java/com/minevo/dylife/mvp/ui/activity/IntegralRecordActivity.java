@@ -292,16 +292,14 @@ public class IntegralRecordActivity extends MyBaseActivity<IntegralRecordPresent
         }
         // TextUtils.isEmpty also treats null as empty, which resetTimeFilter relies on. The null
         // dates become "" here, and the request is sent with no date range. When a range is set,
-        // both dates are re-read from the displayed texts and the time filter title takes the
-        // theme colour.
+        // both dates keep the range committed by confirmTimeFilter and the time filter title takes
+        // the theme colour.
         if (TextUtils.isEmpty(startDate)) {
             tvTimeFilterTitle.setTextColor(Color.parseColor("#FF333333"));
             startDate = "";
             endDate = "";
         } else {
             tvTimeFilterTitle.setTextColor(ContextCompat.getColor(this, R.color.public_theme_color));
-            startDate = tvStartTimeDay.getText().toString();
-            endDate = tvEndTimeDay.getText().toString();
         }
         // filterType is sent as -1, 1 or 2, matching the field comment. searchKeyword is never
         // changed in this class and stays "", while searchText carries the user's query.
@@ -874,7 +872,7 @@ public class IntegralRecordActivity extends MyBaseActivity<IntegralRecordPresent
         Bundle bundle = getIntent().getExtras();
         // A missing "type" extra means all records. Types 1 and 2 preset both the title and the
         // committed type tab.
-        filterType = bundle.getInt("type", -1);
+        filterType = bundle != null ? bundle.getInt("type", -1) : -1;
         if (filterType == 1) {
             tvTypeFilterTitle.setText("获得");
         } else if (filterType == 2) {
@@ -974,6 +972,7 @@ public class IntegralRecordActivity extends MyBaseActivity<IntegralRecordPresent
                 savedTypeFilter = selectedTypeTab;
                 tvTypeFilterTitle.setText("全部");
                 filterType = -1;
+                pageNumber = 1;
                 loadRecords();
                 break;
             case R.id.tv_wallet_income_tab_income:
