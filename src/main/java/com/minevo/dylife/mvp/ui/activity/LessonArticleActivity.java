@@ -177,7 +177,7 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
             }
             // The maxOffset + 1 case catches an odd maxOffset: with steps of 2, scrollOffset jumps
             // from an even value past it. A maxOffset of 0 or less never scrolls forward.
-            if (scrollOffset == maxOffset || scrollOffset == maxOffset + 1) {
+            if (maxOffset > 0 && (scrollOffset == maxOffset || scrollOffset == maxOffset + 1)) {
                 scrollForward = false;
             }
             if (maxOffset > 0) {
