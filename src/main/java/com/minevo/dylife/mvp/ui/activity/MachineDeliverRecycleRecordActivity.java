@@ -113,6 +113,9 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
             }
 
             recordAdapter.notifyDataSetChanged();
+            if (recordsList == null && pageNum > 1) {
+                pageNum--;
+            }
 
             return;
         }
