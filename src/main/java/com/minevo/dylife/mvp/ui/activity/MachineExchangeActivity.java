@@ -283,6 +283,7 @@ public class MachineExchangeActivity extends MyBaseActivity<MachineExchangePrese
             startActivityForResult(intent, addressRequestCode);
 
         } else if (i == R.id.btn_integral_confirm) {
+            etIntegralConfirm.clearFocus();
             if (CallThrottle.shouldThrottle(view.getId(), this)) {
                 return;
             }
