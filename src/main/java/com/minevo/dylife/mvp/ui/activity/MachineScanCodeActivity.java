@@ -176,12 +176,25 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
         Camera.Size size = cam.getParameters().getPreviewSize();
         decoding = true;
         decodeHandler.post(() -> {
-            String text = decode(data, size.width, size.height);
+            String found = decode(data, size.width, size.height);
+            String text = found != null ? found
+                    : decode(rotateLuminance(data, size.width, size.height), size.height, size.width);
             decoding = false;
             if (text != null) {
                 runOnUiThread(() -> deliver(text));
             }
         });
+    }
+
+    /** The luminance plane of an NV21 frame turned a quarter clockwise, to match the rotated preview. */
+    private static byte[] rotateLuminance(byte[] yuv, int width, int height) {
+        byte[] rotated = new byte[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                rotated[x * height + height - y - 1] = yuv[x + y * width];
+            }
+        }
+        return rotated;
     }
 
     /** The text of the code in an NV21 frame, or null when there is none. */
