@@ -202,6 +202,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
         // that merchant under the current product. If the extra is absent, -1 is sent.
         if (resultCode == 4762) {
             int moveMerId = data.getIntExtra("id", -1);
+            merchantId = moveMerId;
             mPresenter.loadMerchantInit(productId,moveMerId);
         }
 
@@ -211,8 +212,8 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
     protected void onResume() {
         super.onResume();
         // Reloads the merchant info on every resume, not only the first, so the figures refresh
-        // after returning from another screen. The merchant used is always the one from the launch
-        // extras.
+        // after returning from another screen. The merchant used is the one from the launch extras,
+        // or the one returned with result code 4762.
         mPresenter.loadMerchantInit(productId,merchantId);
     }
 
