@@ -539,6 +539,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
 
     @Override
     public void showRecordList(List<MerchantRecordListBean> data) {
+        boolean moreFailed = data == null && srlMerchantRecord.isLoading() && pageNum > 1;
         srlMerchantRecord.finishRefresh();
         srlMerchantRecord.finishLoadMore();
         srlMerchantRecord.setNoMoreData(false);
@@ -573,6 +574,9 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
             srlMerchantRecord.finishLoadMoreWithNoMoreData();
         }
         adapter.notifyDataSetChanged();
+        if (moreFailed) {
+            pageNum--;
+        }
     }
 
     @Override
@@ -758,6 +762,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
         statusFilter = null;
         updateStatusFilter(-1);
         initRecyclerView();
+        rvMerchantRecord.setAdapter(adapter);
         initDeleteDialog();
     }
 }
