@@ -370,6 +370,11 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
         etMerchantUpgradeNum.setText(String.valueOf(number));
     }
 
+    private int currentNumber() {
+        String numberStr = etMerchantUpgradeNum.getText().toString();
+        return TextUtils.isEmpty(numberStr) ? terminalNum : Integer.parseInt(numberStr);
+    }
+
     private void adjustShopImageSize() {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ivMerchantUpgradeShopOne
                 .getLayoutParams();
@@ -572,12 +577,12 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
                 photoDialog.show();
                 break;
             case R.id.iv_merchant_upgrade_minus:
-                // Adds or subtracts one from the displayed value, and updateNumber clamps the
-                // result. The add branch below works the same way.
-                updateNumber(Integer.parseInt(etMerchantUpgradeNum.getText().toString()) - 1);
+                // Adds or subtracts one from the displayed value (terminalNum when empty), and
+                // updateNumber clamps the result. The add branch below works the same way.
+                updateNumber(currentNumber() - 1);
                 break;
             case R.id.iv_merchant_upgrade_add:
-                updateNumber(Integer.parseInt(etMerchantUpgradeNum.getText().toString()) + 1);
+                updateNumber(currentNumber() + 1);
                 break;
             case R.id.tv_merchant_upgrade_commit:
                 // Name, shop name and all three photos are required only when small-merchant is
