@@ -383,6 +383,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
 
     @Override
     public void showCoupons(List<MyCouponBean> list) {
+        boolean moreFailed = list == null && srlMyCouponList.isLoading() && pageIndex > 1;
         srlMyCouponList.finishLoadMore();
         srlMyCouponList.finishRefresh();
         srlMyCouponList.setNoMoreData(false);
@@ -415,6 +416,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
             // existing items are kept.
             if (pageIndex == 1) {
                 couponList.clear();
+                couponAdapter.notifyDataSetChanged();
             }
             if (!couponAdapter.hasEmptyView()){
                 couponAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_common_list_empty,null));
@@ -427,6 +429,9 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
             // it.
             if (list != null && list.size() < pageSize) {
                 srlMyCouponList.finishLoadMoreWithNoMoreData();
+            }
+            if (moreFailed) {
+                pageIndex--;
             }
         }
 
@@ -494,7 +499,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
             confirmDialog.dismiss();
         }
         pageIndex=1;
-        mPresenter.loadCouponList(1,pageSize,selectedFromId,selectedGetId, selectedCanId);
+        mPresenter.loadCouponList(1,pageSize,confirmedId(fromSelectedId),confirmedId(getSelectedId), confirmedId(canSelectedId));
 
     }
 
@@ -680,14 +685,14 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1. Load-more advances the page number and keeps
-                // the current draft filter ids.
+                // the confirmed filter ids.
                 pageIndex = 1;
-                mPresenter.loadCouponList(pageIndex, pageSize, selectedFromId, selectedGetId,selectedCanId);
+                mPresenter.loadCouponList(pageIndex, pageSize, confirmedId(fromSelectedId), confirmedId(getSelectedId),confirmedId(canSelectedId));
             }
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
-                mPresenter.loadCouponList(pageIndex, pageSize, selectedFromId, selectedGetId,selectedCanId);
+                mPresenter.loadCouponList(pageIndex, pageSize, confirmedId(fromSelectedId), confirmedId(getSelectedId),confirmedId(canSelectedId));
 
             }
         });
@@ -723,6 +728,10 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
     }
 
 
+
+    private Integer confirmedId(int id) {
+        return id == -999 ? null : id;
+    }
 
     /**
      * 筛选界面的隐藏与显示
@@ -830,7 +839,7 @@ public class MyCouponListActivity extends MyBaseActivity<MyCouponListPresenter> 
         // Both codes must be 9527; any other result leaves the list as it is.
         if (requestCode==9527&&resultCode==9527){
             pageIndex=1;
-            mPresenter.loadCouponList(1,pageSize,selectedFromId,selectedGetId,selectedCanId);
+            mPresenter.loadCouponList(1,pageSize,confirmedId(fromSelectedId),confirmedId(getSelectedId),confirmedId(canSelectedId));
         }
     }
 
