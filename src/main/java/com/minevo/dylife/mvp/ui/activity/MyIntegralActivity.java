@@ -80,7 +80,9 @@ public class MyIntegralActivity extends MyBaseActivity<MyIntegralPresenter> impl
         }
         // The expense list is one fragment with no business (null) and type 1. It is added once
         // here, not through the pager.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_integral_expend, MyIntegralDataFragment.newInstance(null,1)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_integral_expend, MyIntegralDataFragment.newInstance(null,1)).commit();
+        }
         // The adapter must exist before the presenter calls below, because showTabs refreshes
         // through pagerAdapter.
         setupViewPager();
@@ -125,11 +127,11 @@ public class MyIntegralActivity extends MyBaseActivity<MyIntegralPresenter> impl
         // is the all-business fragment, so business i sits at index i + 1. With empty data only
         // the "全部" tab remains.
         fragments.clear();
-        // Each fragment keeps the tabType current at this moment. A later toggle does not rebuild
-        // them.
-        fragments.add(MyIntegralDataFragment.newInstance(null,tabType));
+        // The pager holds the income list, so each fragment is built with type 0 whatever the
+        // current toggle. A later toggle does not rebuild them.
+        fragments.add(MyIntegralDataFragment.newInstance(null,0));
         for (int i=0;i<data.size();i++){
-            MyIntegralDataFragment mFragment = MyIntegralDataFragment.newInstance(data.get(i),tabType);
+            MyIntegralDataFragment mFragment = MyIntegralDataFragment.newInstance(data.get(i),0);
             fragments.add(mFragment);
         }
         // After setupWithViewPager, TabLayout rebuilds its tabs from the adapter on this change,
@@ -152,7 +154,7 @@ public class MyIntegralActivity extends MyBaseActivity<MyIntegralPresenter> impl
         int id = view.getId();
         switch (id) {
             case R.id.tv_integral_income:
-                // tabType only affects fragments built by later showTabs calls. The toggle itself
+                // tabType records the current toggle. The toggle itself
                 // just swaps which container is visible.
                 tabType =0;
                 updateTabStyle(0);
