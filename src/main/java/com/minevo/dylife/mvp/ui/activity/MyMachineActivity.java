@@ -488,7 +488,6 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 }
             } else {
                 if (selectedMachines.size() == maxSelectCount) {
-                    allSelected = true;
                     showMessage("当前选择已到最大限制");
                     return;
                 }
@@ -1569,9 +1568,9 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             customProductMachineTitleView.setInterceptSelect(true);
             productId = getIntent().getExtras().getInt("productId");
             productName = getIntent().getExtras().getString("productName");
+            pageSize = 100;
             initProductSelector();
             defaultPageFlag = 1;
-            pageSize = 100;
             maxSelectCount = 100;
             if (addedMachine != null) {
                 addedMachine.setAdd(true);
