@@ -472,6 +472,9 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
                 srlMerchantList.finishLoadMoreWithNoMoreData();
             }
             merchantAdapter.notifyDataSetChanged();
+            if (merchantListBeanList == null && pageNum > 1) {
+                pageNum--;
+            }
             return;
         }
         srlMerchantList.setEnableLoadMore(true);
