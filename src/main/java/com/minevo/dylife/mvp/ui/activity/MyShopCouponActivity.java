@@ -153,11 +153,13 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
     public void showCouponList(List<ShopCouponBean> couponBeans) {
         srlMyShopCouponList.finishRefresh();
         srlMyShopCouponList.finishLoadMore();
-        // A first page that is null or empty shows the empty view and leaves the old items as they
-        // were. A null on a later page throws at size().
+        // A first page that is null or empty clears the old items and shows the empty view.
+        // A null on a later page throws at size().
         if(page == 1&&(couponBeans == null||couponBeans.size() == 0)){
+            coupons.clear();
             View emptyView = LayoutInflater.from(this).inflate(R.layout.view_common_list_empty,null);
             couponAdapter.setEmptyView(emptyView);
+            couponAdapter.notifyDataSetChanged();
         }else {
             // A page shorter than 10, the same value as pageSize, is taken as the last one and
             // calls t() on the refresh layout.
