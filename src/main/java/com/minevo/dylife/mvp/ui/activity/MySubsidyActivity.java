@@ -142,6 +142,7 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
             // pages keep the rows already loaded.
             if (page == 1) {
                 MySubsidyActivity.this.subsidyList.clear();
+                subsidyAdapter.notifyDataSetChanged();
             }
             // 空页面
             subsidyAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_subsidy_empty, null));
