@@ -208,10 +208,13 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
                 break;
             case R.id.btn_pay:
             case R.id.tv_big_pay_btn:
+                if (orderDetail == null) {
+                    break;
+                }
                 Bundle paramsPay = new Bundle();
                 paramsPay.putInt("orderId", this.orderId);
                 // This reads orderDetail, which is only set once showOrderDetail has run, so a
-                // click before the detail loads would fail.
+                // click before the detail loads is ignored above.
                 String goodName = "";
                 // The name passed to payment depends on the item list: with no items the order's
                 // own goods name is used, with one item that item's name, and with several the
