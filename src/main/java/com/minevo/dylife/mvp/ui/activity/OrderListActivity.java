@@ -123,7 +123,7 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
             filterVisible = true;
             // On each open the highlight is reset to the committed type, so a choice abandoned by
             // cancel is not shown next time.
-            statusAdapter.selectByType(selectedType);
+            selectedStatus = statusAdapter.selectAt(selectedType + 1);
         }
 
     }
