@@ -1,6 +1,7 @@
 package com.minevo.dylife.mvp.ui.activity;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -64,6 +65,14 @@ public class OrganizationChangeListActivity extends MyBaseActivity<OrganizationC
             @Override
             public CharSequence getPageTitle(int position) {
                 return TITLES[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                OrganizationChangeListPageFragment page = (OrganizationChangeListPageFragment) super.instantiateItem(container, position);
+                pages[position] = page;
+                return page;
             }
         });
         ((TabLayout) findViewById(R.id.tab_org_change_list)).setupWithViewPager(vpPages);
