@@ -77,7 +77,7 @@ public class PartakeBusinessActivity extends MyBaseActivity<PartakeBusinessPrese
     private List<ProductMineRuleBean.PartnerProductsBean> partnerProducts = new ArrayList<>();
     private List<ProductMineRuleBean> ruleBeans = new ArrayList<>();
     /**
-     * Index into ruleBeans, changed only when a real rule tab is picked.
+     * Index into ruleBeans, changed when a real rule tab is picked or a reload leaves it out of range.
      */
     private int selectedTab = 0;
 
@@ -453,6 +453,9 @@ public class PartakeBusinessActivity extends MyBaseActivity<PartakeBusinessPrese
         // just rebuilt from the parameter, and the tab listener reads this.ruleBeans later.
         this.ruleBeans.clear();
         this.ruleBeans.addAll(ruleBeans);
+        if (selectedTab >= ruleBeans.size()) {
+            selectedTab = 0;
+        }
         partnerProducts.clear();
         partnerProducts.addAll(ruleBeans.get(selectedTab).getPartnerProducts());
         adapter.notifyDataSetChanged();
