@@ -168,10 +168,12 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
 
     @Override
     public void showPartnerList(List<PartnerSearchBean> partnerList) {
-        // With an empty result the old list is left as it is and only the empty view is set. The
+        // With an empty result the old list is cleared and the empty view is set. The
         // adapter is attached the first time either way.
         if (partnerList == null || partnerList.size() == 0) {
             partnerAdapter.setEmptyView(emptyView);
+            this.partnerList.clear();
+            partnerAdapter.notifyDataSetChanged();
             if (rvPersonList.getAdapter() == null) {
                 rvPersonList.setAdapter(partnerAdapter);
             }
@@ -341,6 +343,8 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
         if (businessList == null || businessList.size() == 0) {
             // This assumes adapterType is 1. If it is not, businessAdapter is null here.
             businessAdapter.setEmptyView(emptyView);
+            this.businessList.clear();
+            businessAdapter.notifyDataSetChanged();
             if (rvPersonList.getAdapter() == null) {
                 rvPersonList.setAdapter(businessAdapter);
             }
