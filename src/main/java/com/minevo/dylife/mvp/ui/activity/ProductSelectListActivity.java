@@ -52,9 +52,10 @@ public class ProductSelectListActivity extends MyBaseActivity<ProductSelectListP
                 .setGravity(Gravity.CENTER)
                 .setContentBackgroundResource(R.color.public_color_transparent)
                 .setOnClickListener((dialog, view) -> {
-
+                    dialog.dismiss();
                 })
-                .create();
+                .create()
+                .show();
     }
 
     private void setupRecyclerView() {
