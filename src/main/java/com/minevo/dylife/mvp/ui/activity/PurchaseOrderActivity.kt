@@ -170,22 +170,22 @@ class PurchaseOrderActivity : MyBaseActivity<PurchaseOrderPresenter>(), Purchase
 
         // 签名控件的固定高度
         val signHeight = SizeUtils.dp2px(90f)
-        val signWidth = (right2 - left2)
-        // Integer division: the scale is the fixed 90dp height divided by the trimmed signature
-        // height and truncated. For example, a signHeight of 270px and a trimmed height of 100px
-        // give a scale of 2, not 2.7. A trimmed height above signHeight gives 0, which makes the
-        // width 0. If top and bottom are equal, this divides by zero.
-        val scale = signHeight / (bottom2 - top2)
+        val signWidth = (right2 - left2 + 1)
+        val trimHeight = bottom2 - top2 + 1
+        // The scale is the fixed 90dp height divided by the trimmed signature height, kept as a
+        // fraction. For example, a signHeight of 270px and a trimmed height of 100px give a scale
+        // of 2.7. The trimmed height is always at least 1.
+        val scale = signHeight.toFloat() / trimHeight
         // Besides trimming, this changes the layout params of iv_sign, so it must run on the main
         // thread and after the layout is inflated.
         val params = (findViewById<ImageView>(R.id.iv_sign)).getLayoutParams()
-        params.width = scale * signWidth
+        params.width = (scale * signWidth).toInt()
         params.height = signHeight
 
         (findViewById<ImageView>(R.id.iv_sign)).setLayoutParams(params)
-        // The crop size is right2-left2 by bottom2-top2, so the last column and row found are left
-        // out. createBitmap fails when either size is 0, as with an all-white image.
-        return Bitmap.createBitmap(bmp, left2, top2, right2 - left2, bottom2 - top2)
+        // The crop size includes the last column and row found, so it is at least 1 by 1, even for
+        // an all-white image.
+        return Bitmap.createBitmap(bmp, left2, top2, signWidth, trimHeight)
     }
 
 
