@@ -685,6 +685,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
         // Otherwise both filter strings are cleared, and an empty string means no date limit in
         // the request.
         if (!TextUtils.isEmpty(startDateFilter) && timeFilterActive) {
+            restoreSavedDates();
             tvTimeFilterTitle.setText(tvStartTimeDay.getText().toString() + "至" + tvEndTimeDay.getText().toString());
             tvTimeFilterTitle.setTextColor(ContextCompat.getColor(this, R.color.public_theme_color));
             // The filter values are taken from the shown text, which at this point holds the same
@@ -893,6 +894,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
         if(tradeList==null||tradeList.size()==0){
             if (pageIndex == 1) {
                 trades.clear();
+                adapter.notifyDataSetChanged();
             }
             adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null));
             if(rvTradeList.getAdapter()==null){
