@@ -233,6 +233,8 @@ public class ShopCartActivity extends MyBaseActivity<ShopCartPresenter> implemen
             rlCardListContainer.setVisibility(View.GONE);
             return;
         }
+        llNoGood.setVisibility(View.GONE);
+        rlCardListContainer.setVisibility(View.VISIBLE);
         cartList.clear();
         for (ShopCartParentBean parentBean : cartLists) {
             boolean allSelect = true;
@@ -379,7 +381,7 @@ public class ShopCartActivity extends MyBaseActivity<ShopCartPresenter> implemen
         }
         cartListAdapter.notifyDataSetChanged();
         allSelected = isAll == 1;
-        updateSelectAllIcon();
+        updateCommitButton();
     }
 
     @Override
