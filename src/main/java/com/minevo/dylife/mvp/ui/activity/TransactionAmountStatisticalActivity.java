@@ -223,6 +223,7 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
         // rows already shown.
         if (result == null || result.size() == 0) {//为空的时候
             if (pageIndex == 1) transactionList.clear();
+            if (result == null && pageIndex > 1) pageIndex--;
             listAdapter.notifyDataSetChanged();
             listAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null));
             if (rvTransactionAmountList.getAdapter() == null) rvTransactionAmountList.setAdapter(listAdapter);
