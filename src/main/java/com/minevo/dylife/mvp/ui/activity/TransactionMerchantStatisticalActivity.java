@@ -138,26 +138,28 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
     //上一个时间轴日期
     @OnClick(R.id.ll_tms_title_pre)
     public void tmsTimePre() {
-        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        calendar.add(dateMode == 0 ? Calendar.DAY_OF_MONTH : Calendar.MONTH, -1);
         if (dateMode == 0) {
             selectedDate = formatDay(calendar.getTime());
         } else {
             selectedDate = formatMonth(calendar.getTime());
         }
         tvTmsTitleTime.setText(selectedDate);
+        loadData();
     }
 
 
     //下一个时间轴日期
     @OnClick(R.id.ll_tms_title_after)
     public void tmsTimeAfter() {
-        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        calendar.add(dateMode == 0 ? Calendar.DAY_OF_MONTH : Calendar.MONTH, 1);
         if (dateMode == 0) {
             selectedDate = formatDay(calendar.getTime());
         } else {
             selectedDate = formatMonth(calendar.getTime());
         }
         tvTmsTitleTime.setText(selectedDate);
+        loadData();
     }
 
     //展示时间选择器
@@ -406,8 +408,8 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
                 .setFontSize(12, true)
                 .create()
         );
-        tvTmsTradeTeamT0.setText(MoneyUtils.formatMoney(data.getTeamT1Amount()) + "元");
-        tvTmsTradeTeamT1.setText(MoneyUtils.formatMoney(data.getTeamT0Amount()) + "元");
+        tvTmsTradeTeamT0.setText(MoneyUtils.formatMoney(data.getTeamT0Amount()) + "元");
+        tvTmsTradeTeamT1.setText(MoneyUtils.formatMoney(data.getTeamT1Amount()) + "元");
         tvTmsTradeTeamOther.setText(MoneyUtils.formatMoney(data.getTeamOtherAmount()) + "元");
 
         tvTmsPersonalTrade.setText(new SpanUtils()
@@ -416,8 +418,8 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
                 .setFontSize(12, true)
                 .create()
         );
-        tvTmsTradePersonalT0.setText(MoneyUtils.formatMoney(data.getT1Amount()) + "元");
-        tvTmsTradePersonalT1.setText(MoneyUtils.formatMoney(data.getT0Amount()) + "元");
+        tvTmsTradePersonalT0.setText(MoneyUtils.formatMoney(data.getT0Amount()) + "元");
+        tvTmsTradePersonalT1.setText(MoneyUtils.formatMoney(data.getT1Amount()) + "元");
         tvTmsTradePersonalOther.setText(MoneyUtils.formatMoney(data.getOtherAmount()) + "元");
     }
 
