@@ -74,10 +74,18 @@ public class TransferBusinessActivity extends MyBaseActivity<TransferBusinessPre
         String amount = etAmount.getText().toString().trim();
         if (selected < 0 || selected >= partners.size()) {
             showMessage("请选择转让对象");
-        } else if (TextUtils.isEmpty(amount) || Integer.parseInt(amount) <= 0) {
+        } else if (TextUtils.isEmpty(amount) || parseAmount(amount) <= 0) {
             showMessage("请输入转让数量");
         } else {
-            mPresenter.transferBusiness(partners.get(selected).getId(), Integer.parseInt(amount));
+            mPresenter.transferBusiness(partners.get(selected).getId(), parseAmount(amount));
+        }
+    }
+
+    private int parseAmount(String amount) {
+        try {
+            return Integer.parseInt(amount);
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 
