@@ -153,6 +153,7 @@ public class WalletListActivity extends MyBaseActivity<WalletListPresenter> impl
             if (pageNum == 1) {
                 takeMoneyList.clear();
                 monthHeaders.clear();
+                adapter.notifyDataSetChanged();
             }
             adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null));
             if (rvWalletList.getAdapter() == null) {
@@ -187,10 +188,11 @@ public class WalletListActivity extends MyBaseActivity<WalletListPresenter> impl
             // i counts positions in takeMoneyList, so subtracting headerPoint gives the index into
             // the new page.
             String month = formatMonth(list.get(i-headerPoint).getCreateTime());
+            String monthKey = TimeUtils.millis2String(TimeUtils.string2Millis(list.get(i-headerPoint).getCreateTime()), new SimpleDateFormat("yyyy")) + month;
             LogUtils.debugInfo("解析的月份为：" + month);
             // Matches against the JSON text of the header list, a substring test rather than an
             // exact element match.
-            if (!JsonUtils.listToJson(monthHeaders).contains(month)) {
+            if (!JsonUtils.listToJson(monthHeaders).contains(monthKey)) {
                 TakeMoneyListBean headerBean = new TakeMoneyListBean();
                 headerBean.setHeader(true);
                 headerBean.setMonth(month);
@@ -203,7 +205,7 @@ public class WalletListActivity extends MyBaseActivity<WalletListPresenter> impl
                     takeMoneyList.get(i + tempHeaders.size() - 1).setHasBottomLine(false);
                 }
                 takeMoneyList.add(i + tempHeaders.size(), headerBean);
-                monthHeaders.add(month);
+                monthHeaders.add(monthKey);
                 tempHeaders.add(month);
             }
         }
