@@ -129,15 +129,15 @@ class WorkAreaActivity : MyBaseActivity<WorkAreaPresenter>(), WorkAreaView {
                 val addressA = provinceList[options1] //省
                 val addressB = cityList[options1][options2] //市
                 val addressC = areaList[options1][options2][options3] //区
-                val bAddress = addressA.pickerViewText + addressB.pickerViewText + addressC!!.pickerViewText
+                val bAddress = addressA.pickerViewText + addressB.pickerViewText + (addressC?.pickerViewText ?: "")
                 // These codes and names persist across picks and are what saveWorkArea sends when
                 // the dialog is confirmed.
                 provinceCode = addressA.code
                 cityCode = addressB.code //城市编码
-                areaCode = addressC.code
+                areaCode = addressC?.code ?: ""
                 provinceName = addressA.name
                 cityName = addressB.name //城市名字
-                areaName = addressC.name
+                areaName = addressC?.name ?: ""
                 // Strips characters <= ' ' from both ends, like String.trim. For "  AB " start
                 // moves to 2, end stops at 3, and the text shown is "AB".
                 var start = 0
