@@ -77,8 +77,8 @@ public class ExchangeRecordPageDetailAdapter extends BaseQuickAdapter<ExchangeRe
 
             // The last six characters are shown on their own. For example, "ABCD123456" displays
             // "Sn：ABCD" and "123456".
-            String numberCode = sn.substring(sn.length() - 6);
-            String snCode = sn.substring(0, sn.length() - 6);
+            String numberCode = sn.substring(Math.max(0, sn.length() - 6));
+            String snCode = sn.substring(0, Math.max(0, sn.length() - 6));
 
             machineSn.setText("Sn：" + snCode);
             machineNumber.setText(numberCode);
