@@ -79,14 +79,18 @@ public class MerchantListAdapter extends BaseQuickAdapter<MerchantListBean, Base
         }
         String formatAmount = MoneyUtils.formatAmount(item.getTotalAmount());
         if (!TextUtils.isEmpty(formatAmount)){
-            // When the formatted total is empty or has no ".", the total view is not set and keeps
-            // whatever a recycled row last showed in it.
+            // When the formatted total has no ".", it is shown as it is; an empty total clears
+            // the view.
             if (formatAmount.contains(".")){
                 String[] split = formatAmount.split("\\.");
                 // The fractional part, with its dot, is drawn at 12 and the integer part at the
                 // view's own size.
                 tvItemMerchantListMoneyAll.setText(new SpanUtils().append(split[0]).append("."+split[1]).setFontSize(12,true).create());
+            }else {
+                tvItemMerchantListMoneyAll.setText(formatAmount);
             }
+        }else {
+            tvItemMerchantListMoneyAll.setText("");
         }
     }
 
