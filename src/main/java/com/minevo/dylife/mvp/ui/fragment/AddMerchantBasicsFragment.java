@@ -439,10 +439,21 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
             //截取出来的时间单位
             String endDate = ocrResultBean.getEndDate();
             // The end date must split into at least three parts on "-". Otherwise nothing is
-            // stored, not even the back image. A non-numeric part makes Integer.valueOf throw.
+            // stored, not even the back image. A non-numeric part is reported the same way.
             String[] split = endDate.split("-");
             //有效期应为 yyyy-MM-dd 格式
             if (split.length >= 3) {
+                int year;
+                int month;
+                int day;
+                try {
+                    year = Integer.valueOf(split[0]);
+                    month = Integer.valueOf(split[1]);
+                    day = Integer.valueOf(split[2]);
+                } catch (NumberFormatException e) {
+                    showMessage("日期识别失败");
+                    return;
+                }
                 merchantRecord.setIdCardPic1(ocrResultBean.getImageUrl());
                 MoneyUtils.loadImage(ivPageBasicsLegalPersonIdCardBack, ocrResultBean.getImageUrl());
                 llPageBasicsDate.setVisibility(View.VISIBLE);
@@ -455,7 +466,7 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
                 Calendar calendar = Calendar.getInstance();
                 // Calendar takes a 0-based month, hence the −1. For example 2030-05-20 becomes
                 // set(2030, 4, 20).
-                calendar.set(Integer.valueOf(split[0]), Integer.valueOf(split[1]) - 1, Integer.valueOf(split[2]));
+                calendar.set(year, month - 1, day);
                 timePicker.setDate(calendar);//此时指定了默认日期
             } else {
                 showMessage("日期识别失败");
