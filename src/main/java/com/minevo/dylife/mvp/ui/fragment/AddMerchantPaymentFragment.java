@@ -627,7 +627,9 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
             bundle.putInt("type", 0);
             ActivityLauncher.startActivity(BankNameListActivity.class, bundle);
         } else if (id == R.id.ll_page_payment_card_date) {
-            cardDatePickerView.show();
+            if (cardDatePickerView != null) {
+                cardDatePickerView.show();
+            }
         }else if (id == R.id.ll_page_payment_account_address) {
             // The address picker only exists after setupAddressPicker has run. Until then, tapping
             // this row does nothing.
