@@ -47,6 +47,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 public class DataFragment extends MyBaseFragment<DataPresenter> implements DataView {
@@ -235,7 +236,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataV
         int currDay = calendar.get(Calendar.DAY_OF_MONTH);
 
         endDay = currDay;
-        startDay = currDay;
+        startDay = Math.min(currDay, new GregorianCalendar(currMonth == 0 ? currYear - 1 : currYear, currMonth == 0 ? 11 : currMonth - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH));
         savedEndDay = endDay;  // 保存结束日期
         savedStartDay = startDay;  // 保存开始日期
         endMonth = currMonth + 1;
@@ -606,7 +607,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataV
         wheelDay.setCurrentItem(initDay - minDay);
 
         endDay = initDay;
-        startDay = initDay;
+        startDay = Math.min(initDay, new GregorianCalendar(initMonth == 0 ? initYear - 1 : initYear, initMonth == 0 ? 11 : initMonth - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH));
         savedEndDay = endDay;
         savedStartDay = startDay;
         endMonth = initMonth + 1;
