@@ -591,6 +591,9 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
         if (choiceType != 0 && choiceType != 3) {
             updatePrivateInfoVisibility();
             updateAccountTypeViews();
+            if (!TextUtils.isEmpty(detail.getAcntNm())) {
+                MoneyUtils.setText(etHFPageCardName, detail.getAcntNm());
+            }
         }
     }
 
