@@ -190,7 +190,7 @@ public class GTAddMerchantBasicsFragment extends MyBaseFragment<GTAddMerchantBas
     private String syncEndDateCalendar(String endDate) {
         // The end date is returned unchanged in every case, so the caller can set the view text
         // and sync the picker calendar in one call.
-        String[] split = endDate.split("-");
+        String[] split = endDate == null ? new String[0] : endDate.split("-");
         if (split.length < 3) {
             return endDate;
         }
@@ -347,7 +347,7 @@ public class GTAddMerchantBasicsFragment extends MyBaseFragment<GTAddMerchantBas
     }
 
     private String syncStartDateCalendar(String startDate) {
-        String[] split = startDate.split("-");
+        String[] split = startDate == null ? new String[0] : startDate.split("-");
         if (split.length < 3) {
             return startDate;
         }
