@@ -291,6 +291,10 @@ public class HFAddMerchantSignFragment extends MyBaseFragment<HFAddMerchantSignP
         MoneyUtils.setContent(ivHFPageSignCardPic, merchantRecord.getSettlementPicUrl());
         if (!TextUtils.isEmpty(merchantRecord.getMobile())){
             etHFPageMerchantPhone.setText(merchantRecord.getMobile());
+            phoneBound = true;
+            etHFPageMerchantPhone.setEnabled(false);
+            rlHFPageMerchantCode.setVisibility(View.GONE);
+            btnHFPageChangePhone.setVisibility(View.VISIBLE);
         }
         MoneyUtils.setContent(tvPageSignMachine, merchantRecord.getMachineSns());
         // hasMachineSn is later used to block changing the machine for a rejected merchant.
