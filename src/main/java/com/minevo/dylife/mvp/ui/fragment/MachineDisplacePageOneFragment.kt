@@ -337,9 +337,9 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
     }
 
     fun submit(){
-        // The serial label shows placeholder text when empty, so this check is done on whatever
-        // text it currently shows.
-        if (MoneyUtils.hasEmpty(
+        // The serial label shows placeholder text when empty, so the serials are checked in
+        // detail rather than on the label.
+        if (TextUtils.isEmpty(detail?.beforeSn) || TextUtils.isEmpty(receiveArea) || MoneyUtils.hasEmpty(
                 requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_sn),
                 requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_reason),
                 requireView().findViewById<EditText>(R.id.et_machine_displace_page_one_address),
@@ -393,13 +393,13 @@ class MachineDisplacePageOneFragment : MyBaseFragment<MachineDisplacePageOnePres
         areaPicker= OptionsPickerBuilder(activity, OnOptionsSelectListener { option1, option2, option3, _ ->
             val tx1 = provinceList[option1].pickerViewText
             val tx2 = cityList[option1]!![option2]!!.pickerViewText
-            val tx3 = areaList[option1][option2]!![option3]!!.pickerViewText
+            val tx3 = areaList[option1][option2]!![option3]?.pickerViewText ?: ""
 
             val tx= "$tx1$tx2$tx3"
 
             // Saved with commas so initCityData can split it back into three names. For example,
             // "A,B,C" is stored while "ABC" is shown.
-            this@MachineDisplacePageOneFragment.receiveArea="${provinceList[option1].pickerViewText},${cityList[option1]!![option2]!!.pickerViewText},${areaList[option1][option2]!![option3]!!.pickerViewText}"
+            this@MachineDisplacePageOneFragment.receiveArea="${provinceList[option1].pickerViewText},${cityList[option1]!![option2]!!.pickerViewText},$tx3"
 
             MoneyUtils.setText(requireView().findViewById<TextView>(R.id.tv_machine_displace_page_one_area), tx.trim())
         })
