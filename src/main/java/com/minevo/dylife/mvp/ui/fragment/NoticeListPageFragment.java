@@ -141,6 +141,7 @@ public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresent
         if (list == null || list.size() == 0) {
             if (pageNum == 1) {
                 noticeList.clear();
+                noticeAdapter.notifyDataSetChanged();
             }
             noticeAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.view_common_list_empty, null));
             if (list != null && list.size() < pageSize) {
