@@ -244,6 +244,7 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
         if(data==null||data.size()==0){
             if (page==1){
                 orders.clear();
+                adapter.notifyDataSetChanged();
             }
 
             adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.view_common_list_empty, null));
