@@ -193,6 +193,9 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean status) {
+        if (srlChangeList.isLoading()) {
+            page--;
+        }
         srlChangeList.finishLoadMore();
         srlChangeList.finishRefresh();
     }
