@@ -182,10 +182,12 @@ public class TransactionAmountPageFragment extends MyBaseFragment<TransactionAmo
     }
 
     /**
-     * Stops the spinners when a "net_error" event arrives. The page counter stays as it is.
+     * Stops the spinners when a "net_error" event arrives. A load-more in progress steps the page
+     * counter back so the same page is requested again.
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean ex) {
+        if (srlTransactionAmountList.isLoading() && page > 1) page--;
         srlTransactionAmountList.finishRefresh();
         srlTransactionAmountList.finishLoadMore();
     }
