@@ -100,6 +100,13 @@ public class FeedBackTest {
     }
 
     @Test
+    public void chinesePunctuationIsKeptInTheFeedback() {
+        FeedBackActivity feed = openWithTypes();
+        type(feed, R.id.et_feed_content, "机具到货太慢了。请尽快发货、谢谢");
+        assertEquals("机具到货太慢了。请尽快发货、谢谢", Account.text(feed, R.id.et_feed_content));
+    }
+
+    @Test
     public void shortFeedbackIsStoppedByTheScreen() {
         FeedBackActivity feed = openWithTypes();
         type(feed, R.id.et_feed_content, "太慢");
