@@ -145,7 +145,7 @@ public class HFAddMerchantPresenter extends BasePresenter<HFAddMerchantModel, HF
                             // The error text is matched for the verify-code phrase, so the view
                             // can reset its code input. Changing the server wording will silently
                             // turn this branch off.
-                            if (tip.contains("验证码")) {
+                            if (tip != null && tip.contains("验证码")) {
                                 mRootView.resetSignature();
                             }
                         }
