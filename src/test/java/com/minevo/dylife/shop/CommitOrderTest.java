@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.minevo.dylife.R;
@@ -92,6 +93,26 @@ public class CommitOrderTest {
         assertEquals(0, Shop.num(order, "status"));
         assertEquals(937.0, order.get("payAmount").getAsDouble(), 0.001);
         assertEquals(1288.5, user.get("wallet").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void anOrderIdOfTenMillionOpensItsPayment() {
+        JsonObject earlier = new JsonObject();
+        earlier.addProperty("id", 9999999);
+        StandInServer.db().insert("orders", earlier);
+        CommitOrderActivity screen = openOneGoods();
+        ((CheckBox) screen.findViewById(R.id.cb_use_wallet_money)).setChecked(false);
+        Shop.waitForText(screen, R.id.tv_amount, "实付款:¥937.00元");
+        Shop.tap(screen, R.id.btn_commit);
+        assertEquals(10000000, StartHarness.waitForStarted(PayActivity.class).getIntExtra("orderId", 0));
+    }
+
+    @Test
+    public void aQuantityTooLongForANumberIsWrittenBackAsZero() {
+        CommitOrderActivity screen = openOneGoods();
+        EditText quantity = screen.findViewById(R.id.et_quantity);
+        quantity.setText("99999999999");
+        assertEquals("0", quantity.getText().toString());
     }
 
     @Test
