@@ -189,13 +189,13 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
         AddMerchantCityPickerBean.CityBean tx2 = options2Items.get(options1).get(option2);
         AddMerchantCityPickerBean.CountryBean tx3 = options3Items.get(options1).get(option2).get(options3);
         // County text is not trimmed, unlike province and city.
-        MoneyUtils.setValue(tvHFPageBasicsArea, tx1.getPickerViewText().trim() + tx2.getPickerViewText().trim() + tx3.getPickerViewText());
+        MoneyUtils.setValue(tvHFPageBasicsArea, tx1.getPickerViewText().trim() + tx2.getPickerViewText().trim() + (tx3 == null ? "" : tx3.getPickerViewText()));
         // Stored comma-joined, for example "A,B,C". The label shows the same parts without commas,
         // and showRecordDetail strips the commas again.
-        recordDetail.setCityStrName(tx1.getPickerViewText().trim() + "," + tx2.getPickerViewText().trim() + "," + tx3.getPickerViewText());
+        recordDetail.setCityStrName(tx1.getPickerViewText().trim() + "," + tx2.getPickerViewText().trim() + "," + (tx3 == null ? "" : tx3.getPickerViewText()));
         recordDetail.setProvCd(tx1.getCode());
         recordDetail.setCityCd(tx2.getCode());
-        recordDetail.setCountyCd(tx3.getCode());
+        recordDetail.setCountyCd(tx3 == null ? "" : tx3.getCode());
     }
 
     private void bindAddressPickerButtons(View v) {
