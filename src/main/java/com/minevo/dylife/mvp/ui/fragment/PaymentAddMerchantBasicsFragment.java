@@ -179,7 +179,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
         AddMerchantCityPickerBean.CountryBean countryBean = (AddMerchantCityPickerBean.CountryBean) ((ArrayList) ((ArrayList) optionsItems3.get(options1)).get(option2)).get(options3);
         String province = provinceBean.getPickerViewText();
         String city = cityBean.getPickerViewText();
-        String country = countryBean.getPickerViewText();
+        String country = countryBean == null ? "" : countryBean.getPickerViewText();
         // Names are joined without separators; the province, city and area codes are stored
         // separately from the display text.
         String address = province + city + country;
@@ -187,7 +187,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
         recordDetail.setAddressName(address.trim());
         recordDetail.setProvCode(provinceBean.getCode());
         recordDetail.setCityCode(cityBean.getCode());
-        recordDetail.setAreaCode(countryBean.getCode());
+        recordDetail.setAreaCode(countryBean == null ? "" : countryBean.getCode());
     }
 
     public static PaymentAddMerchantBasicsFragment newInstance() {
