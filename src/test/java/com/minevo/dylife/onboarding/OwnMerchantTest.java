@@ -68,6 +68,15 @@ public class OwnMerchantTest {
     }
 
     @Test
+    public void aCityWithoutDistrictsCanBeTheMerchantArea() {
+        SPUtils.getInstance().put("sp_sys_data_merchant_area",
+                "[{\"code\":\"440000\",\"name\":\"广东省\",\"children\":[{\"code\":\"441900\",\"name\":\"东莞市\",\"children\":[]}]}]");
+        DYAddMerchantActivity screen = Robolectric.buildActivity(DYAddMerchantActivity.class).setup().get();
+        Forms.pickFirstOption(screen, R.id.ll_dy_add_merchant_merchant_area);
+        assertEquals("广东省东莞市", Forms.text(screen, R.id.tv_dy_add_merchant_merchant_area));
+    }
+
+    @Test
     public void unfinishedFormIsStoppedBeforeAnyRequest() {
         Forms.type(activity, R.id.et_dy_add_merchant_merchant_name, "李四便利店");
         Forms.click(activity, R.id.btn_dy_add_merchant);
