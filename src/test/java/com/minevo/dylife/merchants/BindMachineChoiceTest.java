@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -112,6 +114,19 @@ public class BindMachineChoiceTest {
         StartHarness.waitForStarted(FaceAndMindMerchantRecordDetailActivity.class);
         assertEquals(501, machine("MD000000000001").get("merchantId").getAsInt());
         assertEquals("MD000000000001", StandInServer.db().byId("mindMerchants", 501).get("machineSns").getAsString());
+    }
+
+    @Test
+    public void aScannedCodeShorterThanSixCharactersIsShownForConfirming() {
+        FaceBindMachineChoiceActivity screen = open(FaceBindMachineChoiceActivity.class,
+                extras("merchantId", 401, "isFace", true, "needBind", true, "productName", "电银刷脸"));
+        waitForRows(screen.findViewById(R.id.rv_hf_bind_machine_choice), 1);
+        ScanBean scan = new ScanBean();
+        scan.setScanType(5);
+        scan.setScanResult("FC01");
+        EventBus.getDefault().post(scan, "machine_scan_result");
+        StartHarness.waitUntil("the confirm dialog", () -> dialogView(screen, R.id.tv_dialog_bind_machine_confirm) != null);
+        assertEquals(" FC01", ((TextView) dialogView(screen, R.id.tv_dialog_bind_machine_sn)).getText().toString());
     }
 
     @Test
