@@ -217,6 +217,9 @@ public class HFMerchantRecordActivity extends MyBaseActivity<HFMerchantRecordPre
             srlRecords.setNoMoreData(false);
         }
         adapter.notifyDataSetChanged();
+        if (list.isEmpty() && pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
