@@ -128,8 +128,7 @@ public class MyIntegralDataFragment extends MyBaseFragment<MyIntegralDataPresent
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {// 加载更多
-                // The page number is advanced before the request, so a failed request still leaves
-                // it advanced.
+                // The page number is advanced before the request; a failed request steps it back.
                 ++pageNum;
                 // 获取积分数据
                 mPresenter.loadIntegralData(partakeBusinessId, type, pageNum, pageSize);
@@ -153,6 +152,7 @@ public class MyIntegralDataFragment extends MyBaseFragment<MyIntegralDataPresent
             // A short but non-empty page never reaches this line, because only null or empty lists
             // get here. A null result does not mark the end either.
             if (dataList != null && dataList.size() < pageSize) srlIntegralData.finishLoadMoreWithNoMoreData();
+            if (dataList == null && pageNum > 1) pageNum--;
             return;
         }
 
