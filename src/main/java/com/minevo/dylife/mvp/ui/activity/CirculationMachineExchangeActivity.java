@@ -122,6 +122,9 @@ public class CirculationMachineExchangeActivity extends MyBaseActivity<Circulati
     }
 
     private void submit(View view) {
+        if (getCurrentFocus() != null) {
+            getCurrentFocus().clearFocus();
+        }
         if (partnerId == null) {
             showMessage("请选择兑换盟友");
             return;
