@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.minevo.dylife.R;
@@ -70,6 +71,19 @@ public class ExchangeTest {
         assertEquals(553, application.get("exchangePartnerId").getAsInt());
         assertEquals(5, application.get("machineNum").getAsInt());
         assertEquals(4500.0, StandInServer.db().byId("users", 1).get("machinePoint").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aCountTypedJustBeforeConfirmIsTheOneApplied() {
+        MachineExchangeActivity screen = openExchange();
+        choosePartnerAndFaceToFace(screen);
+        EditText count = screen.findViewById(R.id.et_integral_confirm);
+        count.requestFocus();
+        count.setText("8");
+        click(screen, R.id.btn_integral_confirm);
+        started(screen, ExchangeRecordActivity.class);
+        assertEquals(8, StandInServer.db().byId("machinePointExchanges", 902).get("machineNum").getAsInt());
+        assertEquals(4200.0, StandInServer.db().byId("users", 1).get("machinePoint").getAsDouble(), 0.001);
     }
 
     @Test
