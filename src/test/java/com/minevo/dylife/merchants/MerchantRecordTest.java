@@ -114,6 +114,22 @@ public class MerchantRecordTest {
     }
 
     @Test
+    public void aClearedTerminalCountStepsFromTheLeast() {
+        MerchantRecordActivity screen = records(9);
+        RecyclerView list = screen.findViewById(R.id.rv_merchant_record);
+        waitForRows(list, 2);
+        row(list, 2).findViewById(R.id.tv_gt_upgrade).performClick();
+        MerchantUpgradeActivity form = Robolectric.buildActivity(MerchantUpgradeActivity.class,
+                MerchantsTests.startedForResult(screen, MerchantUpgradeActivity.class)).setup().get();
+        tap(form.findViewById(R.id.ll_merchant_upgrade_select_more_root));
+        EditText count = form.findViewById(R.id.et_merchant_upgrade_num);
+        count.requestFocus();
+        count.setText("");
+        tap(form.findViewById(R.id.iv_merchant_upgrade_add));
+        assertEquals("2", text(form, R.id.et_merchant_upgrade_num));
+    }
+
+    @Test
     public void smallMerchantUpgradeWithoutShopPhotosIsStoppedByTheForm() {
         StandInServer.db().byId("gtMerchants", 201).addProperty("type", 5);
         MerchantRecordActivity screen = records(9);
