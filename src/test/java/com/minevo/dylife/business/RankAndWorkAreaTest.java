@@ -99,6 +99,35 @@ public class RankAndWorkAreaTest {
     }
 
     @Test
+    public void workAreaTakesACityWithoutDistricts() throws Exception {
+        JsonObject merchant = new JsonObject();
+        merchant.addProperty("userId", 1);
+        merchant.addProperty("detailAddress", "北京市东城区");
+        StandInServer.db().insert("dyMerchants", merchant);
+        StandInServer.db().insert("areas", com.google.gson.JsonParser.parseString(
+                "{\"code\":\"46\",\"name\":\"海南省\",\"children\":[{\"code\":\"4604\",\"name\":\"儋州市\",\"children\":[]}]}").getAsJsonObject());
+        StartHarness.storeAppSettings();
+
+        WorkAreaActivity screen = Robolectric.buildActivity(WorkAreaActivity.class).setup().get();
+        StartHarness.waitUntil("the area picker", () -> {
+            try {
+                return field(screen, "addressPickerView") != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        com.bigkoo.pickerview.view.OptionsPickerView<?> picker = (com.bigkoo.pickerview.view.OptionsPickerView<?>) field(screen, "addressPickerView");
+        picker.setSelectOptions(StandInServer.db().rows("areas").size() - 1, 0, 0);
+        picker.returnData();
+        assertEquals("海南省儋州市", text(screen, R.id.tv_work_area));
+        tap(screen, R.id.tv_work_area_confirm);
+        ((com.orhanobut.dialogplus.DialogPlus) field(screen, "changeAreaDialog")).findViewById(R.id.yes).performClick();
+
+        StartHarness.waitForToast("变更成功");
+        assertEquals("4604", merchant.get("cityCode").getAsString());
+    }
+
+    @Test
     public void activationResultTellsWhatIsNext() {
         Intent intent = new Intent().putExtra("type", 1).putExtra("downloadUrl", "https://app.example/merchant.apk")
                 .putExtra("merchantSn", "M1").putExtra("mobile", "13700000001").putExtra("businessName", "电银电签").putExtra("productId", 1);
