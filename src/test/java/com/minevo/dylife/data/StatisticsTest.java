@@ -96,6 +96,21 @@ public class StatisticsTest {
     }
 
     @Test
+    public void partnerTradesShowT0AndT1AndTheArrowLoadsTheDayBefore() {
+        StartHarness.signInThroughLogin();
+        Intent trades = new Intent().putExtra("choicePage", 1).putExtra("subPartnerId", 501).putExtra("productId", -1).putExtra("productType", -1);
+        TransactionMerchantStatisticalActivity t = Robolectric.buildActivity(TransactionMerchantStatisticalActivity.class, trades).setup().get();
+        List<JsonObject> day = daily(501, LocalDate.now().toString());
+        StartHarness.waitUntil("the trades", () -> Screens.text(t, R.id.tv_tms_team_trade).equals(String.format("%.2f元", sum(day, "teamTotalAmount"))));
+        assertEquals(String.format("%.2f元", sum(day, "teamT0Amount")), Screens.text(t, R.id.tv_tms_trade_team_t0));
+        assertEquals(String.format("%.2f元", sum(day, "t1Amount")), Screens.text(t, R.id.tv_tms_trade_personal_t1));
+
+        Screens.click(t, R.id.ll_tms_title_pre);
+        List<JsonObject> before = daily(501, LocalDate.now().minusDays(1).toString());
+        StartHarness.waitUntil("the day before", () -> Screens.text(t, R.id.tv_tms_team_trade).equals(String.format("%.2f元", sum(before, "teamTotalAmount"))));
+    }
+
+    @Test
     public void aPartnerWhoIsNotOnesOwnIsRefused() {
         StartHarness.signIn();
         Intent intent = new Intent().putExtra("choicePage", 0).putExtra("subPartnerId", 9999);
