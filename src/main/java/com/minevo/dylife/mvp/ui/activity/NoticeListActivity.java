@@ -336,6 +336,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
         if (notices == null || notices.size() == 0){
             if (this.pageNum == 1){
                 this.notices.clear();
+                noticeAdapter.notifyDataSetChanged();
             }
             noticeAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_common_list_empty,null));
             if (notices != null && notices.size()<this.pageSize){
