@@ -179,11 +179,11 @@ public class GTAddMerchantSignFragment extends MyBaseFragment<GTAddMerchantSignP
 
     /**
      * Expects "yyyy-MM-dd"; a string with fewer than three parts leaves endCalendar unchanged. A
-     * non-numeric part throws NumberFormatException, and a null source throws on split. Returns
-     * source unchanged so it can be chained.
+     * non-numeric part throws NumberFormatException, and a null source leaves it unchanged too.
+     * Returns source unchanged so it can be chained.
      */
     private String syncEndCalendar(String source) {
-        String[] result = source.split("-");
+        String[] result = source == null ? new String[0] : source.split("-");
         if (result.length < 3) return source;
 
         int year = Integer.valueOf(result[0]);
@@ -196,7 +196,7 @@ public class GTAddMerchantSignFragment extends MyBaseFragment<GTAddMerchantSignP
     }
 
     private String syncStartCalendar(String source) {
-        String[] result = source.split("-");
+        String[] result = source == null ? new String[0] : source.split("-");
         if (result.length < 3) return source;
 
         int year = Integer.valueOf(result[0]);
