@@ -39,8 +39,12 @@ public class GTMerchantTest {
 
     /** A small merchant's basics, entered and saved: the entry is left on its settlement page. */
     private static GTAddMerchantActivity enterBasics() {
+        return enterBasics(0, "小微商户");
+    }
+
+    private static GTAddMerchantActivity enterBasics(int choiceType, String typeName) {
         GTAddMerchantActivity entry = Robolectric.buildActivity(GTAddMerchantActivity.class,
-                new Intent().putExtra("choiceType", 0).putExtra("typeName", "小微商户")).setup().get();
+                new Intent().putExtra("choiceType", choiceType).putExtra("typeName", typeName)).setup().get();
         entry.uploadPickedImage(Forms.picture(), 9557);
         StartHarness.waitUntil("the recognised name", () -> "李四".equals(Forms.text(entry, R.id.et_page_basics_legal_person_name)));
         entry.uploadPickedImage(Forms.picture(), 9558);
@@ -107,6 +111,17 @@ public class GTMerchantTest {
         StartHarness.waitForStarted(MerchantRecordActivity.class);
         assertEquals(1, merchant.get("status").getAsInt());
         assertEquals(lastImage(), merchant.get("image11").getAsString());
+    }
+
+    /** An enterprise merchant left after its basics (no licence dates yet) opens again to be continued. */
+    @Test
+    public void anEnterpriseMerchantLeftAfterItsBasicsIsContinued() {
+        enterBasics(1, "企业商户");
+        JsonObject merchant = StandInServer.db().find("gtMerchants", "name", "李四超市");
+        GTAddMerchantActivity again = Robolectric.buildActivity(GTAddMerchantActivity.class,
+                new Intent().putExtra("merchantId", merchant.get("id").getAsInt()).putExtra("choiceType", 1)).setup().get();
+        StartHarness.waitUntil("the record on all pages", () -> "新增企业商户 - 超级码".equals(Forms.text(again, R.id.tv_recycle_block_title)));
+        assertEquals("李四超市", Forms.text(again, R.id.et_page_basics_merchant_name));
     }
 
     @Test
