@@ -138,14 +138,14 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
         // indices must be valid for the nested lists or get() throws.
         String tx = options1Items.get(options1).getPickerViewText()
                 + options2Items.get(options1).get(option2).getPickerViewText()
-                + options3Items.get(options1).get(option2).get(options3).getPickerViewText();
+                + (options3Items.get(options1).get(option2).get(options3) == null ? "" : options3Items.get(options1).get(option2).get(options3).getPickerViewText());
         MoneyUtils.setText(tvPageBasicsArea, tx.trim());
         //选中项对应的编码赋值给商户资料
         merchantRecord.setAddressName(tx.trim());
         merchantRecord.setProvCode(options1Items.get(options1).getCode());
         // The city code is stored as "code,bankCode" in one string, for example "310100,2900".
         merchantRecord.setCityCode(options2Items.get(options1).get(option2).getCode() + "," + options2Items.get(options1).get(option2).getBankCode());
-        merchantRecord.setAreaCode(options3Items.get(options1).get(option2).get(options3).getCode());
+        merchantRecord.setAreaCode(options3Items.get(options1).get(option2).get(options3) == null ? "" : options3Items.get(options1).get(option2).get(options3).getCode());
     }
 
     private void bindOptionsPickerButtons(View view) {
