@@ -111,14 +111,14 @@ public class GTAddMerchantBasicsFragment extends MyBaseFragment<GTAddMerchantBas
         // separators.
         String address = code.getPickerViewText() +
                 "," + citycode.getPickerViewText() +
-                "," + countryBean.getPickerViewText();
+                "," + (countryBean == null ? "" : countryBean.getPickerViewText());
 
         MoneyUtils.setText(tvPageBasicsArea,
-                code.getPickerViewText() + citycode.getPickerViewText() + countryBean.getPickerViewText());
+                code.getPickerViewText() + citycode.getPickerViewText() + (countryBean == null ? "" : countryBean.getPickerViewText()));
         merchantRecord.setAreaName(address.trim());
         merchantRecord.setProvNo(String.valueOf(code.getCode()));
         merchantRecord.setCityNo(String.valueOf(citycode.getCode()));
-        merchantRecord.setCountyNo(String.valueOf(countryBean.getCode()));
+        merchantRecord.setCountyNo(countryBean == null ? "" : String.valueOf(countryBean.getCode()));
     }
 
     private void bindPickerViewButtons(View pickerView) {
