@@ -501,12 +501,12 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
         AddMerchantCityPickerBean.CityBean cityBean = cityData.get(options1).get(option2);
         AddMerchantCityPickerBean.CountryBean countryBean = countryData.get(options1).get(option2).get(option3);
         // The address shown is province, city and district joined with no separator, then trimmed.
-        String address = addMerchantCityPickerBean.getPickerViewText() + cityBean.getPickerViewText() + countryBean.getPickerViewText();
+        String address = addMerchantCityPickerBean.getPickerViewText() + cityBean.getPickerViewText() + (countryBean == null ? "" : countryBean.getPickerViewText());
         MoneyUtils.setText(tvPagePaymentAccountAddress, address.trim());
         recordDetail.setBankAddressName(address.trim());
         recordDetail.setBankProCode(addMerchantCityPickerBean.getCode());
         recordDetail.setBankCityCode(cityBean.getCode());
-        recordDetail.setBankAreaCode(countryBean.getCode());
+        recordDetail.setBankAreaCode(countryBean == null ? "" : countryBean.getCode());
     }
 
     private void bindPickerButtons(View v) {
