@@ -32,10 +32,10 @@ public class ChartListAdapter extends BaseQuickAdapter<MachineBean, BaseViewHold
         //手台/机具编号
         SpanUtils utils = new SpanUtils();
         // Splits the serial so its last 6 characters are shown larger, bold and in the theme
-        // colour; a serial shorter than 6 characters makes substring throw. Example:
+        // colour; a serial shorter than 6 characters is shown whole, large. Example:
         // "ABC123456789" shows "ABC123" small and " 456789" large.
-        utils.append(item.getSn().substring(0,item.getSn().length() - 6)).setFontSize(12, true)
-                .append(" " + item.getSn().substring(item.getSn().length() - 6))
+        utils.append(item.getSn().substring(0, Math.max(0, item.getSn().length() - 6))).setFontSize(12, true)
+                .append(" " + item.getSn().substring(Math.max(0, item.getSn().length() - 6)))
                 .setFontSize(15, true)
                 .setTypeface(ResourcesCompat.getFont(getContext(),R.font.sf_ui_text_bold))
                 .setForegroundColor(ContextCompat.getColor(getContext(), R.color.public_theme_color));
