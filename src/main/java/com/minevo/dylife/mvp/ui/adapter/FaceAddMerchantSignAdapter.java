@@ -27,8 +27,8 @@ public class FaceAddMerchantSignAdapter extends BaseQuickAdapter<String,BaseView
         // For "ABCD123456", "Sn：ABCD" is drawn at 14 and "123456" at 17, with the theme colour
         // applied to the last appended part.
         textView.setText(new SpanUtils()
-                .append("Sn：" + item.substring(0,item.length() - 6)).setFontSize(14, true)
-                .append(item.substring(item.length() - 6)).setFontSize(17, true)
+                .append("Sn：" + item.substring(0, Math.max(0, item.length() - 6))).setFontSize(14, true)
+                .append(item.substring(Math.max(0, item.length() - 6))).setFontSize(17, true)
                 .setForegroundColor(ContextCompat.getColor(getContext(),R.color.public_theme_color))
                 .create());
     }
