@@ -49,9 +49,9 @@ public class SelectMachineListAdapter extends BaseQuickAdapter<MachineBean, Base
     protected void convert(BaseViewHolder helper, MachineBean item) {
         ImageView statusIv = helper.getView(R.id.iv_select_status);
         SpannableStringBuilder stringBuilder = new SpanUtils()
-                .append(item.getSn().substring(0, item.getSn().length() - 6))
+                .append(item.getSn().substring(0, Math.max(0, item.getSn().length() - 6)))
                 .setFontSize(12, true)
-                .append(item.getSn().substring(item.getSn().length() - 6))
+                .append(item.getSn().substring(Math.max(0, item.getSn().length() - 6)))
                 .setFontSize(15, true)
                 .setTypeface(ResourcesCompat.getFont(getContext(), R.font.sf_ui_text_bold))
                 .setForegroundColor(ContextCompat.getColor(getContext(), R.color.public_theme_color)) // 设置前景色
