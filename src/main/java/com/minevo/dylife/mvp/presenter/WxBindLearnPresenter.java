@@ -38,11 +38,7 @@ public class WxBindLearnPresenter extends BasePresenter<WxBindLearnModel, WxBind
         mRootView.hideLoading();
     }
 
-    /**
-     * The request sent here is the one from unbindWeChat, and success is reported through
-     * onUnbindWeChatSuccess.
-     */
-    public void bindWeChat() {
+    public void unbindWeChat() {
         mModel.unbindWeChat()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoadingOnSubscribe(disposable))

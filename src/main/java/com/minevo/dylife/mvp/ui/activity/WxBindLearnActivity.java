@@ -35,7 +35,7 @@ public class WxBindLearnActivity extends MyBaseActivity<WxBindLearnPresenter> im
         setTitle("微信绑定");
         tvWxBindStatus = findViewById(R.id.tv_wx_bind_status);
         btnWxUnbind = findViewById(R.id.btn_wx_unbind);
-        btnWxUnbind.setOnClickListener(v -> mPresenter.bindWeChat());
+        btnWxUnbind.setOnClickListener(v -> mPresenter.unbindWeChat());
         showBindStatus();
     }
 
