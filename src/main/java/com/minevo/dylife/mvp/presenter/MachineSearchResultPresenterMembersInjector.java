@@ -33,16 +33,16 @@ public final class MachineSearchResultPresenterMembersInjector implements Member
   }
 
   /**
-   * Stores the argument in the appManager field of the search result presenter.
+   * Stores the argument in the imageLoader field of the search result presenter.
    */
-  public static void injectAppManager(MachineSearchResultPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(MachineSearchResultPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   /**
-   * Stores the argument in the imageLoader field of the search result presenter.
+   * Stores the argument in the appManager field of the search result presenter.
    */
-  public static void injectImageLoader(MachineSearchResultPresenter instance, AppManager appManager) {
+  public static void injectAppManager(MachineSearchResultPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -100,8 +100,8 @@ public final class MachineSearchResultPresenter_Factory
     // provider call each.
     MachineSearchResultPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineSearchResultPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MachineSearchResultPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    MachineSearchResultPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    MachineSearchResultPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineSearchResultPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

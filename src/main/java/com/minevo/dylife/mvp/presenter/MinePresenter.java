@@ -35,8 +35,8 @@ import org.json.JSONObject;
  */
 public class MinePresenter extends BasePresenter<MineModel2, MineView> {
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
 

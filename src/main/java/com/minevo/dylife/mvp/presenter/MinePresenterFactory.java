@@ -29,23 +29,23 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MinePresenterFactory(
       Provider<MineModel2> modelProvider,
       Provider<MineView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -59,8 +59,8 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -71,15 +71,15 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
       Provider<MineView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MinePresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -92,8 +92,8 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
       Provider<MineView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The model is resolved before the view. Any exception from either provider escapes before the
     // presenter exists.
     MinePresenter instance = new MinePresenter(modelProvider.get(), viewProvider.get());
@@ -101,8 +101,8 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
     // because each one writes a different field.
     MinePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     MinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

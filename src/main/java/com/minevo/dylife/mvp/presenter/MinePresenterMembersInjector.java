@@ -33,16 +33,16 @@ public final class MinePresenterMembersInjector implements MembersInjector<MineP
   }
 
   /**
-   * Writes the argument into appManager.
+   * Writes the argument into imageLoader.
    */
-  public static void injectAppManager(MinePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectImageLoader(MinePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   /**
-   * Writes the argument into imageLoader.
+   * Writes the argument into appManager.
    */
-  public static void injectImageLoader(MinePresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+  public static void injectAppManager(MinePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

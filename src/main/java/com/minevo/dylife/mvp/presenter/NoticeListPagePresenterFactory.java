@@ -29,23 +29,23 @@ public final class NoticeListPagePresenterFactory implements Factory<NoticeListP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public NoticeListPagePresenterFactory(
       Provider<NoticeListModel2> modelProvider,
       Provider<NoticeListPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -59,8 +59,8 @@ public final class NoticeListPagePresenterFactory implements Factory<NoticeListP
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -71,15 +71,15 @@ public final class NoticeListPagePresenterFactory implements Factory<NoticeListP
       Provider<NoticeListPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new NoticeListPagePresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -91,8 +91,8 @@ public final class NoticeListPagePresenterFactory implements Factory<NoticeListP
       Provider<NoticeListPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The model provider is called before the view provider. If either throws, no fields are
     // injected and nothing is returned.
     NoticeListPagePresenter instance =
@@ -100,8 +100,8 @@ public final class NoticeListPagePresenterFactory implements Factory<NoticeListP
     // From here on, the presenter is fully built, and each call below sets one field.
     NoticeListPagePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     NoticeListPagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    NoticeListPagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     NoticeListPagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    NoticeListPagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -37,14 +37,14 @@ public final class NoticeListPagePresenterMembersInjector implements MembersInje
   /**
    * Writes the argument into the imageLoader field (the field of its type).
    */
-  public static void injectAppManager(NoticeListPagePresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(NoticeListPagePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   /**
    * Writes the argument into the appManager field (the field of its type).
    */
-  public static void injectImageLoader(NoticeListPagePresenter instance, AppManager appManager) {
+  public static void injectAppManager(NoticeListPagePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -29,23 +29,23 @@ public final class ProductSelectListPresenterFactory implements Factory<ProductS
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ProductSelectListPresenterFactory(
       Provider<ProductSelectListModel> modelProvider,
       Provider<ProductSelectListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -58,8 +58,8 @@ public final class ProductSelectListPresenterFactory implements Factory<ProductS
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -70,15 +70,15 @@ public final class ProductSelectListPresenterFactory implements Factory<ProductS
       Provider<ProductSelectListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ProductSelectListPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -90,8 +90,8 @@ public final class ProductSelectListPresenterFactory implements Factory<ProductS
       Provider<ProductSelectListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The model provider runs before the view provider. An exception from either means no
     // presenter is returned.
     ProductSelectListPresenter instance =
@@ -101,10 +101,10 @@ public final class ProductSelectListPresenterFactory implements Factory<ProductS
         instance, errorHandlerProvider.get());
     ProductSelectListPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    ProductSelectListPresenterMembersInjector.injectAppManager(
-        instance, appManagerProvider.get());
     ProductSelectListPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
+    ProductSelectListPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -34,16 +34,16 @@ public final class ProductSelectListPresenterMembersInjector implements MembersI
   }
 
   /**
-   * Writes the argument into mAppManager.
+   * Writes the argument into mImageLoader.
    */
-  public static void injectAppManager(ProductSelectListPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(ProductSelectListPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   /**
-   * Writes the argument into mImageLoader.
+   * Writes the argument into mAppManager.
    */
-  public static void injectImageLoader(ProductSelectListPresenter instance, AppManager appManager) {
+  public static void injectAppManager(ProductSelectListPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ShopCouponHistoryPagePresenter extends BasePresenter<ShopCouponHistoryModel3, ShopCouponHistoryPageView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public ShopCouponHistoryPagePresenter(ShopCouponHistoryModel3 model, ShopCouponHistoryPageView view) {
         super(model, view);

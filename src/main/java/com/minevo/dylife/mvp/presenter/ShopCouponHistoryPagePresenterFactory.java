@@ -29,23 +29,23 @@ public final class ShopCouponHistoryPagePresenterFactory implements Factory<Shop
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ShopCouponHistoryPagePresenterFactory(
       Provider<ShopCouponHistoryModel3> modelProvider,
       Provider<ShopCouponHistoryPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -58,8 +58,8 @@ public final class ShopCouponHistoryPagePresenterFactory implements Factory<Shop
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -70,15 +70,15 @@ public final class ShopCouponHistoryPagePresenterFactory implements Factory<Shop
       Provider<ShopCouponHistoryPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ShopCouponHistoryPagePresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -90,8 +90,8 @@ public final class ShopCouponHistoryPagePresenterFactory implements Factory<Shop
       Provider<ShopCouponHistoryPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model first, then view. If either provider throws, the method exits before any field is
     // injected.
     ShopCouponHistoryPagePresenter instance =
@@ -102,10 +102,10 @@ public final class ShopCouponHistoryPagePresenterFactory implements Factory<Shop
         instance, errorHandlerProvider.get());
     ShopCouponHistoryPagePresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    ShopCouponHistoryPagePresenterMembersInjector.injectAppManager(
-        instance, appManagerProvider.get());
     ShopCouponHistoryPagePresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
+    ShopCouponHistoryPagePresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -34,16 +34,16 @@ public final class ShopCouponHistoryPagePresenterMembersInjector implements Memb
   }
 
   /**
-   * Stores the argument in the appManager field.
+   * Stores the argument in the imageLoader field.
    */
-  public static void injectAppManager(ShopCouponHistoryPagePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectImageLoader(ShopCouponHistoryPagePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   /**
-   * Stores the argument in the imageLoader field.
+   * Stores the argument in the appManager field.
    */
-  public static void injectImageLoader(ShopCouponHistoryPagePresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+  public static void injectAppManager(ShopCouponHistoryPagePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }
