@@ -37,14 +37,14 @@ public final class CollegePresenterMembersInjector implements MembersInjector<Co
   /**
    * Writes the argument into the appManager field.
    */
-  public static void injectAppManager(CollegePresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(CollegePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**
    * Writes the argument into the imageLoader field.
    */
-  public static void injectImageLoader(CollegePresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(CollegePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 }

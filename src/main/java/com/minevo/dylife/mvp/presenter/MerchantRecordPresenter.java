@@ -33,8 +33,8 @@ public class MerchantRecordPresenter extends BasePresenter<MerchantRecordModel2,
      * Injected fields; they are cleared in onDestroy.
      */
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public MerchantRecordPresenter(MerchantRecordModel2 model, MerchantRecordContract rootView) {

@@ -50,10 +50,10 @@ public final class MerchantRecordPresenterMembersInjector implements MembersInje
     }
 
     public static void injectAppManager(MerchantRecordPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectImageLoader(MerchantRecordPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 }
