@@ -26,29 +26,29 @@ public final class AddMerchantChoicePresenterFactory implements Factory<AddMerch
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are only stored here; none is asked for a value until get is called.
    */
   public AddMerchantChoicePresenterFactory(Provider<AddMerchantChoiceModel> modelProvider,
       Provider<AddMerchantChoiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public AddMerchantChoicePresenter get() {
     // Each call builds a new presenter; nothing is cached between calls.
-    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -57,8 +57,8 @@ public final class AddMerchantChoicePresenterFactory implements Factory<AddMerch
   public static AddMerchantChoicePresenterFactory create(
       Provider<AddMerchantChoiceModel> modelProvider, Provider<AddMerchantChoiceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-    return new AddMerchantChoicePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new AddMerchantChoicePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -67,15 +67,15 @@ public final class AddMerchantChoicePresenterFactory implements Factory<AddMerch
   public static AddMerchantChoicePresenter newInstance(
       Provider<AddMerchantChoiceModel> modelProvider, Provider<AddMerchantChoiceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Model and view go to the constructor; the other four values are set afterwards by the
     // members injector.
     AddMerchantChoicePresenter instance = new AddMerchantChoicePresenter(modelProvider.get(), viewProvider.get());
     // The four inject calls only set fields, so their order does not matter.
     AddMerchantChoicePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AddMerchantChoicePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    AddMerchantChoicePresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    AddMerchantChoicePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    AddMerchantChoicePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    AddMerchantChoicePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 }

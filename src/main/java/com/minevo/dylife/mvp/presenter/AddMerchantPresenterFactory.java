@@ -23,35 +23,24 @@ public final class AddMerchantPresenterFactory implements Factory<AddMerchantPre
     private final Provider<AddMerchantView2> addMerchantView2Provider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    /**
-     * Despite its name, this field holds the ImageLoader provider; the type, not the name, decides
-     * where its value is injected.
-     */
-    private final Provider<ImageLoader> appManagerProvider;
-    /**
-     * Despite its name, this field holds the AppManager provider and feeds injectMAppManager.
-     */
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
-    /**
-     * Parameter order must match create() and newPresenter(); the two swapped-name providers
-     * differ in type, so a mix-up fails to compile rather than injecting the wrong object.
-     */
     public AddMerchantPresenterFactory(Provider<AddMerchantModel2> addMerchantModel2Provider, 
                                        Provider<AddMerchantView2> addMerchantView2Provider,
                                         Provider<RxErrorHandler> rxErrorHandlerProvider,
                                         Provider<Application> applicationProvider,
-                                        Provider<ImageLoader> appManagerProvider,
-                                        Provider<AppManager> imageLoaderProvider
+                                        Provider<ImageLoader> imageLoaderProvider,
+                                        Provider<AppManager> appManagerProvider
                                        ) {
         
         this.addMerchantModel2Provider = addMerchantModel2Provider;
         this.addMerchantView2Provider = addMerchantView2Provider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -59,7 +48,7 @@ public final class AddMerchantPresenterFactory implements Factory<AddMerchantPre
      * for each presenter.
      */
     @Override public AddMerchantPresenter get() {
-        return newPresenter(addMerchantModel2Provider , addMerchantView2Provider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider
+        return newPresenter(addMerchantModel2Provider , addMerchantView2Provider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider
         );
     }
 
@@ -71,10 +60,10 @@ public final class AddMerchantPresenterFactory implements Factory<AddMerchantPre
                                                                         Provider<AddMerchantView2> addMerchantView2Provider,
                                                      Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                      Provider<Application> applicationProvider,
-                                                     Provider<ImageLoader> appManagerProvider,
-                                                     Provider<AppManager> imageLoaderProvider
+                                                     Provider<ImageLoader> imageLoaderProvider,
+                                                     Provider<AppManager> appManagerProvider
                                                                         ) {
-        return new AddMerchantPresenterFactory(addMerchantModel2Provider,addMerchantView2Provider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider
+        return new AddMerchantPresenterFactory(addMerchantModel2Provider,addMerchantView2Provider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider
         );
     }
 
@@ -86,8 +75,8 @@ public final class AddMerchantPresenterFactory implements Factory<AddMerchantPre
                                                     Provider<AddMerchantView2> addMerchantView2Provider,
                                                     Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                     Provider<Application> applicationProvider,
-                                                    Provider<ImageLoader> appManagerProvider,
-                                                    Provider<AppManager> imageLoaderProvider
+                                                    Provider<ImageLoader> imageLoaderProvider,
+                                                    Provider<AppManager> appManagerProvider
                                                   ) {
 
         // The model and view are resolved here, before any field injection, so a provider failure
@@ -95,12 +84,8 @@ public final class AddMerchantPresenterFactory implements Factory<AddMerchantPre
         AddMerchantPresenter addMerchantPresenter = new AddMerchantPresenter(addMerchantModel2Provider.get(),addMerchantView2Provider.get());
         AddMerchantPresenterMembersInjector.injectErrorHandler(addMerchantPresenter, rxErrorHandlerProvider.get());
         AddMerchantPresenterMembersInjector.injectApplication(addMerchantPresenter, applicationProvider.get());
-        // The value comes from appManagerProvider, which is typed Provider<ImageLoader>, so it is
-        // an ImageLoader.
-        AddMerchantPresenterMembersInjector.injectImageLoader(addMerchantPresenter, appManagerProvider.get());
-        // The value comes from imageLoaderProvider, which is typed Provider<AppManager>, so it is
-        // an AppManager.
-        AddMerchantPresenterMembersInjector.injectAppManager(addMerchantPresenter, imageLoaderProvider.get());
+        AddMerchantPresenterMembersInjector.injectImageLoader(addMerchantPresenter, imageLoaderProvider.get());
+        AddMerchantPresenterMembersInjector.injectAppManager(addMerchantPresenter, appManagerProvider.get());
         return addMerchantPresenter;
     }
 }

@@ -25,29 +25,29 @@ public final class CertificatePresenterFactory implements Factory<CertificatePre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are stored here and not read until get.
    */
   public CertificatePresenterFactory(Provider<CertificateModel2> modelProvider,
       Provider<CertificateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public CertificatePresenter get() {
     // Each call builds a fresh presenter with newly read provider values.
-    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -55,9 +55,9 @@ public final class CertificatePresenterFactory implements Factory<CertificatePre
    */
   public static CertificatePresenterFactory create(Provider<CertificateModel2> modelProvider,
       Provider<CertificateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new CertificatePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new CertificatePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -65,16 +65,16 @@ public final class CertificatePresenterFactory implements Factory<CertificatePre
    */
   public static CertificatePresenter newInstance(Provider<CertificateModel2> modelProvider,
       Provider<CertificateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view are passed to the constructor; the rest are set by the members injector
     // afterwards.
     CertificatePresenter instance = new CertificatePresenter(modelProvider.get(), viewProvider.get());
     // Each inject call sets a single field on the presenter.
     CertificatePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CertificatePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    CertificatePresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    CertificatePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    CertificatePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CertificatePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 }

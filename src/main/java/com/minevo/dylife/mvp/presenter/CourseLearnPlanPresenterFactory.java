@@ -25,29 +25,29 @@ public final class CourseLearnPlanPresenterFactory implements Factory<CourseLear
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are stored here and not read until get.
    */
   public CourseLearnPlanPresenterFactory(Provider<CourseLearnPlanModel> modelProvider,
       Provider<CourseLearnPlanView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public CourseLearnPlanPresenter get() {
     // Each call returns a new presenter; instances are not shared.
-    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -56,8 +56,8 @@ public final class CourseLearnPlanPresenterFactory implements Factory<CourseLear
   public static CourseLearnPlanPresenterFactory create(
       Provider<CourseLearnPlanModel> modelProvider, Provider<CourseLearnPlanView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-    return new CourseLearnPlanPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new CourseLearnPlanPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -65,16 +65,16 @@ public final class CourseLearnPlanPresenterFactory implements Factory<CourseLear
    */
   public static CourseLearnPlanPresenter newInstance(Provider<CourseLearnPlanModel> modelProvider,
       Provider<CourseLearnPlanView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view go to the constructor; the remaining dependencies are injected into fields
     // afterwards.
     CourseLearnPlanPresenter instance = new CourseLearnPlanPresenter(modelProvider.get(), viewProvider.get());
     // The injections only set fields, so their order does not matter.
     CourseLearnPlanPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CourseLearnPlanPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    CourseLearnPlanPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    CourseLearnPlanPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    CourseLearnPlanPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CourseLearnPlanPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -24,41 +24,31 @@ public final class DYAddMerchantChoicePresenterFactory implements Factory<DYAddM
   private final Provider<AddMerchantChoiceView2> addMerchantChoiceView2Provider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  /**
-   * Despite its name, this field holds Provider<ImageLoader> and supplies injectMImageLoader.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
-  /**
-   * Despite its name, this field holds Provider<AppManager> and supplies injectMAppManager.
-   */
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
 
-  /**
-   * The fifth parameter is the ImageLoader provider and the sixth the AppManager provider,
-   * whatever their names suggest.
-   */
   public DYAddMerchantChoicePresenterFactory(Provider<AddMerchantChoiceModel2> addMerchantChoiceModel2Provider,
                                              Provider<AddMerchantChoiceView2> addMerchantChoiceView2Provider,
                                              Provider<RxErrorHandler> rxErrorHandlerProvider,
                                              Provider<Application> applicationProvider,
-                                             Provider<ImageLoader> appManagerProvider,
-                                             Provider<AppManager> imageLoaderProvider
+                                             Provider<ImageLoader> imageLoaderProvider,
+                                             Provider<AppManager> appManagerProvider
   ) {
 
     this.addMerchantChoiceModel2Provider = addMerchantChoiceModel2Provider;
     this.addMerchantChoiceView2Provider = addMerchantChoiceView2Provider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public DYAddMerchantChoicePresenter get() {
     // Resolves every provider on each call, so unscoped dependencies are not shared between
     // presenters.
-    return newPresenter(addMerchantChoiceModel2Provider, addMerchantChoiceView2Provider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider
+    return newPresenter(addMerchantChoiceModel2Provider, addMerchantChoiceView2Provider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider
     );
   }
 
@@ -70,10 +60,10 @@ public final class DYAddMerchantChoicePresenterFactory implements Factory<DYAddM
                                                          Provider<AddMerchantChoiceView2> addMerchantView2Provider,
                                                          Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                          Provider<Application> applicationProvider,
-                                                         Provider<ImageLoader> appManagerProvider,
-                                                         Provider<AppManager> imageLoaderProvider
+                                                         Provider<ImageLoader> imageLoaderProvider,
+                                                         Provider<AppManager> appManagerProvider
   ) {
-    return new DYAddMerchantChoicePresenterFactory(addMerchantModel2Provider, addMerchantView2Provider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider
+    return new DYAddMerchantChoicePresenterFactory(addMerchantModel2Provider, addMerchantView2Provider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider
     );
   }
 
@@ -85,17 +75,15 @@ public final class DYAddMerchantChoicePresenterFactory implements Factory<DYAddM
                                                           Provider<AddMerchantChoiceView2> addMerchantView2Provider,
                                                           Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                           Provider<Application> applicationProvider,
-                                                          Provider<ImageLoader> appManagerProvider,
-                                                          Provider<AppManager> imageLoaderProvider
+                                                          Provider<ImageLoader> imageLoaderProvider,
+                                                          Provider<AppManager> appManagerProvider
   ) {
 
     DYAddMerchantChoicePresenter addMerchantChoicePresenter = new DYAddMerchantChoicePresenter(addMerchantModel2Provider.get(), addMerchantView2Provider.get());
     DYAddMerchantChoicePresenterMembersInjector.injectErrorHandler(addMerchantChoicePresenter, rxErrorHandlerProvider.get());
     DYAddMerchantChoicePresenterMembersInjector.injectApplication(addMerchantChoicePresenter, applicationProvider.get());
-    // appManagerProvider is typed Provider<ImageLoader>, so this injects the image loader.
-    DYAddMerchantChoicePresenterMembersInjector.injectImageLoader(addMerchantChoicePresenter, appManagerProvider.get());
-    // imageLoaderProvider is typed Provider<AppManager>, so this injects the app manager.
-    DYAddMerchantChoicePresenterMembersInjector.injectAppManager(addMerchantChoicePresenter, imageLoaderProvider.get());
+    DYAddMerchantChoicePresenterMembersInjector.injectImageLoader(addMerchantChoicePresenter, imageLoaderProvider.get());
+    DYAddMerchantChoicePresenterMembersInjector.injectAppManager(addMerchantChoicePresenter, appManagerProvider.get());
     return addMerchantChoicePresenter;
   }
 }

@@ -26,29 +26,29 @@ public final class DiscoverRankPresenterFactory implements Factory<DiscoverRankP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are stored here and not read until get.
    */
   public DiscoverRankPresenterFactory(Provider<DiscoverRankModel> modelProvider,
       Provider<DiscoverRankView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public DiscoverRankPresenter get() {
     // Each call builds a new presenter from freshly read provider values.
-    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -56,9 +56,9 @@ public final class DiscoverRankPresenterFactory implements Factory<DiscoverRankP
    */
   public static DiscoverRankPresenterFactory create(Provider<DiscoverRankModel> modelProvider,
       Provider<DiscoverRankView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new DiscoverRankPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new DiscoverRankPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -66,16 +66,14 @@ public final class DiscoverRankPresenterFactory implements Factory<DiscoverRankP
    */
   public static DiscoverRankPresenter newInstance(Provider<DiscoverRankModel> modelProvider,
       Provider<DiscoverRankView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view go to the constructor; the other four values are injected afterwards.
     DiscoverRankPresenter instance = new DiscoverRankPresenter(modelProvider.get(), viewProvider.get());
     DiscoverRankPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DiscoverRankPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // Here appManagerProvider is passed to injectImageLoader and imageLoaderProvider to
-    // injectAppManager; the pairing has to match the injector's parameter types.
-    DiscoverRankPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    DiscoverRankPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    DiscoverRankPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DiscoverRankPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -26,9 +26,9 @@ public final class FaceAndMindMerchantRecordDetailPresenterFactory implements Fa
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are stored here and not read until get.
@@ -37,19 +37,19 @@ public final class FaceAndMindMerchantRecordDetailPresenterFactory implements Fa
       Provider<FaceAndMindMerchantRecordDetailModel> modelProvider,
       Provider<FaceAndMindMerchantRecordDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public FaceAndMindMerchantRecordDetailPresenter get() {
     // Each call builds a new presenter; nothing is cached.
-    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -59,8 +59,8 @@ public final class FaceAndMindMerchantRecordDetailPresenterFactory implements Fa
       Provider<FaceAndMindMerchantRecordDetailModel> modelProvider,
       Provider<FaceAndMindMerchantRecordDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-    return new FaceAndMindMerchantRecordDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new FaceAndMindMerchantRecordDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -70,16 +70,14 @@ public final class FaceAndMindMerchantRecordDetailPresenterFactory implements Fa
       Provider<FaceAndMindMerchantRecordDetailModel> modelProvider,
       Provider<FaceAndMindMerchantRecordDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Model and view go to the constructor; the remaining values are set afterwards by field
     // injection.
     FaceAndMindMerchantRecordDetailPresenter instance = new FaceAndMindMerchantRecordDetailPresenter(modelProvider.get(), viewProvider.get());
     FaceAndMindMerchantRecordDetailPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     FaceAndMindMerchantRecordDetailPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
-    // appManagerProvider feeds injectImageLoader and imageLoaderProvider feeds injectAppManager;
-    // the pairing has to match the injector's parameter types.
-    FaceAndMindMerchantRecordDetailPresenter_MembersInjector.injectMImageLoader(instance, appManagerProvider.get());
-    FaceAndMindMerchantRecordDetailPresenter_MembersInjector.injectMAppManager(instance, imageLoaderProvider.get());
+    FaceAndMindMerchantRecordDetailPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    FaceAndMindMerchantRecordDetailPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

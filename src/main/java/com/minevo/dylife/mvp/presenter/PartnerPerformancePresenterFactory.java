@@ -29,23 +29,23 @@ public final class PartnerPerformancePresenterFactory implements Factory<Partner
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PartnerPerformancePresenterFactory(
       Provider<PartnerPerformanceModel2> modelProvider,
       Provider<PartnerPerformanceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -59,8 +59,8 @@ public final class PartnerPerformancePresenterFactory implements Factory<Partner
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -71,15 +71,15 @@ public final class PartnerPerformancePresenterFactory implements Factory<Partner
       Provider<PartnerPerformanceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PartnerPerformancePresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -91,8 +91,8 @@ public final class PartnerPerformancePresenterFactory implements Factory<Partner
       Provider<PartnerPerformanceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The model is resolved first, then the view. A failure in either aborts the build before any
     // field injection.
     PartnerPerformancePresenter instance =
@@ -104,9 +104,9 @@ public final class PartnerPerformancePresenterFactory implements Factory<Partner
     PartnerPerformancePresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
     PartnerPerformancePresenterMembersInjector.injectAppManager(
-        instance, imageLoaderProvider.get());
-    PartnerPerformancePresenterMembersInjector.injectImageLoader(
         instance, appManagerProvider.get());
+    PartnerPerformancePresenterMembersInjector.injectImageLoader(
+        instance, imageLoaderProvider.get());
     return instance;
   }
 }

@@ -28,23 +28,23 @@ public final class TransactionDetailPresenterFactory implements Factory<Transact
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public TransactionDetailPresenterFactory(
       Provider<TransactionDetailModel> modelProvider,
       Provider<TransactionDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -57,8 +57,8 @@ public final class TransactionDetailPresenterFactory implements Factory<Transact
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -69,15 +69,15 @@ public final class TransactionDetailPresenterFactory implements Factory<Transact
       Provider<TransactionDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TransactionDetailPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -89,8 +89,8 @@ public final class TransactionDetailPresenterFactory implements Factory<Transact
       Provider<TransactionDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The model is resolved before the view. A failure in either stops the build before field
     // injection.
     TransactionDetailPresenter instance =
@@ -102,9 +102,9 @@ public final class TransactionDetailPresenterFactory implements Factory<Transact
     TransactionDetailPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
     TransactionDetailPresenterMembersInjector.injectImageLoader(
-        instance, appManagerProvider.get());
-    TransactionDetailPresenterMembersInjector.injectAppManager(
         instance, imageLoaderProvider.get());
+    TransactionDetailPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
     return instance;
   }
 }

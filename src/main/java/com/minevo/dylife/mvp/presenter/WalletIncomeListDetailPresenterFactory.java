@@ -28,23 +28,23 @@ public final class WalletIncomeListDetailPresenterFactory implements Factory<Wal
    */
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public WalletIncomeListDetailPresenterFactory(
       Provider<WalletIncomeListDetailModel2> modelProvider,
       Provider<WalletIncomeListDetailModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -57,8 +57,8 @@ public final class WalletIncomeListDetailPresenterFactory implements Factory<Wal
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -69,15 +69,15 @@ public final class WalletIncomeListDetailPresenterFactory implements Factory<Wal
       Provider<WalletIncomeListDetailModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new WalletIncomeListDetailPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -89,8 +89,8 @@ public final class WalletIncomeListDetailPresenterFactory implements Factory<Wal
       Provider<WalletIncomeListDetailModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The model is resolved before the view. If either throws, no presenter is returned.
     WalletIncomeListDetailPresenter instance =
         new WalletIncomeListDetailPresenter(modelProvider.get(), viewProvider.get());
@@ -101,9 +101,9 @@ public final class WalletIncomeListDetailPresenterFactory implements Factory<Wal
     WalletIncomeListDetailPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
     WalletIncomeListDetailPresenterMembersInjector.injectImageLoader(
-        instance, appManagerProvider.get());
-    WalletIncomeListDetailPresenterMembersInjector.injectAppManager(
         instance, imageLoaderProvider.get());
+    WalletIncomeListDetailPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
     return instance;
   }
 }
