@@ -32,9 +32,9 @@ constructor(model: HomeIconSortContract, rootView: HomeIconSortRepository)
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var integrationManager: AppManager
+    lateinit var appManager: AppManager
 
 
     /**

@@ -30,10 +30,10 @@ public final class HomeIconSortPresenter_MembersInjector
    * Sets imageLoader.
    */
   public static void injectCommon(HomeIconSortPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(HomeIconSortPresenter instance, AppManager appManager) {
-    instance.integrationManager = appManager;
+    instance.appManager = appManager;
   }
 }

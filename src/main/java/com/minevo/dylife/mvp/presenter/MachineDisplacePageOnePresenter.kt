@@ -30,9 +30,9 @@ constructor(model: MachineDisplacePageOneContract, rootView: MachineDisplacePage
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var integrationManager: AppManager
+    lateinit var appManager: AppManager
 
 
     /**

@@ -34,11 +34,11 @@ public final class MachineDisplacePageOnePresenter_MembersInjector
    */
   public static void injectCommon(
       MachineDisplacePageOnePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
       MachineDisplacePageOnePresenter instance, AppManager appManager) {
-    instance.integrationManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -25,9 +25,9 @@ constructor(model: MachineDisplacePageTwoContract, rootView: MachineDisplacePage
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var integrationManager: AppManager
+    lateinit var appManager: AppManager
 
 
     /**

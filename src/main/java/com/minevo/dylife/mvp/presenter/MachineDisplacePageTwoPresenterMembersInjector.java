@@ -27,7 +27,7 @@ public final class MachineDisplacePageTwoPresenterMembersInjector implements Mem
      * throws NullPointerException here.
      */
     public static void injectAppManager(MachineDisplacePageTwoPresenter instance, AppManager appManager) {
-        instance.integrationManager = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectApplication(MachineDisplacePageTwoPresenter instance, Application application) {
@@ -39,6 +39,6 @@ public final class MachineDisplacePageTwoPresenterMembersInjector implements Mem
     }
 
     public static void injectImageLoader(MachineDisplacePageTwoPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 }

@@ -27,9 +27,9 @@ constructor(model: MachineDisplaceContract, rootView: MachineDisplaceView)
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var integrationManager: AppManager
+    lateinit var appManager: AppManager
 
 
     /**

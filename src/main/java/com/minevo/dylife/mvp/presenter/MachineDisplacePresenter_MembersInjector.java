@@ -30,10 +30,10 @@ public final class MachineDisplacePresenter_MembersInjector implements MembersIn
    * This field is not available inside the constructor, because it is assigned afterwards.
    */
   public static void injectImageLoader(MachineDisplacePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(MachineDisplacePresenter instance, AppManager appManager) {
-    instance.integrationManager = appManager;
+    instance.appManager = appManager;
   }
 }

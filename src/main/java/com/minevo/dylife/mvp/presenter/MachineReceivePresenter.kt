@@ -26,9 +26,9 @@ constructor(model: MachineReceiveContract, rootView: MachineReceiveRepository)
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: ImageLoader
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var integrationManager: AppManager
+    lateinit var appManager: AppManager
 
 
     /**

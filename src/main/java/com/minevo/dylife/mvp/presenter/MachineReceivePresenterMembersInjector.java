@@ -10,8 +10,7 @@ import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Static setters for MachineReceivePresenter. The app manager value is written to
- * integrationManager, and the image loader value is written to appManager.
+ * Static setters for MachineReceivePresenter.
  */
 public final class MachineReceivePresenterMembersInjector implements MembersInjector<MachineReceivePresenter> {
   @Override
@@ -27,10 +26,10 @@ public final class MachineReceivePresenterMembersInjector implements MembersInje
     }
 
     public static void injectAppManager(MachineReceivePresenter instance, AppManager appManager) {
-        instance.integrationManager = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectImageLoader(MachineReceivePresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 }
