@@ -30,8 +30,8 @@ import org.json.JSONException;
  */
 public class GoodListPresenter extends BasePresenter<GoodListModel, GoodListView> {
 
-    AppManager integrationManager;
-    ImageLoader appHelper;
+    AppManager appManager;
+    ImageLoader imageLoader;
     RxErrorHandler  errorHandler;
     Application application;
 
@@ -108,8 +108,8 @@ public class GoodListPresenter extends BasePresenter<GoodListModel, GoodListView
         // Dropping these references after super.onDestroy keeps a destroyed presenter from holding
         // the application or the helpers.
         this.errorHandler = null;
-        this.integrationManager = null;
-        this.appHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -32,17 +32,11 @@ public final class GoodListPresenter_MembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  /**
-   * The imageLoader argument is stored in appHelper.
-   */
   public static void injectImageLoader(GoodListPresenter instance, ImageLoader imageLoader) {
-    instance.appHelper = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  /**
-   * The appManager argument is stored in integrationManager.
-   */
   public static void injectAppManager(GoodListPresenter instance, AppManager appManager) {
-    instance.integrationManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class HFAddMerchantBasicsPresenter extends BasePresenter<HFAddMerchantBasicsModel, HFAddMerchantBasicsView> {
 
-    AppManager integrationManager;
-    ImageLoader appHelper;
+    AppManager appManager;
+    ImageLoader imageLoader;
     RxErrorHandler  errorHandler;
     Application application;
 
@@ -31,8 +31,8 @@ public class HFAddMerchantBasicsPresenter extends BasePresenter<HFAddMerchantBas
         // presenters.
         super.onDestroy();
         this.errorHandler = null;
-        this.integrationManager = null;
-        this.appHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -27,14 +27,11 @@ public final class HFAddMerchantBasicsPresenter_MembersInjector
   }
 
   public static void setAppManager(HFAddMerchantBasicsPresenter instance, AppManager appManager) {
-    // The AppManager goes into the field named integrationManager, not appManager.
-    instance.integrationManager = appManager;
+    instance.appManager = appManager;
   }
 
   public static void setImageLoader(HFAddMerchantBasicsPresenter instance, ImageLoader imageLoader) {
-    // The ImageLoader goes into the field named appHelper, so readers of imageLoader on this
-    // presenter see nothing from here.
-    instance.appHelper = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
     @Override

@@ -33,8 +33,8 @@ import org.json.JSONObject;
  */
 public class HFAddMerchantPresenter extends BasePresenter<HFAddMerchantModel, HFAddMerchantRepository> {
 
-    AppManager integrationManager;
-    ImageLoader appHelper;
+    AppManager appManager;
+    ImageLoader imageLoader;
     RxErrorHandler  errorHandler;
     Application application;
 
@@ -204,8 +204,8 @@ public class HFAddMerchantPresenter extends BasePresenter<HFAddMerchantModel, HF
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.integrationManager = null;
-        this.appHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

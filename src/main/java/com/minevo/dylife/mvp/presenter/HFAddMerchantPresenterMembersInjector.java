@@ -32,17 +32,11 @@ public final class HFAddMerchantPresenterMembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  /**
-   * The target field for this presenter is appHelper.
-   */
   public static void injectImageLoader(HFAddMerchantPresenter instance, ImageLoader imageLoader) {
-    instance.appHelper = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  /**
-   * The target field for this presenter is integrationManager.
-   */
   public static void injectAppManager(HFAddMerchantPresenter instance, AppManager appManager) {
-    instance.integrationManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class HFAddMerchantSignPresenter extends BasePresenter<HFAddMerchantSignView, HFAddMerchantSignContract> {
 
-    AppManager integrationManager;
-    ImageLoader appHelper;
+    AppManager appManager;
+    ImageLoader imageLoader;
     RxErrorHandler  errorHandler;
     Application application;
 
@@ -73,8 +73,8 @@ public class HFAddMerchantSignPresenter extends BasePresenter<HFAddMerchantSignV
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.integrationManager = null;
-        this.appHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

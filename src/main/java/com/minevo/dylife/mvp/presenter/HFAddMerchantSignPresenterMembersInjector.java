@@ -10,15 +10,11 @@ import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Setters for HFAddMerchantSignPresenter. The AppManager is stored in the field named
- * integrationManager, not appManager.
+ * Setters for HFAddMerchantSignPresenter.
  */
 public final class HFAddMerchantSignPresenterMembersInjector implements MembersInjector<HFAddMerchantSignPresenter> {
-    /**
-     * Renaming integrationManager on the presenter breaks this method.
-     */
-    public static void injectAppManager(HFAddMerchantSignPresenter instance, AppManager integrationManager) {
-        instance.integrationManager = integrationManager;
+    public static void injectAppManager(HFAddMerchantSignPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     public static void injectApplication(HFAddMerchantSignPresenter instance, Application application) {
@@ -30,7 +26,7 @@ public final class HFAddMerchantSignPresenterMembersInjector implements MembersI
     }
 
     public static void injectImageLoader(HFAddMerchantSignPresenter instance, ImageLoader imageLoader) {
-        instance.appHelper = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @Override

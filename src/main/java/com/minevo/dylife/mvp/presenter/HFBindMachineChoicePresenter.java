@@ -29,8 +29,8 @@ import org.json.JSONException;
  */
 public class HFBindMachineChoicePresenter extends BasePresenter<HFBindMachineChoiceModel2, HFBindMachineChoiceOther> {
 
-    AppManager integrationManager;
-    ImageLoader appHelper;
+    AppManager appManager;
+    ImageLoader imageLoader;
     RxErrorHandler errorHandler;
     Application application;
 
@@ -118,8 +118,8 @@ public class HFBindMachineChoicePresenter extends BasePresenter<HFBindMachineCho
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.integrationManager = null;
-        this.appHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

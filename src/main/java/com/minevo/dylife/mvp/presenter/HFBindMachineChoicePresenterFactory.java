@@ -78,8 +78,8 @@ public final class HFBindMachineChoicePresenterFactory implements Factory<HFBind
     HFBindMachineChoicePresenter instance = new HFBindMachineChoicePresenter(modelProvider.get(), viewProvider.get());
     HFBindMachineChoicePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     HFBindMachineChoicePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    HFBindMachineChoicePresenterMembersInjector.injectAppHelper(instance, imageLoaderProvider.get());
-    HFBindMachineChoicePresenterMembersInjector.injectIntegrationManager(instance, appManagerProvider.get());
+    HFBindMachineChoicePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HFBindMachineChoicePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -11,38 +11,34 @@ import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-/**
- * The field names here differ from the sibling presenters: integrationManager and appHelper,
- * though the types are the same d_2 and c_2.
- */
 public final class HFBindMachineChoicePresenterMembersInjector implements MembersInjector<HFBindMachineChoicePresenter> {
-  private final Provider<AppManager> integrationManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
-  private final Provider<ImageLoader> appHelperProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  public HFBindMachineChoicePresenterMembersInjector(Provider<AppManager> integrationManagerProvider, Provider<Application> applicationProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<ImageLoader> appHelperProvider) {
-    this.integrationManagerProvider = integrationManagerProvider;
+  public HFBindMachineChoicePresenterMembersInjector(Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<ImageLoader> imageLoaderProvider) {
+    this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
     this.errorHandlerProvider = errorHandlerProvider;
-    this.appHelperProvider = appHelperProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static MembersInjector<HFBindMachineChoicePresenter> create(Provider<AppManager> integrationManagerProvider, Provider<Application> applicationProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<ImageLoader> appHelperProvider) {
-    return new HFBindMachineChoicePresenterMembersInjector(integrationManagerProvider, applicationProvider, errorHandlerProvider, appHelperProvider);
+  public static MembersInjector<HFBindMachineChoicePresenter> create(Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<ImageLoader> imageLoaderProvider) {
+    return new HFBindMachineChoicePresenterMembersInjector(appManagerProvider, applicationProvider, errorHandlerProvider, imageLoaderProvider);
   }
 
   @Override
   public void injectMembers(HFBindMachineChoicePresenter instance) {
-    injectIntegrationManager(instance, integrationManagerProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectErrorHandler(instance, errorHandlerProvider.get());
-    injectAppHelper(instance, appHelperProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
   }
 
 
-    public static void injectIntegrationManager(HFBindMachineChoicePresenter instance, AppManager integrationManager) {
-        instance.integrationManager = integrationManager;
+    public static void injectAppManager(HFBindMachineChoicePresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     public static void injectApplication(HFBindMachineChoicePresenter instance, Application application) {
@@ -53,11 +49,7 @@ public final class HFBindMachineChoicePresenterMembersInjector implements Member
         instance.errorHandler = errorHandler;
     }
 
-    /**
-     * The c_2 value goes into appHelper, not an imageLoader field. Renaming the field means
-     * changing this assignment too.
-     */
-    public static void injectAppHelper(HFBindMachineChoicePresenter instance, ImageLoader appHelper) {
-        instance.appHelper = appHelper;
+    public static void injectImageLoader(HFBindMachineChoicePresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 }

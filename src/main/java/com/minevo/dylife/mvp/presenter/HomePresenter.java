@@ -34,8 +34,8 @@ import org.json.JSONException;
  */
 public class HomePresenter extends BasePresenter<HomeModel, HomeService> {
 
-    AppManager integrationManager;
-    ImageLoader appHelper;
+    AppManager appManager;
+    ImageLoader imageLoader;
     RxErrorHandler  errorHandler;
     Application application;
 
@@ -186,8 +186,8 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeService> {
         // Clears the injected references after the base teardown.
         super.onDestroy();
         this.errorHandler = null;
-        this.integrationManager = null;
-        this.appHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -26,7 +26,7 @@ public final class HomePresenterMembersInjector implements MembersInjector<HomeP
      * Writes straight to the field, with no null check on either argument.
      */
     public static void injectAppManager(HomePresenter instance, AppManager appManager) {
-        instance.integrationManager = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectApplication(HomePresenter instance, Application application) {
@@ -38,6 +38,6 @@ public final class HomePresenterMembersInjector implements MembersInjector<HomeP
     }
 
     public static void injectImageLoader(HomePresenter instance, ImageLoader imageLoader) {
-        instance.appHelper = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 }
