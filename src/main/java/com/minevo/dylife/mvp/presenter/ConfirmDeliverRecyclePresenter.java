@@ -27,9 +27,9 @@ public class ConfirmDeliverRecyclePresenter extends BasePresenter<ConfirmDeliver
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     @Inject
-    ImageLoader appComponentHelper;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -47,8 +47,8 @@ public class ConfirmDeliverRecyclePresenter extends BasePresenter<ConfirmDeliver
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
-        this.appComponentHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -33,9 +33,9 @@ public class ConfirmMachineSwitchPresenter extends BasePresenter<ConfirmMachineS
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     @Inject
-    ImageLoader appComponentHelper;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -51,8 +51,8 @@ public class ConfirmMachineSwitchPresenter extends BasePresenter<ConfirmMachineS
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
-        this.appComponentHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

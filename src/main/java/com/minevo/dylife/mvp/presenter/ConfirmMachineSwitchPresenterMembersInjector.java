@@ -30,11 +30,11 @@ public final class ConfirmMachineSwitchPresenterMembersInjector implements Membe
 
   public static void injectImageLoader(
       ConfirmMachineSwitchPresenter instance, ImageLoader imageLoader) {
-    instance.appComponentHelper = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
       ConfirmMachineSwitchPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -44,9 +44,9 @@ public class ConfirmRemitMoneyPresenter extends BasePresenter<ConfirmRemitMoneyM
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     @Inject
-    ImageLoader appComponentHelper;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -60,8 +60,8 @@ public class ConfirmRemitMoneyPresenter extends BasePresenter<ConfirmRemitMoneyM
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
-        this.appComponentHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

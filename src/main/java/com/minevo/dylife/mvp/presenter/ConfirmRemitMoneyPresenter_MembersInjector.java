@@ -29,12 +29,12 @@ public final class ConfirmRemitMoneyPresenter_MembersInjector
    * Sets the imageLoader field.
    */
   public static void injectCommon(ConfirmRemitMoneyPresenter instance, ImageLoader imageLoader) {
-    instance.appComponentHelper = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
       ConfirmRemitMoneyPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 
   @Override

@@ -34,9 +34,9 @@ public class CouponBatchExchangeRecordPresenter extends BasePresenter<CouponBatc
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     @Inject
-    ImageLoader appComponentHelper;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -50,8 +50,8 @@ public class CouponBatchExchangeRecordPresenter extends BasePresenter<CouponBatc
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
-        this.appComponentHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -27,7 +27,7 @@ public final class CouponBatchExchangeRecordPresenterMembersInjector implements 
      * throws NullPointerException here.
      */
     public static void injectAppManager(CouponBatchExchangeRecordPresenter instance, AppManager appManager) {
-        instance.repositoryManager = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectApplication(CouponBatchExchangeRecordPresenter instance, Application application) {
@@ -39,6 +39,6 @@ public final class CouponBatchExchangeRecordPresenterMembersInjector implements 
     }
 
     public static void injectImageLoader(CouponBatchExchangeRecordPresenter instance, ImageLoader imageLoader) {
-        instance.appComponentHelper = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 }

@@ -35,9 +35,9 @@ public class CourseLearnPlanPresenter extends BasePresenter<CourseLearnPlanModel
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     @Inject
-    ImageLoader appComponentHelper;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -51,8 +51,8 @@ public class CourseLearnPlanPresenter extends BasePresenter<CourseLearnPlanModel
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
-        this.appComponentHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

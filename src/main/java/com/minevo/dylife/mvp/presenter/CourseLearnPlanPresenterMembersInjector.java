@@ -19,7 +19,7 @@ public final class CourseLearnPlanPresenterMembersInjector implements MembersInj
      * Each setter assigns its field as given, null included, after the presenter exists.
      */
     public static void injectAppManager(CourseLearnPlanPresenter instance, AppManager appManager) {
-        instance.repositoryManager = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectApplication(CourseLearnPlanPresenter instance, Application application) {
@@ -35,7 +35,7 @@ public final class CourseLearnPlanPresenterMembersInjector implements MembersInj
     }
 
     public static void injectImageLoader(CourseLearnPlanPresenter instance, ImageLoader imageLoader) {
-        instance.appComponentHelper = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     /**

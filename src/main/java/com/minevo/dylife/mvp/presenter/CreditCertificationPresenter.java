@@ -34,9 +34,9 @@ public class CreditCertificationPresenter extends BasePresenter<CreditCertificat
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     @Inject
-    ImageLoader appComponentHelper;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -50,8 +50,8 @@ public class CreditCertificationPresenter extends BasePresenter<CreditCertificat
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
-        this.appComponentHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

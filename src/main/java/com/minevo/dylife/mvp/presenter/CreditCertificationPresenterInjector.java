@@ -9,10 +9,6 @@ import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-/**
- * Setters for this presenter, where d_2 goes to repositoryManager and c_2 to appComponentHelper,
- * unlike the field names used by the other injectors.
- */
 public final class CreditCertificationPresenterInjector
     implements MembersInjector<CreditCertificationPresenter> {
   @Override
@@ -29,18 +25,18 @@ public final class CreditCertificationPresenterInjector
   }
 
   /**
-   * Stores the d_2 value in repositoryManager unchecked; null is kept.
+   * Stores the value in appManager unchecked; null is kept.
    */
-  public static void injectRepositoryManager(
-      CreditCertificationPresenter instance, AppManager repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+  public static void injectAppManager(
+      CreditCertificationPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**
-   * Stores the c_2 value in appComponentHelper, replacing any earlier value.
+   * Stores the value in imageLoader, replacing any earlier value.
    */
-  public static void injectAppComponentHelper(
-      CreditCertificationPresenter instance, ImageLoader appComponentHelper) {
-    instance.appComponentHelper = appComponentHelper;
+  public static void injectImageLoader(
+      CreditCertificationPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 }

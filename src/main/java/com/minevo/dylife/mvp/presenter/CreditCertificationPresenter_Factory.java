@@ -79,8 +79,8 @@ public final class CreditCertificationPresenter_Factory implements Factory<Credi
     // If a source throws here, the partly filled instance is never returned.
     CreditCertificationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CreditCertificationPresenterInjector.injectApplication(instance, applicationProvider.get());
-    CreditCertificationPresenterInjector.injectAppComponentHelper(instance, imageLoaderProvider.get());
-    CreditCertificationPresenterInjector.injectRepositoryManager(instance, appManagerProvider.get());
+    CreditCertificationPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CreditCertificationPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }
