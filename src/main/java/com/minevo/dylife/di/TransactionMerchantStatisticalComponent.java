@@ -7,7 +7,7 @@ import com.minevo.dylife.mvp.ui.activity.TransactionMerchantStatisticalActivity;
 import dagger.Component;
 
 /**
- * The statistics screen's component (its Dagger class is ActivityComponentBuilder4, as the screen
+ * The statistics screen's component (its Dagger class is DaggerTransactionMerchantStatisticalComponent, as the screen
  * names it); the view comes in through the builder.
  */
 @ActivityScope

@@ -17,7 +17,7 @@ import com.minevo.dylife.di.module.MyBankModule;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.core.contract.MyBankView;
-import com.minevo.dylife.di.ActivityComponent4;
+import com.minevo.dylife.di.MyBankComponent;
 import com.minevo.dylife.mvp.model.entity.MyBankBean;
 import com.minevo.dylife.mvp.presenter.MyBankPresenter;
 import com.jaeger.library.StatusBarUtil;
@@ -53,7 +53,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
      */
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ActivityComponent4.builder()
+        MyBankComponent.builder()
                 .appComponent(appComponent)
                 .myBankModule(new MyBankModule(this))
                 .build()

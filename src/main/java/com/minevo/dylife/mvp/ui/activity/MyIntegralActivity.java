@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.minevo.dylife.R;
-import com.minevo.dylife.di.ActivityComponent7;
+import com.minevo.dylife.di.MyIntegralComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.core.contract.MyIntegralService;
 import com.minevo.dylife.mvp.model.entity.PartakeBusinessBean;
@@ -179,7 +179,7 @@ public class MyIntegralActivity extends MyBaseActivity<MyIntegralPresenter> impl
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponent7
+        MyIntegralComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
-import com.minevo.dylife.di.ActivityComponentBuilder3;
+import com.minevo.dylife.di.DaggerNoticeListComponent;
 import com.minevo.dylife.di.module.NoticeListModule;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.CallThrottle;
@@ -404,7 +404,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponentBuilder3.builder().appComponent(appComponent).noticeListModule(new NoticeListModule(this))
+        DaggerNoticeListComponent.builder().appComponent(appComponent).noticeListModule(new NoticeListModule(this))
                 .build().inject(this);
     }
 

@@ -23,7 +23,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.minevo.dylife.R;
-import com.minevo.dylife.di.ActivityComponentBuilder4;
+import com.minevo.dylife.di.DaggerTransactionMerchantStatisticalComponent;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.LineChartHelper;
@@ -658,7 +658,7 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponentBuilder4.builder()
+        DaggerTransactionMerchantStatisticalComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

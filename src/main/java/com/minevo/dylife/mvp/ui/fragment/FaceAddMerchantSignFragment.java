@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.minevo.dylife.R;
-import com.minevo.dylife.di.FragmentComponent3;
+import com.minevo.dylife.di.FaceAddMerchantSignComponent;
 import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.CallThrottle;
 import com.minevo.dylife.app.util.ActivityLauncher;
@@ -843,7 +843,7 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        FragmentComponent3.builder()
+        FaceAddMerchantSignComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -25,7 +25,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.minevo.dylife.R;
-import com.minevo.dylife.di.PaymentFragmentComponent2;
+import com.minevo.dylife.di.PaymentAddMerchantPaymentComponent;
 import com.minevo.dylife.di.module.PaymentFragmentModule;
 import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.ActivityLauncher;
@@ -454,7 +454,7 @@ public class PaymentAddMerchantPaymentFragment extends MyBaseFragment<PaymentAdd
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        PaymentFragmentComponent2
+        PaymentAddMerchantPaymentComponent
                 .builder()
                 .appComponent(appComponent)
                 .paymentFragmentModule(new PaymentFragmentModule(this))

@@ -13,7 +13,7 @@ import dagger.Component;
  */
 @ActivityScope
 @Component(modules = MyIntegralModule.class, dependencies = AppComponent.class)
-public interface ActivityComponent7 {
+public interface MyIntegralComponent {
     void inject(MyIntegralActivity activity);
 
     @Component.Builder
@@ -23,10 +23,10 @@ public interface ActivityComponent7 {
         @BindsInstance
         Builder view(MyIntegralService view);
 
-        ActivityComponent7 build();
+        MyIntegralComponent build();
     }
 
     static Builder builder() {
-        return DaggerActivityComponent7.builder();
+        return DaggerMyIntegralComponent.builder();
     }
 }

@@ -7,36 +7,34 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.minevo.dylife.app.base.MyBaseFragment_MembersInjector;
-import com.minevo.dylife.common.contract.PaymentAddMerchantPaymentView;
-import com.minevo.dylife.di.module.PaymentFragmentModule;
-import com.minevo.dylife.di.module.PaymentFragmentModule_ProvideModelFactory;
-import com.minevo.dylife.di.module.PaymentFragmentModule_ProvideViewFactory;
-import com.minevo.dylife.mvp.model.PaymentAddMerchantPaymentModel;
-import com.minevo.dylife.mvp.model.PaymentAddMerchantPaymentModel_Factory;
-import com.minevo.dylife.mvp.presenter.PaymentAddMerchantPaymentPresenter;
-import com.minevo.dylife.mvp.presenter.PaymentAddMerchantPaymentPresenterFactory;
-import com.minevo.dylife.mvp.ui.fragment.PaymentAddMerchantPaymentFragment;
+import com.minevo.dylife.core.contract.FaceAddMerchantSignRepository;
+import com.minevo.dylife.mvp.model.FaceAddMerchantSignModel;
+import com.minevo.dylife.mvp.model.FaceAddMerchantSignModel_Factory;
+import com.minevo.dylife.mvp.presenter.FaceAddMerchantSignPresenter;
+import com.minevo.dylife.mvp.presenter.FaceAddMerchantSignPresenterFactory;
+import com.minevo.dylife.mvp.ui.fragment.FaceAddMerchantSignFragment;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Hand-kept Dagger component: builds PaymentAddMerchantPaymentFragment's presenter from the app component and the view,
+ * Hand-kept Dagger component: builds FaceAddMerchantSignFragment's presenter from the app component and the view,
  * caching one model and one presenter per component.
  */
-public final class DaggerPaymentFragmentComponent2 implements PaymentFragmentComponent2 {
+public final class DaggerFaceAddMerchantSignComponent implements FaceAddMerchantSignComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<PaymentAddMerchantPaymentModel> modelProvider;
+  private Provider<FaceAddMerchantSignModel> modelProvider;
 
-  private Provider<com.minevo.dylife.common.contract.PaymentAddMerchantPaymentModel> modelContractProvider;
+  private Provider<com.minevo.dylife.core.contract.FaceAddMerchantSignModel> modelContractProvider;
 
-  private Provider<PaymentAddMerchantPaymentView> viewProvider;
+  private Provider<FaceAddMerchantSignRepository> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -44,9 +42,9 @@ public final class DaggerPaymentFragmentComponent2 implements PaymentFragmentCom
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<PaymentAddMerchantPaymentPresenter> presenterProvider;
+  private Provider<FaceAddMerchantSignPresenter> presenterProvider;
 
-  private DaggerPaymentFragmentComponent2(Builder builder) {
+  private DaggerFaceAddMerchantSignComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -62,31 +60,32 @@ public final class DaggerPaymentFragmentComponent2 implements PaymentFragmentCom
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.modelProvider = DoubleCheck.provider(PaymentAddMerchantPaymentModel_Factory.create(repositoryManagerProvider));
-    this.viewProvider = DoubleCheck.provider(PaymentFragmentModule_ProvideViewFactory.create(builder.paymentFragmentModule));
-    this.modelContractProvider = DoubleCheck.provider(PaymentFragmentModule_ProvideModelFactory.create(builder.paymentFragmentModule, modelProvider));
+    this.modelProvider = DoubleCheck.provider(FaceAddMerchantSignModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Always the view given to the builder.
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.modelContractProvider = (Provider) this.modelProvider;
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(PaymentAddMerchantPaymentPresenterFactory.create(modelContractProvider, viewProvider,
+    this.presenterProvider = DoubleCheck.provider(FaceAddMerchantSignPresenterFactory.create(modelContractProvider, viewProvider,
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
-  public void inject(PaymentAddMerchantPaymentFragment instance) {
+  public void inject(FaceAddMerchantSignFragment instance) {
     MyBaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 
   public static final class Builder {
-    private PaymentFragmentModule paymentFragmentModule;
+    private FaceAddMerchantSignRepository view;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder paymentFragmentModule(PaymentFragmentModule paymentFragmentModule) {
-      this.paymentFragmentModule = Preconditions.checkNotNull(paymentFragmentModule);
+    public Builder view(FaceAddMerchantSignRepository view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -95,14 +94,14 @@ public final class DaggerPaymentFragmentComponent2 implements PaymentFragmentCom
       return this;
     }
 
-    public PaymentFragmentComponent2 build() {
-      if (paymentFragmentModule == null) {
-        throw new IllegalStateException(PaymentFragmentModule.class.getCanonicalName() + " must be set");
+    public FaceAddMerchantSignComponent build() {
+      if (view == null) {
+        throw new IllegalStateException(FaceAddMerchantSignRepository.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new DaggerPaymentFragmentComponent2(this);
+      return new DaggerFaceAddMerchantSignComponent(this);
     }
   }
 

@@ -18,15 +18,15 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * ActivityComponent4 as Dagger generates it: one model, view and presenter per built component, the
+ * MyBankComponent as Dagger generates it: one model, view and presenter per built component, the
  * framework's objects from the app component.
  */
-public final class DaggerActivityComponent4 implements ActivityComponent4 {
+public final class DaggerMyBankComponent implements MyBankComponent {
     private Provider<MyBankModel> modelProvider;
     private Provider<MyBankView> viewProvider;
     private Provider<MyBankPresenter> presenterProvider;
 
-    private DaggerActivityComponent4(Builder builder) {
+    private DaggerMyBankComponent(Builder builder) {
         initialize(builder);
     }
 
@@ -69,14 +69,14 @@ public final class DaggerActivityComponent4 implements ActivityComponent4 {
             return this;
         }
 
-        public ActivityComponent4 build() {
+        public MyBankComponent build() {
             if (module == null) {
                 throw new IllegalStateException(MyBankModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new DaggerActivityComponent4(this);
+            return new DaggerMyBankComponent(this);
         }
     }
 

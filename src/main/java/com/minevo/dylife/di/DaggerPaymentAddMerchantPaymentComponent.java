@@ -7,36 +7,36 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.minevo.dylife.app.base.MyBaseFragment_MembersInjector;
-import com.minevo.dylife.core.contract.HFAddMerchantBasicsView;
-import com.minevo.dylife.di.module.FragmentModule3;
-import com.minevo.dylife.di.module.FragmentModule3_ProvideModelFactory;
-import com.minevo.dylife.di.module.FragmentModule3_ProvideViewFactory;
-import com.minevo.dylife.mvp.model.HFAddMerchantBasicsModel;
-import com.minevo.dylife.mvp.model.HFAddMerchantBasicsModel_Factory;
-import com.minevo.dylife.mvp.presenter.HFAddMerchantBasicsPresenter;
-import com.minevo.dylife.mvp.presenter.HFAddMerchantBasicsPresenterFactory;
-import com.minevo.dylife.mvp.ui.fragment.HFAddMerchantBasicsFragment;
+import com.minevo.dylife.common.contract.PaymentAddMerchantPaymentView;
+import com.minevo.dylife.di.module.PaymentFragmentModule;
+import com.minevo.dylife.di.module.PaymentFragmentModule_ProvideModelFactory;
+import com.minevo.dylife.di.module.PaymentFragmentModule_ProvideViewFactory;
+import com.minevo.dylife.mvp.model.PaymentAddMerchantPaymentModel;
+import com.minevo.dylife.mvp.model.PaymentAddMerchantPaymentModel_Factory;
+import com.minevo.dylife.mvp.presenter.PaymentAddMerchantPaymentPresenter;
+import com.minevo.dylife.mvp.presenter.PaymentAddMerchantPaymentPresenterFactory;
+import com.minevo.dylife.mvp.ui.fragment.PaymentAddMerchantPaymentFragment;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Hand-kept Dagger component: builds HFAddMerchantBasicsFragment's presenter from the app component and the view,
+ * Hand-kept Dagger component: builds PaymentAddMerchantPaymentFragment's presenter from the app component and the view,
  * caching one model and one presenter per component.
  */
-public final class DaggerFragmentComponent2 implements FragmentComponent2 {
+public final class DaggerPaymentAddMerchantPaymentComponent implements PaymentAddMerchantPaymentComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<HFAddMerchantBasicsModel> modelProvider;
+  private Provider<PaymentAddMerchantPaymentModel> modelProvider;
 
-  private Provider<com.minevo.dylife.core.contract.HFAddMerchantBasicsModel> modelContractProvider;
+  private Provider<com.minevo.dylife.common.contract.PaymentAddMerchantPaymentModel> modelContractProvider;
 
-  private Provider<HFAddMerchantBasicsView> viewProvider;
+  private Provider<PaymentAddMerchantPaymentView> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -44,9 +44,9 @@ public final class DaggerFragmentComponent2 implements FragmentComponent2 {
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<HFAddMerchantBasicsPresenter> presenterProvider;
+  private Provider<PaymentAddMerchantPaymentPresenter> presenterProvider;
 
-  private DaggerFragmentComponent2(Builder builder) {
+  private DaggerPaymentAddMerchantPaymentComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -62,31 +62,31 @@ public final class DaggerFragmentComponent2 implements FragmentComponent2 {
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.modelProvider = DoubleCheck.provider(HFAddMerchantBasicsModel_Factory.create(repositoryManagerProvider));
-    this.viewProvider = DoubleCheck.provider(FragmentModule3_ProvideViewFactory.create(builder.fragmentModule3));
-    this.modelContractProvider = DoubleCheck.provider(FragmentModule3_ProvideModelFactory.create(builder.fragmentModule3, modelProvider));
+    this.modelProvider = DoubleCheck.provider(PaymentAddMerchantPaymentModel_Factory.create(repositoryManagerProvider));
+    this.viewProvider = DoubleCheck.provider(PaymentFragmentModule_ProvideViewFactory.create(builder.paymentFragmentModule));
+    this.modelContractProvider = DoubleCheck.provider(PaymentFragmentModule_ProvideModelFactory.create(builder.paymentFragmentModule, modelProvider));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(HFAddMerchantBasicsPresenterFactory.create(modelContractProvider, viewProvider,
+    this.presenterProvider = DoubleCheck.provider(PaymentAddMerchantPaymentPresenterFactory.create(modelContractProvider, viewProvider,
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
-  public void inject(HFAddMerchantBasicsFragment instance) {
+  public void inject(PaymentAddMerchantPaymentFragment instance) {
     MyBaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 
   public static final class Builder {
-    private FragmentModule3 fragmentModule3;
+    private PaymentFragmentModule paymentFragmentModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder fragmentModule3(FragmentModule3 fragmentModule3) {
-      this.fragmentModule3 = Preconditions.checkNotNull(fragmentModule3);
+    public Builder paymentFragmentModule(PaymentFragmentModule paymentFragmentModule) {
+      this.paymentFragmentModule = Preconditions.checkNotNull(paymentFragmentModule);
       return this;
     }
 
@@ -95,14 +95,14 @@ public final class DaggerFragmentComponent2 implements FragmentComponent2 {
       return this;
     }
 
-    public FragmentComponent2 build() {
-      if (fragmentModule3 == null) {
-        throw new IllegalStateException(FragmentModule3.class.getCanonicalName() + " must be set");
+    public PaymentAddMerchantPaymentComponent build() {
+      if (paymentFragmentModule == null) {
+        throw new IllegalStateException(PaymentFragmentModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new DaggerFragmentComponent2(this);
+      return new DaggerPaymentAddMerchantPaymentComponent(this);
     }
   }
 

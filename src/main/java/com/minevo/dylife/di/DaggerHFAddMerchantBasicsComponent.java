@@ -6,95 +6,107 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
-import com.minevo.dylife.core.contract.MyIntegralModel;
-import com.minevo.dylife.core.contract.MyIntegralService;
-import com.minevo.dylife.mvp.presenter.MyIntegralPresenter;
-import com.minevo.dylife.mvp.presenter.MyIntegralPresenterFactory;
-import com.minevo.dylife.mvp.ui.activity.MyIntegralActivity;
+import com.minevo.dylife.app.base.MyBaseFragment_MembersInjector;
+import com.minevo.dylife.core.contract.HFAddMerchantBasicsView;
+import com.minevo.dylife.di.module.FragmentModule3;
+import com.minevo.dylife.di.module.FragmentModule3_ProvideModelFactory;
+import com.minevo.dylife.di.module.FragmentModule3_ProvideViewFactory;
+import com.minevo.dylife.mvp.model.HFAddMerchantBasicsModel;
+import com.minevo.dylife.mvp.model.HFAddMerchantBasicsModel_Factory;
+import com.minevo.dylife.mvp.presenter.HFAddMerchantBasicsPresenter;
+import com.minevo.dylife.mvp.presenter.HFAddMerchantBasicsPresenterFactory;
+import com.minevo.dylife.mvp.ui.fragment.HFAddMerchantBasicsFragment;
 import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires the MyIntegral screen by hand, as Dagger would: the model and presenter are made once per
- * component from the app component's services; the view is the screen itself.
+ * Hand-kept Dagger component: builds HFAddMerchantBasicsFragment's presenter from the app component and the view,
+ * caching one model and one presenter per component.
  */
-public final class DaggerActivityComponent7 implements ActivityComponent7 {
-  private RepositoryManagerProvider repositoryManagerProvider;
+public final class DaggerHFAddMerchantBasicsComponent implements HFAddMerchantBasicsComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private GsonProvider gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private ApplicationProvider applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private Provider<com.minevo.dylife.mvp.model.MyIntegralModel> modelProvider;
+  private Provider<HFAddMerchantBasicsModel> modelProvider;
 
-  private Provider<MyIntegralService> viewProvider;
+  private Provider<com.minevo.dylife.core.contract.HFAddMerchantBasicsModel> modelContractProvider;
 
-  private RxErrorHandlerProvider errorHandlerProvider;
+  private Provider<HFAddMerchantBasicsView> viewProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<MyIntegralPresenter> presenterProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private DaggerActivityComponent7(Builder builder) {
+  private Provider<HFAddMerchantBasicsPresenter> presenterProvider;
+
+  private DaggerHFAddMerchantBasicsComponent(Builder builder) {
     initialize(builder);
   }
 
-  public static ActivityComponent7.Builder builder() {
+  public static Builder builder() {
     return new Builder();
   }
 
-  @SuppressWarnings({"unchecked", "rawtypes"})
+  /**
+   * Each provider is assigned before the factories that capture it.
+   */
+  @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.modelProvider = DoubleCheck.provider(() -> new com.minevo.dylife.mvp.model.MyIntegralModel(repositoryManagerProvider.get()));
-    this.viewProvider = InstanceFactory.create(builder.view);
-    this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.modelProvider = DoubleCheck.provider(HFAddMerchantBasicsModel_Factory.create(repositoryManagerProvider));
+    this.viewProvider = DoubleCheck.provider(FragmentModule3_ProvideViewFactory.create(builder.fragmentModule3));
+    this.modelContractProvider = DoubleCheck.provider(FragmentModule3_ProvideModelFactory.create(builder.fragmentModule3, modelProvider));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(MyIntegralPresenterFactory.create((Provider) modelProvider, (Provider) viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(HFAddMerchantBasicsPresenterFactory.create(modelContractProvider, viewProvider,
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
-  public void inject(MyIntegralActivity target) {
-    MyBaseActivity_MembersInjector.injectMPresenter(target, presenterProvider.get());
+  public void inject(HFAddMerchantBasicsFragment instance) {
+    MyBaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 
-  private static final class Builder implements ActivityComponent7.Builder {
-    private AppComponent appComponent;
-    private MyIntegralService view;
+  public static final class Builder {
+    private FragmentModule3 fragmentModule3;
 
-    @Override
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder fragmentModule3(FragmentModule3 fragmentModule3) {
+      this.fragmentModule3 = Preconditions.checkNotNull(fragmentModule3);
+      return this;
+    }
+
     public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    @Override
-    public Builder view(MyIntegralService view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-
-    @Override
-    public ActivityComponent7 build() {
+    public HFAddMerchantBasicsComponent build() {
+      if (fragmentModule3 == null) {
+        throw new IllegalStateException(FragmentModule3.class.getCanonicalName() + " must be set");
+      }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      if (view == null) {
-        throw new IllegalStateException(MyIntegralService.class.getCanonicalName() + " must be set");
-      }
-      return new DaggerActivityComponent7(this);
+      return new DaggerHFAddMerchantBasicsComponent(this);
     }
   }
 
+  /** Forwards to AppComponent.repositoryManager(). */
   private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
@@ -108,6 +120,7 @@ public final class DaggerActivityComponent7 implements ActivityComponent7 {
     }
   }
 
+  /** Forwards to AppComponent.gson(). */
   private static final class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
@@ -121,6 +134,7 @@ public final class DaggerActivityComponent7 implements ActivityComponent7 {
     }
   }
 
+  /** Forwards to AppComponent.application(). */
   private static final class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
@@ -134,6 +148,7 @@ public final class DaggerActivityComponent7 implements ActivityComponent7 {
     }
   }
 
+  /** Forwards to AppComponent.rxErrorHandler(). */
   private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
@@ -147,6 +162,7 @@ public final class DaggerActivityComponent7 implements ActivityComponent7 {
     }
   }
 
+  /** Forwards to AppComponent.imageLoader(). */
   private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
@@ -160,6 +176,7 @@ public final class DaggerActivityComponent7 implements ActivityComponent7 {
     }
   }
 
+  /** Forwards to AppComponent.appManager(). */
   private static final class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 

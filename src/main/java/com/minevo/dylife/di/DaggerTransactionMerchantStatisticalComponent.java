@@ -17,12 +17,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Hand-kept Dagger output for TransactionMerchantStatisticalComponent: the model and presenter are made once per component.
  */
-public final class ActivityComponentBuilder4 implements TransactionMerchantStatisticalComponent {
+public final class DaggerTransactionMerchantStatisticalComponent implements TransactionMerchantStatisticalComponent {
   private static final String NON_NULL = "Cannot return null from a non-@Nullable component method";
 
   private Provider<com.minevo.dylife.mvp.presenter.TransactionMerchantStatisticalPresenter> presenterProvider;
 
-  private ActivityComponentBuilder4(Builder builder) {
+  private DaggerTransactionMerchantStatisticalComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -69,7 +69,7 @@ public final class ActivityComponentBuilder4 implements TransactionMerchantStati
     public TransactionMerchantStatisticalComponent build() {
       Preconditions.checkBuilderRequirement(view, com.minevo.dylife.view.contract.TransactionMerchantStatisticalView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ActivityComponentBuilder4(this);
+      return new DaggerTransactionMerchantStatisticalComponent(this);
     }
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Hand-kept Dagger output for NoticeListComponent: the model and presenter are made once per component.
  */
-public final class ActivityComponentBuilder3 implements NoticeListComponent {
+public final class DaggerNoticeListComponent implements NoticeListComponent {
   private static final String NON_NULL = "Cannot return null from a non-@Nullable component method";
 
   private Provider<com.minevo.dylife.core.contract.NoticeListModel> modelProvider;
@@ -29,7 +29,7 @@ public final class ActivityComponentBuilder3 implements NoticeListComponent {
 
   private Provider<NoticeListPresenter> presenterProvider;
 
-  private ActivityComponentBuilder3(NoticeListModule module, AppComponent appComponent) {
+  private DaggerNoticeListComponent(NoticeListModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -76,7 +76,7 @@ public final class ActivityComponentBuilder3 implements NoticeListComponent {
     public NoticeListComponent build() {
       Preconditions.checkBuilderRequirement(module, NoticeListModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ActivityComponentBuilder3(module, appComponent);
+      return new DaggerNoticeListComponent(module, appComponent);
     }
   }
 }

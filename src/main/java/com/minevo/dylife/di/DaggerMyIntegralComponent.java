@@ -6,13 +6,12 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.minevo.dylife.app.base.MyBaseFragment_MembersInjector;
-import com.minevo.dylife.core.contract.FaceAddMerchantSignRepository;
-import com.minevo.dylife.mvp.model.FaceAddMerchantSignModel;
-import com.minevo.dylife.mvp.model.FaceAddMerchantSignModel_Factory;
-import com.minevo.dylife.mvp.presenter.FaceAddMerchantSignPresenter;
-import com.minevo.dylife.mvp.presenter.FaceAddMerchantSignPresenterFactory;
-import com.minevo.dylife.mvp.ui.fragment.FaceAddMerchantSignFragment;
+import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
+import com.minevo.dylife.core.contract.MyIntegralModel;
+import com.minevo.dylife.core.contract.MyIntegralService;
+import com.minevo.dylife.mvp.presenter.MyIntegralPresenter;
+import com.minevo.dylife.mvp.presenter.MyIntegralPresenterFactory;
+import com.minevo.dylife.mvp.ui.activity.MyIntegralActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -20,92 +19,82 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Hand-kept Dagger component: builds FaceAddMerchantSignFragment's presenter from the app component and the view,
- * caching one model and one presenter per component.
+ * Wires the MyIntegral screen by hand, as Dagger would: the model and presenter are made once per
+ * component from the app component's services; the view is the screen itself.
  */
-public final class DaggerFragmentComponent3 implements FragmentComponent3 {
-  private Provider<IRepositoryManager> repositoryManagerProvider;
+public final class DaggerMyIntegralComponent implements MyIntegralComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private Provider<Gson> gsonProvider;
+  private GsonProvider gsonProvider;
 
-  private Provider<Application> applicationProvider;
+  private ApplicationProvider applicationProvider;
 
-  private Provider<FaceAddMerchantSignModel> modelProvider;
+  private Provider<com.minevo.dylife.mvp.model.MyIntegralModel> modelProvider;
 
-  private Provider<com.minevo.dylife.core.contract.FaceAddMerchantSignModel> modelContractProvider;
+  private Provider<MyIntegralService> viewProvider;
 
-  private Provider<FaceAddMerchantSignRepository> viewProvider;
+  private RxErrorHandlerProvider errorHandlerProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private Provider<ImageLoader> imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
-  private Provider<AppManager> appManagerProvider;
+  private Provider<MyIntegralPresenter> presenterProvider;
 
-  private Provider<FaceAddMerchantSignPresenter> presenterProvider;
-
-  private DaggerFragmentComponent3(Builder builder) {
+  private DaggerMyIntegralComponent(Builder builder) {
     initialize(builder);
   }
 
-  public static Builder builder() {
+  public static MyIntegralComponent.Builder builder() {
     return new Builder();
   }
 
-  /**
-   * Each provider is assigned before the factories that capture it.
-   */
-  @SuppressWarnings("unchecked")
+  @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize(final Builder builder) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.modelProvider = DoubleCheck.provider(FaceAddMerchantSignModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // Always the view given to the builder.
+    this.modelProvider = DoubleCheck.provider(() -> new com.minevo.dylife.mvp.model.MyIntegralModel(repositoryManagerProvider.get()));
     this.viewProvider = InstanceFactory.create(builder.view);
-    this.modelContractProvider = (Provider) this.modelProvider;
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(FaceAddMerchantSignPresenterFactory.create(modelContractProvider, viewProvider,
-        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(MyIntegralPresenterFactory.create((Provider) modelProvider, (Provider) viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
-  public void inject(FaceAddMerchantSignFragment instance) {
-    MyBaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+  public void inject(MyIntegralActivity target) {
+    MyBaseActivity_MembersInjector.injectMPresenter(target, presenterProvider.get());
   }
 
-  public static final class Builder {
-    private FaceAddMerchantSignRepository view;
-
+  private static final class Builder implements MyIntegralComponent.Builder {
     private AppComponent appComponent;
+    private MyIntegralService view;
 
-    private Builder() {
-    }
-
-    public Builder view(FaceAddMerchantSignRepository view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-
+    @Override
     public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public FragmentComponent3 build() {
-      if (view == null) {
-        throw new IllegalStateException(FaceAddMerchantSignRepository.class.getCanonicalName() + " must be set");
-      }
+    @Override
+    public Builder view(MyIntegralService view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public MyIntegralComponent build() {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new DaggerFragmentComponent3(this);
+      if (view == null) {
+        throw new IllegalStateException(MyIntegralService.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMyIntegralComponent(this);
     }
   }
 
-  /** Forwards to AppComponent.repositoryManager(). */
   private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
@@ -119,7 +108,6 @@ public final class DaggerFragmentComponent3 implements FragmentComponent3 {
     }
   }
 
-  /** Forwards to AppComponent.gson(). */
   private static final class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
@@ -133,7 +121,6 @@ public final class DaggerFragmentComponent3 implements FragmentComponent3 {
     }
   }
 
-  /** Forwards to AppComponent.application(). */
   private static final class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
@@ -147,7 +134,6 @@ public final class DaggerFragmentComponent3 implements FragmentComponent3 {
     }
   }
 
-  /** Forwards to AppComponent.rxErrorHandler(). */
   private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
@@ -161,7 +147,6 @@ public final class DaggerFragmentComponent3 implements FragmentComponent3 {
     }
   }
 
-  /** Forwards to AppComponent.imageLoader(). */
   private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
@@ -175,7 +160,6 @@ public final class DaggerFragmentComponent3 implements FragmentComponent3 {
     }
   }
 
-  /** Forwards to AppComponent.appManager(). */
   private static final class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 

@@ -8,15 +8,15 @@ import dagger.Component;
 
 /**
  * MyBank's component: its presenter, model and view, from the app component (implemented by
- * {@link DaggerActivityComponent4}).
+ * {@link DaggerMyBankComponent}).
  */
 @ActivityScope
 @Component(modules = MyBankModule.class, dependencies = AppComponent.class)
-public interface ActivityComponent4 {
+public interface MyBankComponent {
     void inject(MyBankActivity activity);
 
     /** The builder of the hand-written component. */
-    static DaggerActivityComponent4.Builder builder() {
-        return DaggerActivityComponent4.builder();
+    static DaggerMyBankComponent.Builder builder() {
+        return DaggerMyBankComponent.builder();
     }
 }
