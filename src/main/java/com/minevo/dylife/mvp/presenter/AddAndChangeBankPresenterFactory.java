@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * caches an instance.
  */
 public final class AddAndChangeBankPresenterFactory implements Factory<AddAndChangeBankPresenter> {
-    private final Provider<AddAndChangeBankModel> firstModelProvider;
+    private final Provider<AddAndChangeBankModel> modelProvider;
 
-    private final Provider<AddAndChangeBankRepository> secondModelProvider;
+    private final Provider<AddAndChangeBankRepository> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class AddAndChangeBankPresenterFactory implements Factory<AddAndCha
     /**
      * Keeps the providers without calling them. Nothing is resolved until get().
      */
-    public AddAndChangeBankPresenterFactory(Provider<AddAndChangeBankModel> firstModelProvider, Provider<AddAndChangeBankRepository> secondModelProvider,
+    public AddAndChangeBankPresenterFactory(Provider<AddAndChangeBankModel> modelProvider, Provider<AddAndChangeBankRepository> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -47,26 +47,26 @@ public final class AddAndChangeBankPresenterFactory implements Factory<AddAndCha
     @Override
     public AddAndChangeBankPresenter get() {
         // Passes the providers on, so each dependency is resolved anew on every call.
-        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Static entry point for wiring code. Each call returns a new factory over the same providers.
      */
-    public static AddAndChangeBankPresenterFactory create(Provider<AddAndChangeBankModel> firstModelProvider, Provider<AddAndChangeBankRepository> secondModelProvider,
+    public static AddAndChangeBankPresenterFactory create(Provider<AddAndChangeBankModel> modelProvider, Provider<AddAndChangeBankRepository> viewProvider,
                                                           Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                           Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new AddAndChangeBankPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return new AddAndChangeBankPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Builds the presenter from the two model values, then fills the four shared fields. The
      * constructor runs before any injection, so it must not read those fields.
      */
-    public static AddAndChangeBankPresenter newInstance(Provider<AddAndChangeBankModel> firstModelProvider, Provider<AddAndChangeBankRepository> secondModelProvider,
+    public static AddAndChangeBankPresenter newInstance(Provider<AddAndChangeBankModel> modelProvider, Provider<AddAndChangeBankRepository> viewProvider,
                                                         Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                         Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        AddAndChangeBankPresenter result = new AddAndChangeBankPresenter(firstModelProvider.get(), secondModelProvider.get()
+        AddAndChangeBankPresenter result = new AddAndChangeBankPresenter(modelProvider.get(), viewProvider.get()
         );
         // Each provider's get() is called once per presenter. A provider that throws leaves the
         // half-built presenter unreturned.

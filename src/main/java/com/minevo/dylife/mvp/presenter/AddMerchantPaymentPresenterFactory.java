@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * values, so each get call asks them again.
  */
 public final class AddMerchantPaymentPresenterFactory implements Factory<AddMerchantPaymentPresenter> {
-    private final Provider<AddMerchantPaymentModel> firstModelProvider;
+    private final Provider<AddMerchantPaymentModel> modelProvider;
 
-    private final Provider<AddMerchantPaymentView> secondModelProvider;
+    private final Provider<AddMerchantPaymentView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,9 +30,9 @@ public final class AddMerchantPaymentPresenterFactory implements Factory<AddMerc
 
     private final Provider<AppManager> appManagerProvider;
 
-    public AddMerchantPaymentPresenterFactory(Provider<AddMerchantPaymentModel> firstModelProvider, Provider<AddMerchantPaymentView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+    public AddMerchantPaymentPresenterFactory(Provider<AddMerchantPaymentModel> modelProvider, Provider<AddMerchantPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -45,7 +45,7 @@ public final class AddMerchantPaymentPresenterFactory implements Factory<AddMerc
      */
     @Override
     public AddMerchantPaymentPresenter get() {
-        return provideInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -53,10 +53,10 @@ public final class AddMerchantPaymentPresenterFactory implements Factory<AddMerc
      * fields are injected. Code in the constructor therefore sees errorHandler, application,
      * imageLoader and appManager still unset. Each provider is read exactly once per presenter.
      */
-    public static AddMerchantPaymentPresenter provideInstance(Provider<AddMerchantPaymentModel> firstModelProvider, Provider<AddMerchantPaymentView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static AddMerchantPaymentPresenter provideInstance(Provider<AddMerchantPaymentModel> modelProvider, Provider<AddMerchantPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The order of the constructor arguments must match the presenter's constructor, which
         // takes the first provider's value first.
-        AddMerchantPaymentPresenter result = new AddMerchantPaymentPresenter(firstModelProvider.get(), secondModelProvider.get());
+        AddMerchantPaymentPresenter result = new AddMerchantPaymentPresenter(modelProvider.get(), viewProvider.get());
         AddMerchantPaymentPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         AddMerchantPaymentPresenterMembersInjector.injectApplication(result, applicationProvider.get());
         AddMerchantPaymentPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
@@ -67,7 +67,7 @@ public final class AddMerchantPaymentPresenterFactory implements Factory<AddMerc
     /**
      * Only wraps the providers; no provider is read until get is called.
      */
-    public static AddMerchantPaymentPresenterFactory create(Provider<AddMerchantPaymentModel> firstModelProvider, Provider<AddMerchantPaymentView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new AddMerchantPaymentPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static AddMerchantPaymentPresenterFactory create(Provider<AddMerchantPaymentModel> modelProvider, Provider<AddMerchantPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new AddMerchantPaymentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

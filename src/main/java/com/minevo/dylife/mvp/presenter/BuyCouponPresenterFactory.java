@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * called here.
  */
 public final class BuyCouponPresenterFactory implements Factory<BuyCouponPresenter> {
-    private final Provider<BuyCouponModel> firstModelProvider;
+    private final Provider<BuyCouponModel> modelProvider;
 
-    private final Provider<BuyCouponRepository> secondModelProvider;
+    private final Provider<BuyCouponRepository> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class BuyCouponPresenterFactory implements Factory<BuyCouponPresent
     /**
      * Stores the providers only. No dependency is built at this point.
      */
-    public BuyCouponPresenterFactory(Provider<BuyCouponModel> firstModelProvider, Provider<BuyCouponRepository> secondModelProvider,
+    public BuyCouponPresenterFactory(Provider<BuyCouponModel> modelProvider, Provider<BuyCouponRepository> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -47,23 +47,23 @@ public final class BuyCouponPresenterFactory implements Factory<BuyCouponPresent
     @Override
     public BuyCouponPresenter get() {
         // Delegates so that get() and newInstance share a single construction path.
-        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static BuyCouponPresenterFactory create(Provider<BuyCouponModel> firstModelProvider, Provider<BuyCouponRepository> secondModelProvider,
+    public static BuyCouponPresenterFactory create(Provider<BuyCouponModel> modelProvider, Provider<BuyCouponRepository> viewProvider,
                                                    Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                    Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new BuyCouponPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return new BuyCouponPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * The constructor takes only the two model values. The error handler, application, loader and
      * manager are set afterwards by the injector.
      */
-    public static BuyCouponPresenter newInstance(Provider<BuyCouponModel> firstModelProvider, Provider<BuyCouponRepository> secondModelProvider,
+    public static BuyCouponPresenter newInstance(Provider<BuyCouponModel> modelProvider, Provider<BuyCouponRepository> viewProvider,
                                                  Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                  Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        BuyCouponPresenter result = new BuyCouponPresenter(firstModelProvider.get(), secondModelProvider.get()
+        BuyCouponPresenter result = new BuyCouponPresenter(modelProvider.get(), viewProvider.get()
         );
         // These four calls write separate fields, so their order changes nothing. They must all
         // follow construction.

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ChangePhonePresenter from six providers, reading them again for each new instance.
  */
 public final class ChangePhonePresenterFactory implements Factory<ChangePhonePresenter> {
-    private final Provider<ChangePhoneModel2> firstModelProvider;
+    private final Provider<ChangePhoneModel2> modelProvider;
 
-    private final Provider<ChangePhoneHelper> secondModelProvider;
+    private final Provider<ChangePhoneHelper> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,9 +29,9 @@ public final class ChangePhonePresenterFactory implements Factory<ChangePhonePre
 
     private final Provider<AppManager> appManagerProvider;
 
-    public ChangePhonePresenterFactory(Provider<ChangePhoneModel2> firstModelProvider, Provider<ChangePhoneHelper> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+    public ChangePhonePresenterFactory(Provider<ChangePhoneModel2> modelProvider, Provider<ChangePhoneHelper> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -43,17 +43,17 @@ public final class ChangePhonePresenterFactory implements Factory<ChangePhonePre
      */
     @Override
     public ChangePhonePresenter get() {
-        return provideInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * The constructor values are taken first and the four shared fields are set afterwards, so the
      * constructor cannot use them. Each provider's get is called once per presenter built.
      */
-    public static ChangePhonePresenter provideInstance(Provider<ChangePhoneModel2> firstModelProvider, Provider<ChangePhoneHelper> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ChangePhonePresenter provideInstance(Provider<ChangePhoneModel2> modelProvider, Provider<ChangePhoneHelper> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The ChangePhoneModel2 value goes first and the ChangePhoneHelper value second, matching
         // the constructor's parameter order.
-        ChangePhonePresenter result = new ChangePhonePresenter(firstModelProvider.get(), secondModelProvider.get());
+        ChangePhonePresenter result = new ChangePhonePresenter(modelProvider.get(), viewProvider.get());
         ChangePhonePresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         ChangePhonePresenterMembersInjector.injectApplication(result, applicationProvider.get());
         ChangePhonePresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
@@ -64,7 +64,7 @@ public final class ChangePhonePresenterFactory implements Factory<ChangePhonePre
     /**
      * Stores the providers without calling any of them.
      */
-    public static ChangePhonePresenterFactory create(Provider<ChangePhoneModel2> firstModelProvider, Provider<ChangePhoneHelper> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new ChangePhonePresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static ChangePhonePresenterFactory create(Provider<ChangePhoneModel2> modelProvider, Provider<ChangePhoneHelper> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ChangePhonePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * separate instance with freshly resolved dependencies.
  */
 public final class ConfirmRemitMoneyPresenterFactory implements Factory<ConfirmRemitMoneyPresenter> {
-    private final Provider<ConfirmRemitMoneyModel> firstModelProvider;
+    private final Provider<ConfirmRemitMoneyModel> modelProvider;
 
-    private final Provider<ConfirmRemitMoneyRepository> secondModelProvider;
+    private final Provider<ConfirmRemitMoneyRepository> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class ConfirmRemitMoneyPresenterFactory implements Factory<ConfirmR
     /**
      * Only keeps the providers. Resolution is deferred to newInstance.
      */
-    public ConfirmRemitMoneyPresenterFactory(Provider<ConfirmRemitMoneyModel> firstModelProvider, Provider<ConfirmRemitMoneyRepository> secondModelProvider,
+    public ConfirmRemitMoneyPresenterFactory(Provider<ConfirmRemitMoneyModel> modelProvider, Provider<ConfirmRemitMoneyRepository> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -47,26 +47,26 @@ public final class ConfirmRemitMoneyPresenterFactory implements Factory<ConfirmR
     @Override
     public ConfirmRemitMoneyPresenter get() {
         // Each call resolves all six providers again.
-        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Wraps the providers in a new factory. It performs no validation.
      */
-    public static ConfirmRemitMoneyPresenterFactory create(Provider<ConfirmRemitMoneyModel> firstModelProvider, Provider<ConfirmRemitMoneyRepository> secondModelProvider,
+    public static ConfirmRemitMoneyPresenterFactory create(Provider<ConfirmRemitMoneyModel> modelProvider, Provider<ConfirmRemitMoneyRepository> viewProvider,
                                                            Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new ConfirmRemitMoneyPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return new ConfirmRemitMoneyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Builds with the two model values, then injects the shared fields. Until the four calls
      * finish, those fields are unset.
      */
-    public static ConfirmRemitMoneyPresenter newInstance(Provider<ConfirmRemitMoneyModel> firstModelProvider, Provider<ConfirmRemitMoneyRepository> secondModelProvider,
+    public static ConfirmRemitMoneyPresenter newInstance(Provider<ConfirmRemitMoneyModel> modelProvider, Provider<ConfirmRemitMoneyRepository> viewProvider,
                                                          Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                          Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        ConfirmRemitMoneyPresenter result = new ConfirmRemitMoneyPresenter(firstModelProvider.get(), secondModelProvider.get()
+        ConfirmRemitMoneyPresenter result = new ConfirmRemitMoneyPresenter(modelProvider.get(), viewProvider.get()
         );
         // Each value comes from one get() call per build. A null from a provider is stored as is.
         ConfirmRemitMoneyPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CustomServicePresenter from its model and view providers plus four shared fields.
  */
 public final class CustomServicePresenterFactory implements Factory<CustomServicePresenter> {
-    private final Provider<CustomServiceModel> firstModelProvider;
+    private final Provider<CustomServiceModel> modelProvider;
 
-    private final Provider<CustomServiceView> secondModelProvider;
+    private final Provider<CustomServiceView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,9 +29,9 @@ public final class CustomServicePresenterFactory implements Factory<CustomServic
 
     private final Provider<AppManager> appManagerProvider;
 
-    public CustomServicePresenterFactory(Provider<CustomServiceModel> firstModelProvider, Provider<CustomServiceView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+    public CustomServicePresenterFactory(Provider<CustomServiceModel> modelProvider, Provider<CustomServiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -43,7 +43,7 @@ public final class CustomServicePresenterFactory implements Factory<CustomServic
      */
     @Override
     public CustomServicePresenter get() {
-        return provideInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -51,9 +51,9 @@ public final class CustomServicePresenterFactory implements Factory<CustomServic
      * shared fields are unset, so the constructor must not touch them. Each provider is read once
      * per presenter.
      */
-    public static CustomServicePresenter provideInstance(Provider<CustomServiceModel> firstModelProvider, Provider<CustomServiceView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static CustomServicePresenter provideInstance(Provider<CustomServiceModel> modelProvider, Provider<CustomServiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The model comes first and the view second, as the constructor expects.
-        CustomServicePresenter result = new CustomServicePresenter(firstModelProvider.get(), secondModelProvider.get());
+        CustomServicePresenter result = new CustomServicePresenter(modelProvider.get(), viewProvider.get());
         CustomServicePresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         CustomServicePresenterMembersInjector.injectApplication(result, applicationProvider.get());
         CustomServicePresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
@@ -64,7 +64,7 @@ public final class CustomServicePresenterFactory implements Factory<CustomServic
     /**
      * Only creates the factory; reading the providers is deferred to get.
      */
-    public static CustomServicePresenterFactory create(Provider<CustomServiceModel> firstModelProvider, Provider<CustomServiceView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new CustomServicePresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static CustomServicePresenterFactory create(Provider<CustomServiceModel> modelProvider, Provider<CustomServiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new CustomServicePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

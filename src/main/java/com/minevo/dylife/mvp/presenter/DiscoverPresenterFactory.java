@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * four shared dependencies.
  */
 public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter> {
-    private final Provider<DiscoverModel2> firstModelProvider;
+    private final Provider<DiscoverModel2> modelProvider;
 
-    private final Provider<DiscoverRepository> secondModelProvider;
+    private final Provider<DiscoverRepository> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter
     /**
      * Stores the providers without resolving them.
      */
-    public DiscoverPresenterFactory(Provider<DiscoverModel2> firstModelProvider, Provider<DiscoverRepository> secondModelProvider,
+    public DiscoverPresenterFactory(Provider<DiscoverModel2> modelProvider, Provider<DiscoverRepository> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -47,23 +47,23 @@ public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter
     @Override
     public DiscoverPresenter get() {
         // No caching, so a new presenter is created per call.
-        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static DiscoverPresenterFactory create(Provider<DiscoverModel2> firstModelProvider, Provider<DiscoverRepository> secondModelProvider,
+    public static DiscoverPresenterFactory create(Provider<DiscoverModel2> modelProvider, Provider<DiscoverRepository> viewProvider,
                                                   Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                   Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new DiscoverPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return new DiscoverPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Constructor arguments first, then field injection. Fields set by the injector are null
      * inside the constructor.
      */
-    public static DiscoverPresenter newInstance(Provider<DiscoverModel2> firstModelProvider, Provider<DiscoverRepository> secondModelProvider,
+    public static DiscoverPresenter newInstance(Provider<DiscoverModel2> modelProvider, Provider<DiscoverRepository> viewProvider,
                                                 Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                 Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        DiscoverPresenter result = new DiscoverPresenter(firstModelProvider.get(), secondModelProvider.get()
+        DiscoverPresenter result = new DiscoverPresenter(modelProvider.get(), viewProvider.get()
         );
         // The four injections write distinct fields, so they can be reordered freely.
         DiscoverPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());

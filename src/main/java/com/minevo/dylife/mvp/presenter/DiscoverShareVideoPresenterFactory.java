@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter it builds.
  */
 public final class DiscoverShareVideoPresenterFactory implements Factory<DiscoverShareVideoPresenter> {
-    private final Provider<DiscoverShareVideoModel2> firstModelProvider;
+    private final Provider<DiscoverShareVideoModel2> modelProvider;
 
-    private final Provider<DiscoverShareVideoView> secondModelProvider;
+    private final Provider<DiscoverShareVideoView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,9 +30,9 @@ public final class DiscoverShareVideoPresenterFactory implements Factory<Discove
 
     private final Provider<AppManager> appManagerProvider;
 
-    public DiscoverShareVideoPresenterFactory(Provider<DiscoverShareVideoModel2> firstModelProvider, Provider<DiscoverShareVideoView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+    public DiscoverShareVideoPresenterFactory(Provider<DiscoverShareVideoModel2> modelProvider, Provider<DiscoverShareVideoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -44,7 +44,7 @@ public final class DiscoverShareVideoPresenterFactory implements Factory<Discove
      */
     @Override
     public DiscoverShareVideoPresenter get() {
-        return provideInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -52,9 +52,9 @@ public final class DiscoverShareVideoPresenterFactory implements Factory<Discove
      * error handler, application, image loader, app manager. The constructor runs before any of
      * these fields is set. Each provider is read once per presenter.
      */
-    public static DiscoverShareVideoPresenter provideInstance(Provider<DiscoverShareVideoModel2> firstModelProvider, Provider<DiscoverShareVideoView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static DiscoverShareVideoPresenter provideInstance(Provider<DiscoverShareVideoModel2> modelProvider, Provider<DiscoverShareVideoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The DiscoverShareVideoModel2 value comes first and the view second.
-        DiscoverShareVideoPresenter result = new DiscoverShareVideoPresenter(firstModelProvider.get(), secondModelProvider.get());
+        DiscoverShareVideoPresenter result = new DiscoverShareVideoPresenter(modelProvider.get(), viewProvider.get());
         DiscoverShareVideoPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         DiscoverShareVideoPresenterMembersInjector.injectApplication(result, applicationProvider.get());
         DiscoverShareVideoPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
@@ -65,7 +65,7 @@ public final class DiscoverShareVideoPresenterFactory implements Factory<Discove
     /**
      * Wraps the providers without reading them.
      */
-    public static DiscoverShareVideoPresenterFactory create(Provider<DiscoverShareVideoModel2> firstModelProvider, Provider<DiscoverShareVideoView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new DiscoverShareVideoPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static DiscoverShareVideoPresenterFactory create(Provider<DiscoverShareVideoModel2> modelProvider, Provider<DiscoverShareVideoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new DiscoverShareVideoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

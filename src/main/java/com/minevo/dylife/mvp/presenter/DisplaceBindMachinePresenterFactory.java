@@ -18,11 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected framework fields.
  */
 public final class DisplaceBindMachinePresenterFactory implements Factory<DisplaceBindMachinePresenter> {
-    private final Provider<DisplaceBindMachineModel> primaryModel;
-    /**
-     * Despite the name secondaryModel, this field provides the DisplaceBindMachineView.
-     */
-    private final Provider<DisplaceBindMachineView> secondaryModel;
+    private final Provider<DisplaceBindMachineModel> model;
+    private final Provider<DisplaceBindMachineView> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
@@ -32,8 +29,8 @@ public final class DisplaceBindMachinePresenterFactory implements Factory<Displa
      * provider1 becomes the model and provider2 the view; they are stored without being resolved.
      */
     public DisplaceBindMachinePresenterFactory(Provider<DisplaceBindMachineModel> provider1, Provider<DisplaceBindMachineView> provider2, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        this.primaryModel = provider1;
-        this.secondaryModel = provider2;
+        this.model = provider1;
+        this.view = provider2;
         this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
@@ -43,7 +40,7 @@ public final class DisplaceBindMachinePresenterFactory implements Factory<Displa
     @Override
     public DisplaceBindMachinePresenter get() {
         // Creates a new presenter each time; no instance is kept between calls.
-        return newPresenter(this.primaryModel, this.secondaryModel, this.errorHandler, this.application, this.imageLoader, this.appManager);
+        return newPresenter(this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager);
     }
 
     public static DisplaceBindMachinePresenterFactory create(Provider<DisplaceBindMachineModel> provider1, Provider<DisplaceBindMachineView> provider2, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
@@ -54,9 +51,9 @@ public final class DisplaceBindMachinePresenterFactory implements Factory<Displa
      * The constructor runs first and field injection follows, so the injected fields are still
      * unset during construction.
      */
-    public static DisplaceBindMachinePresenter newPresenter(Provider<DisplaceBindMachineModel> primaryModel, Provider<DisplaceBindMachineView> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+    public static DisplaceBindMachinePresenter newPresenter(Provider<DisplaceBindMachineModel> model, Provider<DisplaceBindMachineView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         // If either provider throws, no presenter is returned and no fields are injected.
-        DisplaceBindMachinePresenter presenter = new DisplaceBindMachinePresenter(primaryModel.get(), secondaryModel.get());
+        DisplaceBindMachinePresenter presenter = new DisplaceBindMachinePresenter(model.get(), view.get());
         DisplaceBindMachinePresenterMembersInjector.injectErrorHandler(presenter, errorHandler.get());
         DisplaceBindMachinePresenterMembersInjector.injectApplication(presenter, application.get());
         DisplaceBindMachinePresenterMembersInjector.injectImageLoader(presenter, imageLoader.get());

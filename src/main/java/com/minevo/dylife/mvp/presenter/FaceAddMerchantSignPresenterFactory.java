@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers.
  */
 public final class FaceAddMerchantSignPresenterFactory implements Factory<FaceAddMerchantSignPresenter> {
-    private final Provider<FaceAddMerchantSignModel> firstModelProvider;
+    private final Provider<FaceAddMerchantSignModel> modelProvider;
 
-    private final Provider<FaceAddMerchantSignRepository> secondModelProvider;
+    private final Provider<FaceAddMerchantSignRepository> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class FaceAddMerchantSignPresenterFactory implements Factory<FaceAd
     /**
      * Keeps the providers only. Nothing is called until a presenter is requested.
      */
-    public FaceAddMerchantSignPresenterFactory(Provider<FaceAddMerchantSignModel> firstModelProvider, Provider<FaceAddMerchantSignRepository> secondModelProvider,
+    public FaceAddMerchantSignPresenterFactory(Provider<FaceAddMerchantSignModel> modelProvider, Provider<FaceAddMerchantSignRepository> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -47,26 +47,26 @@ public final class FaceAddMerchantSignPresenterFactory implements Factory<FaceAd
     @Override
     public FaceAddMerchantSignPresenter get() {
         // Shares its construction path with the static newInstance.
-        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Returns a new factory around the given providers.
      */
-    public static FaceAddMerchantSignPresenterFactory create(Provider<FaceAddMerchantSignModel> firstModelProvider, Provider<FaceAddMerchantSignRepository> secondModelProvider,
+    public static FaceAddMerchantSignPresenterFactory create(Provider<FaceAddMerchantSignModel> modelProvider, Provider<FaceAddMerchantSignRepository> viewProvider,
                                                              Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                              Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new FaceAddMerchantSignPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return new FaceAddMerchantSignPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Passes the two model values to the constructor, then sets the shared fields through the
      * injector. The constructor cannot see those fields yet.
      */
-    public static FaceAddMerchantSignPresenter newInstance(Provider<FaceAddMerchantSignModel> firstModelProvider, Provider<FaceAddMerchantSignRepository> secondModelProvider,
+    public static FaceAddMerchantSignPresenter newInstance(Provider<FaceAddMerchantSignModel> modelProvider, Provider<FaceAddMerchantSignRepository> viewProvider,
                                                            Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        FaceAddMerchantSignPresenter result = new FaceAddMerchantSignPresenter(firstModelProvider.get(), secondModelProvider.get()
+        FaceAddMerchantSignPresenter result = new FaceAddMerchantSignPresenter(modelProvider.get(), viewProvider.get()
         );
         // A provider that throws here aborts the build, and nothing is returned.
         FaceAddMerchantSignPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());

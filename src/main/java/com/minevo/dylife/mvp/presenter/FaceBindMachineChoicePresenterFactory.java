@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * BindMachineChoiceView, which are supplied through providers.
  */
 public final class FaceBindMachineChoicePresenterFactory implements Factory<FaceBindMachineChoicePresenter> {
-    private final Provider<BindMachineChoiceModel> firstModelProvider;
+    private final Provider<BindMachineChoiceModel> modelProvider;
 
-    private final Provider<BindMachineChoiceView> secondModelProvider;
+    private final Provider<BindMachineChoiceView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,9 +30,9 @@ public final class FaceBindMachineChoicePresenterFactory implements Factory<Face
 
     private final Provider<AppManager> appManagerProvider;
 
-    public FaceBindMachineChoicePresenterFactory(Provider<BindMachineChoiceModel> firstModelProvider, Provider<BindMachineChoiceView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+    public FaceBindMachineChoicePresenterFactory(Provider<BindMachineChoiceModel> modelProvider, Provider<BindMachineChoiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -44,16 +44,16 @@ public final class FaceBindMachineChoicePresenterFactory implements Factory<Face
      */
     @Override
     public FaceBindMachineChoicePresenter get() {
-        return provideInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Construction happens before injection, so the shared fields are unset while the constructor
      * runs. Each of the six providers is read once for each presenter built.
      */
-    public static FaceBindMachineChoicePresenter provideInstance(Provider<BindMachineChoiceModel> firstModelProvider, Provider<BindMachineChoiceView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static FaceBindMachineChoicePresenter provideInstance(Provider<BindMachineChoiceModel> modelProvider, Provider<BindMachineChoiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The model is passed first and the view second, matching the constructor.
-        FaceBindMachineChoicePresenter result = new FaceBindMachineChoicePresenter(firstModelProvider.get(), secondModelProvider.get());
+        FaceBindMachineChoicePresenter result = new FaceBindMachineChoicePresenter(modelProvider.get(), viewProvider.get());
         FaceBindMachineChoicePresenterMembersInjector.injectMErrorHandler(result, errorHandlerProvider.get());
         FaceBindMachineChoicePresenterMembersInjector.injectMApplication(result, applicationProvider.get());
         FaceBindMachineChoicePresenterMembersInjector.injectMImageLoader(result, imageLoaderProvider.get());
@@ -64,7 +64,7 @@ public final class FaceBindMachineChoicePresenterFactory implements Factory<Face
     /**
      * Captures the providers only; nothing is built or read until get is called.
      */
-    public static FaceBindMachineChoicePresenterFactory create(Provider<BindMachineChoiceModel> firstModelProvider, Provider<BindMachineChoiceView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new FaceBindMachineChoicePresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static FaceBindMachineChoicePresenterFactory create(Provider<BindMachineChoiceModel> modelProvider, Provider<BindMachineChoiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new FaceBindMachineChoicePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -18,19 +18,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * BranchChoiceModel and a BranchChoiceView.
  */
 public final class FaceBranchChoicePresenterFactory implements Factory<FaceBranchChoicePresenter> {
-    private final Provider<BranchChoiceModel> primaryModel;
-    /**
-     * Despite the name secondaryModel, this field provides the BranchChoiceView.
-     */
-    private final Provider<BranchChoiceView> secondaryModel;
+    private final Provider<BranchChoiceModel> model;
+    private final Provider<BranchChoiceView> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
     private final Provider<AppManager> appManager;
 
-    public FaceBranchChoicePresenterFactory(Provider<BranchChoiceModel> primaryModel, Provider<BranchChoiceView> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        this.primaryModel = primaryModel;
-        this.secondaryModel = secondaryModel;
+    public FaceBranchChoicePresenterFactory(Provider<BranchChoiceModel> model, Provider<BranchChoiceView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        this.model = model;
+        this.view = view;
         this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
@@ -40,16 +37,16 @@ public final class FaceBranchChoicePresenterFactory implements Factory<FaceBranc
     /**
      * Only captures the providers; resolution is deferred until get().
      */
-    public static FaceBranchChoicePresenterFactory create(Provider<BranchChoiceModel> primaryModel, Provider<BranchChoiceView> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        return new FaceBranchChoicePresenterFactory(primaryModel, secondaryModel, errorHandler, application, imageLoader, appManager);
+    public static FaceBranchChoicePresenterFactory create(Provider<BranchChoiceModel> model, Provider<BranchChoiceView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new FaceBranchChoicePresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
      * Constructor injection comes first and field injection after it, so the presenter's
      * constructor must not rely on the injected fields.
      */
-    public static FaceBranchChoicePresenter newPresenter(Provider<BranchChoiceModel> primaryModel, Provider<BranchChoiceView> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        FaceBranchChoicePresenter presenter = new FaceBranchChoicePresenter(primaryModel.get(), secondaryModel.get());
+    public static FaceBranchChoicePresenter newPresenter(Provider<BranchChoiceModel> model, Provider<BranchChoiceView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        FaceBranchChoicePresenter presenter = new FaceBranchChoicePresenter(model.get(), view.get());
         FaceBranchChoicePresenterMembersInjector.injectErrorHandler(presenter, errorHandler.get());
         FaceBranchChoicePresenterMembersInjector.injectApplication(presenter, application.get());
         FaceBranchChoicePresenterMembersInjector.injectImageLoader(presenter, imageLoader.get());
@@ -61,6 +58,6 @@ public final class FaceBranchChoicePresenterFactory implements Factory<FaceBranc
     public FaceBranchChoicePresenter get() {
         // Each call resolves every provider anew; scoping, if any, belongs to the bindings
         // themselves.
-        return newPresenter(primaryModel, secondaryModel, errorHandler, application, imageLoader, appManager);
+        return newPresenter(model, view, errorHandler, application, imageLoader, appManager);
     }
 }

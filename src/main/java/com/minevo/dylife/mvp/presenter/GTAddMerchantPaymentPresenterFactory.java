@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * argument. Every get() yields a new presenter.
  */
 public final class GTAddMerchantPaymentPresenterFactory implements Factory<GTAddMerchantPaymentPresenter> {
-    private final Provider<GTAddMerchantPaymentModel> firstModelProvider;
+    private final Provider<GTAddMerchantPaymentModel> modelProvider;
 
-    private final Provider<GTAddMerchantPaymentView> secondModelProvider;
+    private final Provider<GTAddMerchantPaymentView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class GTAddMerchantPaymentPresenterFactory implements Factory<GTAdd
     /**
      * Stores the providers without calling them.
      */
-    public GTAddMerchantPaymentPresenterFactory(Provider<GTAddMerchantPaymentModel> firstModelProvider, Provider<GTAddMerchantPaymentView> secondModelProvider,
+    public GTAddMerchantPaymentPresenterFactory(Provider<GTAddMerchantPaymentModel> modelProvider, Provider<GTAddMerchantPaymentView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -47,23 +47,23 @@ public final class GTAddMerchantPaymentPresenterFactory implements Factory<GTAdd
     @Override
     public GTAddMerchantPaymentPresenter get() {
         // Resolves every provider again on each call.
-        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static GTAddMerchantPaymentPresenterFactory create(Provider<GTAddMerchantPaymentModel> firstModelProvider, Provider<GTAddMerchantPaymentView> secondModelProvider,
+    public static GTAddMerchantPaymentPresenterFactory create(Provider<GTAddMerchantPaymentModel> modelProvider, Provider<GTAddMerchantPaymentView> viewProvider,
                                                               Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                               Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new GTAddMerchantPaymentPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return new GTAddMerchantPaymentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Constructor first, then the four field injections. The shared fields stay unset while the
      * constructor runs.
      */
-    public static GTAddMerchantPaymentPresenter newInstance(Provider<GTAddMerchantPaymentModel> firstModelProvider, Provider<GTAddMerchantPaymentView> secondModelProvider,
+    public static GTAddMerchantPaymentPresenter newInstance(Provider<GTAddMerchantPaymentModel> modelProvider, Provider<GTAddMerchantPaymentView> viewProvider,
                                                             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        GTAddMerchantPaymentPresenter result = new GTAddMerchantPaymentPresenter(firstModelProvider.get(), secondModelProvider.get()
+        GTAddMerchantPaymentPresenter result = new GTAddMerchantPaymentPresenter(modelProvider.get(), viewProvider.get()
         );
         // Each call writes its own field, so the order is not significant.
         GTAddMerchantPaymentPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());

@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * GTUploadView, plus four shared fields.
  */
 public final class GTUploadPresenterFactory implements Factory<GTUploadPresenter> {
-    private final Provider<GTUploadModel> firstModelProvider;
+    private final Provider<GTUploadModel> modelProvider;
 
-    private final Provider<GTUploadView> secondModelProvider;
+    private final Provider<GTUploadView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,9 +30,9 @@ public final class GTUploadPresenterFactory implements Factory<GTUploadPresenter
 
     private final Provider<AppManager> appManagerProvider;
 
-    public GTUploadPresenterFactory(Provider<GTUploadModel> firstModelProvider, Provider<GTUploadView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+    public GTUploadPresenterFactory(Provider<GTUploadModel> modelProvider, Provider<GTUploadView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -44,17 +44,17 @@ public final class GTUploadPresenterFactory implements Factory<GTUploadPresenter
      */
     @Override
     public GTUploadPresenter get() {
-        return provideInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * The constructor receives the view and helper values first. The four shared fields are set
      * only after the constructor returns, and each provider is read once per presenter.
      */
-    public static GTUploadPresenter provideInstance(Provider<GTUploadModel> firstModelProvider, Provider<GTUploadView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static GTUploadPresenter provideInstance(Provider<GTUploadModel> modelProvider, Provider<GTUploadView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The GTUploadModel value goes first and the GTUploadView value second, matching the
         // constructor's parameters.
-        GTUploadPresenter result = new GTUploadPresenter(firstModelProvider.get(), secondModelProvider.get());
+        GTUploadPresenter result = new GTUploadPresenter(modelProvider.get(), viewProvider.get());
         GTUploadPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         GTUploadPresenterMembersInjector.injectApplication(result, applicationProvider.get());
         GTUploadPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
@@ -65,7 +65,7 @@ public final class GTUploadPresenterFactory implements Factory<GTUploadPresenter
     /**
      * Holds the providers without calling them.
      */
-    public static GTUploadPresenterFactory create(Provider<GTUploadModel> firstModelProvider, Provider<GTUploadView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new GTUploadPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static GTUploadPresenterFactory create(Provider<GTUploadModel> modelProvider, Provider<GTUploadView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new GTUploadPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -18,11 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and a repository.
  */
 public final class GoodDetailPresenterFactory implements Factory<GoodDetailPresenter> {
-    private final Provider<GoodDetailModel> primaryModel;
-    /**
-     * Despite the name secondaryModel, this field provides the GoodDetailRepository.
-     */
-    private final Provider<GoodDetailRepository> secondaryModel;
+    private final Provider<GoodDetailModel> model;
+    private final Provider<GoodDetailRepository> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
@@ -33,8 +30,8 @@ public final class GoodDetailPresenterFactory implements Factory<GoodDetailPrese
      * presenter's constructor.
      */
     public GoodDetailPresenterFactory(Provider<GoodDetailModel> provider1, Provider<GoodDetailRepository> provider2, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        this.primaryModel = provider1;
-        this.secondaryModel = provider2;
+        this.model = provider1;
+        this.view = provider2;
         this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
@@ -44,7 +41,7 @@ public final class GoodDetailPresenterFactory implements Factory<GoodDetailPrese
     @Override
     public GoodDetailPresenter get() {
         // Nothing is cached, so two calls give two presenters.
-        return newPresenter(this.primaryModel, this.secondaryModel, this.errorHandler, this.application, this.imageLoader, this.appManager);
+        return newPresenter(this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager);
     }
 
     public static GoodDetailPresenterFactory create(Provider<GoodDetailModel> provider1, Provider<GoodDetailRepository> provider2, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
@@ -55,8 +52,8 @@ public final class GoodDetailPresenterFactory implements Factory<GoodDetailPrese
      * Field injection runs after construction, so the injected fields are still null inside the
      * constructor.
      */
-    public static GoodDetailPresenter newPresenter(Provider<GoodDetailModel> primaryModel, Provider<GoodDetailRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        GoodDetailPresenter presenter = new GoodDetailPresenter(primaryModel.get(), secondaryModel.get());
+    public static GoodDetailPresenter newPresenter(Provider<GoodDetailModel> model, Provider<GoodDetailRepository> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        GoodDetailPresenter presenter = new GoodDetailPresenter(model.get(), view.get());
         GoodDetailPresenterMembersInjector.injectErrorHandler(presenter, errorHandler.get());
         GoodDetailPresenterMembersInjector.injectApplication(presenter, application.get());
         GoodDetailPresenterMembersInjector.injectImageLoader(presenter, imageLoader.get());

@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * argument. There is no caching, so each get() builds anew.
  */
 public final class HomeIconSortPresenterFactory implements Factory<HomeIconSortPresenter> {
-    private final Provider<HomeIconSortContract> firstModelProvider;
+    private final Provider<HomeIconSortContract> modelProvider;
 
-    private final Provider<HomeIconSortRepository> secondModelProvider;
+    private final Provider<HomeIconSortRepository> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class HomeIconSortPresenterFactory implements Factory<HomeIconSortP
     /**
      * Keeps the providers. Resolution waits until get().
      */
-    public HomeIconSortPresenterFactory(Provider<HomeIconSortContract> firstModelProvider, Provider<HomeIconSortRepository> secondModelProvider,
+    public HomeIconSortPresenterFactory(Provider<HomeIconSortContract> modelProvider, Provider<HomeIconSortRepository> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -47,22 +47,22 @@ public final class HomeIconSortPresenterFactory implements Factory<HomeIconSortP
     @Override
     public HomeIconSortPresenter get() {
         // Delegates so there is a single build path.
-        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static HomeIconSortPresenterFactory create(Provider<HomeIconSortContract> firstModelProvider, Provider<HomeIconSortRepository> secondModelProvider,
+    public static HomeIconSortPresenterFactory create(Provider<HomeIconSortContract> modelProvider, Provider<HomeIconSortRepository> viewProvider,
                                                       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new HomeIconSortPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return new HomeIconSortPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Builds with two values, then injects four. A null from any provider is stored unchanged.
      */
-    public static HomeIconSortPresenter newInstance(Provider<HomeIconSortContract> firstModelProvider, Provider<HomeIconSortRepository> secondModelProvider,
+    public static HomeIconSortPresenter newInstance(Provider<HomeIconSortContract> modelProvider, Provider<HomeIconSortRepository> viewProvider,
                                                     Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                     Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        HomeIconSortPresenter result = new HomeIconSortPresenter(firstModelProvider.get(), secondModelProvider.get()
+        HomeIconSortPresenter result = new HomeIconSortPresenter(modelProvider.get(), viewProvider.get()
         );
         // The fields are distinct, so the order does not matter, but all of these calls must
         // follow construction.

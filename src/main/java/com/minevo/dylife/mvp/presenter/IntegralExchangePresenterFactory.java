@@ -14,13 +14,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds an IntegralExchangePresenter. In this factory the view type comes first and the model
- * type second.
+ * Builds an IntegralExchangePresenter. IntegralExchangeContractView is its model and
+ * IntegralExchangeContractModel its view.
  */
 public final class IntegralExchangePresenterFactory implements Factory<IntegralExchangePresenter> {
-    private final Provider<IntegralExchangeContractView> firstModelProvider;
+    private final Provider<IntegralExchangeContractView> modelProvider;
 
-    private final Provider<IntegralExchangeContractModel> secondModelProvider;
+    private final Provider<IntegralExchangeContractModel> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,9 +30,9 @@ public final class IntegralExchangePresenterFactory implements Factory<IntegralE
 
     private final Provider<AppManager> appManagerProvider;
 
-    public IntegralExchangePresenterFactory(Provider<IntegralExchangeContractView> firstModelProvider, Provider<IntegralExchangeContractModel> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+    public IntegralExchangePresenterFactory(Provider<IntegralExchangeContractView> modelProvider, Provider<IntegralExchangeContractModel> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -44,18 +44,18 @@ public final class IntegralExchangePresenterFactory implements Factory<IntegralE
      */
     @Override
     public IntegralExchangePresenter get() {
-        return provideInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
-     * The constructor runs first with the view and model values. The four shared fields are
+     * The constructor runs first with the model and view values. The four shared fields are
      * injected after it returns, so they cannot be read during construction. Each provider is read
      * once per presenter.
      */
-    public static IntegralExchangePresenter provideInstance(Provider<IntegralExchangeContractView> firstModelProvider, Provider<IntegralExchangeContractModel> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        // The view value is the first constructor argument and the model value the second,
+    public static IntegralExchangePresenter provideInstance(Provider<IntegralExchangeContractView> modelProvider, Provider<IntegralExchangeContractModel> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        // The model value is the first constructor argument and the view value the second,
         // matching the constructor.
-        IntegralExchangePresenter result = new IntegralExchangePresenter(firstModelProvider.get(), secondModelProvider.get());
+        IntegralExchangePresenter result = new IntegralExchangePresenter(modelProvider.get(), viewProvider.get());
         IntegralExchangePresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         IntegralExchangePresenterMembersInjector.injectApplication(result, applicationProvider.get());
         IntegralExchangePresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
@@ -66,12 +66,12 @@ public final class IntegralExchangePresenterFactory implements Factory<IntegralE
     /**
      * Only stores the providers; reading them waits until get.
      */
-    public static IntegralExchangePresenterFactory create(Provider<IntegralExchangeContractView> firstModelProvider, Provider<IntegralExchangeContractModel> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new IntegralExchangePresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static IntegralExchangePresenterFactory create(Provider<IntegralExchangeContractView> modelProvider, Provider<IntegralExchangeContractModel> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new IntegralExchangePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /** The component's name for {@link #create}. */
-    public static IntegralExchangePresenterFactory newInstance(Provider<IntegralExchangeContractView> firstModelProvider, Provider<IntegralExchangeContractModel> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return create(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static IntegralExchangePresenterFactory newInstance(Provider<IntegralExchangeContractView> modelProvider, Provider<IntegralExchangeContractModel> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -22,16 +22,16 @@ public final class IntegralListDetailPresenterFactory implements Factory<Integra
      * This field is typed by IntegralListDetailContract itself, so the binding must supply that
      * type.
      */
-    private final Provider<IntegralListDetailContract> primaryModel;
-    private final Provider<IntegralListDetailRepository> secondaryModel;
+    private final Provider<IntegralListDetailContract> model;
+    private final Provider<IntegralListDetailRepository> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
     private final Provider<AppManager> appManager;
 
-    public IntegralListDetailPresenterFactory(Provider<IntegralListDetailContract> primaryModel, Provider<IntegralListDetailRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        this.primaryModel = primaryModel;
-        this.secondaryModel = secondaryModel;
+    public IntegralListDetailPresenterFactory(Provider<IntegralListDetailContract> model, Provider<IntegralListDetailRepository> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        this.model = model;
+        this.view = view;
         this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
@@ -41,16 +41,16 @@ public final class IntegralListDetailPresenterFactory implements Factory<Integra
     /**
      * Stores the providers only; dependencies are resolved later, inside get().
      */
-    public static IntegralListDetailPresenterFactory create(Provider<IntegralListDetailContract> primaryModel, Provider<IntegralListDetailRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        return new IntegralListDetailPresenterFactory(primaryModel, secondaryModel, errorHandler, application, imageLoader, appManager);
+    public static IntegralListDetailPresenterFactory create(Provider<IntegralListDetailContract> model, Provider<IntegralListDetailRepository> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new IntegralListDetailPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
      * Constructs the presenter first, then injects the four framework fields in a fixed order;
      * none of them is available to the constructor.
      */
-    public static IntegralListDetailPresenter newPresenter(Provider<IntegralListDetailContract> primaryModel, Provider<IntegralListDetailRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        IntegralListDetailPresenter presenter = new IntegralListDetailPresenter(primaryModel.get(), secondaryModel.get());
+    public static IntegralListDetailPresenter newPresenter(Provider<IntegralListDetailContract> model, Provider<IntegralListDetailRepository> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        IntegralListDetailPresenter presenter = new IntegralListDetailPresenter(model.get(), view.get());
         IntegralListDetailPresenterMembersInjector.injectErrorHandler(presenter, errorHandler.get());
         IntegralListDetailPresenterMembersInjector.injectApplication(presenter, application.get());
         IntegralListDetailPresenterMembersInjector.injectImageLoader(presenter, imageLoader.get());
@@ -61,6 +61,6 @@ public final class IntegralListDetailPresenterFactory implements Factory<Integra
     @Override
     public IntegralListDetailPresenter get() {
         // A new presenter is created and all dependencies are resolved again on each call.
-        return newPresenter(primaryModel, secondaryModel, errorHandler, application, imageLoader, appManager);
+        return newPresenter(model, view, errorHandler, application, imageLoader, appManager);
     }
 }

@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * name and is used as the first constructor argument.
  */
 public final class MachineDisplacePageOnePresenterFactory implements Factory<MachineDisplacePageOnePresenter> {
-    private final Provider<MachineDisplacePageOneContract> firstModelProvider;
+    private final Provider<MachineDisplacePageOneContract> modelProvider;
 
-    private final Provider<MachineDisplacePageOneRepository> secondModelProvider;
+    private final Provider<MachineDisplacePageOneRepository> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class MachineDisplacePageOnePresenterFactory implements Factory<Mac
     /**
      * Stores the providers only.
      */
-    public MachineDisplacePageOnePresenterFactory(Provider<MachineDisplacePageOneContract> firstModelProvider, Provider<MachineDisplacePageOneRepository> secondModelProvider,
+    public MachineDisplacePageOnePresenterFactory(Provider<MachineDisplacePageOneContract> modelProvider, Provider<MachineDisplacePageOneRepository> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -47,26 +47,26 @@ public final class MachineDisplacePageOnePresenterFactory implements Factory<Mac
     @Override
     public MachineDisplacePageOnePresenter get() {
         // Each call creates a separate presenter.
-        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Wraps the given providers in a new factory without checking them.
      */
-    public static MachineDisplacePageOnePresenterFactory create(Provider<MachineDisplacePageOneContract> firstModelProvider, Provider<MachineDisplacePageOneRepository> secondModelProvider,
+    public static MachineDisplacePageOnePresenterFactory create(Provider<MachineDisplacePageOneContract> modelProvider, Provider<MachineDisplacePageOneRepository> viewProvider,
                                                                 Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                                 Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new MachineDisplacePageOnePresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return new MachineDisplacePageOnePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * The constructor receives the two resolved values, and the four shared fields are injected
      * after it returns.
      */
-    public static MachineDisplacePageOnePresenter newInstance(Provider<MachineDisplacePageOneContract> firstModelProvider, Provider<MachineDisplacePageOneRepository> secondModelProvider,
+    public static MachineDisplacePageOnePresenter newInstance(Provider<MachineDisplacePageOneContract> modelProvider, Provider<MachineDisplacePageOneRepository> viewProvider,
                                                               Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                               Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        MachineDisplacePageOnePresenter result = new MachineDisplacePageOnePresenter(firstModelProvider.get(), secondModelProvider.get()
+        MachineDisplacePageOnePresenter result = new MachineDisplacePageOnePresenter(modelProvider.get(), viewProvider.get()
         );
         // A provider that throws aborts the build before the result is returned.
         MachineDisplacePageOnePresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MachineExchangePresenter from its model, its view and four shared fields.
  */
 public final class MachineExchangePresenterFactory implements Factory<MachineExchangePresenter> {
-    private final Provider<MachineExchangeModel> firstModelProvider;
+    private final Provider<MachineExchangeModel> modelProvider;
 
-    private final Provider<MachineExchangeView> secondModelProvider;
+    private final Provider<MachineExchangeView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,9 +29,9 @@ public final class MachineExchangePresenterFactory implements Factory<MachineExc
 
     private final Provider<AppManager> appManagerProvider;
 
-    public MachineExchangePresenterFactory(Provider<MachineExchangeModel> firstModelProvider, Provider<MachineExchangeView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+    public MachineExchangePresenterFactory(Provider<MachineExchangeModel> modelProvider, Provider<MachineExchangeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -43,16 +43,16 @@ public final class MachineExchangePresenterFactory implements Factory<MachineExc
      */
     @Override
     public MachineExchangePresenter get() {
-        return provideInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * The constructor values are read first and the fields are injected afterwards, so the
      * constructor sees the fields unset. Each provider is called once per presenter.
      */
-    public static MachineExchangePresenter provideInstance(Provider<MachineExchangeModel> firstModelProvider, Provider<MachineExchangeView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MachineExchangePresenter provideInstance(Provider<MachineExchangeModel> modelProvider, Provider<MachineExchangeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The model is passed first and the view second, as the constructor declares.
-        MachineExchangePresenter result = new MachineExchangePresenter(firstModelProvider.get(), secondModelProvider.get());
+        MachineExchangePresenter result = new MachineExchangePresenter(modelProvider.get(), viewProvider.get());
         MachineExchangePresenterMembersInjector.injectMErrorHandler(result, errorHandlerProvider.get());
         MachineExchangePresenterMembersInjector.injectMApplication(result, applicationProvider.get());
         MachineExchangePresenterMembersInjector.injectMImageLoader(result, imageLoaderProvider.get());
@@ -63,7 +63,7 @@ public final class MachineExchangePresenterFactory implements Factory<MachineExc
     /**
      * Wraps the providers; no provider is read until get is called.
      */
-    public static MachineExchangePresenterFactory create(Provider<MachineExchangeModel> firstModelProvider, Provider<MachineExchangeView> secondModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new MachineExchangePresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static MachineExchangePresenterFactory create(Provider<MachineExchangeModel> modelProvider, Provider<MachineExchangeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new MachineExchangePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -18,19 +18,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * contract-typed dependency and a repository.
  */
 public final class MachineReceivePresenterFactory implements Factory<MachineReceivePresenter> {
-    private final Provider<MachineReceiveContract> primaryModel;
-    /**
-     * Despite the name secondaryModel, this field provides the MachineReceiveRepository.
-     */
-    private final Provider<MachineReceiveRepository> secondaryModel;
+    private final Provider<MachineReceiveContract> model;
+    private final Provider<MachineReceiveRepository> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
     private final Provider<AppManager> appManager;
 
-    public MachineReceivePresenterFactory(Provider<MachineReceiveContract> primaryModel, Provider<MachineReceiveRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        this.primaryModel = primaryModel;
-        this.secondaryModel = secondaryModel;
+    public MachineReceivePresenterFactory(Provider<MachineReceiveContract> model, Provider<MachineReceiveRepository> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        this.model = model;
+        this.view = view;
         this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
@@ -40,16 +37,16 @@ public final class MachineReceivePresenterFactory implements Factory<MachineRece
     /**
      * Only wraps the providers; nothing is resolved at creation time.
      */
-    public static MachineReceivePresenterFactory create(Provider<MachineReceiveContract> primaryModel, Provider<MachineReceiveRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        return new MachineReceivePresenterFactory(primaryModel, secondaryModel, errorHandler, application, imageLoader, appManager);
+    public static MachineReceivePresenterFactory create(Provider<MachineReceiveContract> model, Provider<MachineReceiveRepository> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new MachineReceivePresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
      * Field injection follows construction, so the presenter's constructor sees null framework
      * fields.
      */
-    public static MachineReceivePresenter newPresenter(Provider<MachineReceiveContract> primaryModel, Provider<MachineReceiveRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        MachineReceivePresenter presenter = new MachineReceivePresenter(primaryModel.get(), secondaryModel.get());
+    public static MachineReceivePresenter newPresenter(Provider<MachineReceiveContract> model, Provider<MachineReceiveRepository> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        MachineReceivePresenter presenter = new MachineReceivePresenter(model.get(), view.get());
         MachineReceivePresenterMembersInjector.injectErrorHandler(presenter, errorHandler.get());
         MachineReceivePresenterMembersInjector.injectApplication(presenter, application.get());
         MachineReceivePresenterMembersInjector.injectImageLoader(presenter, imageLoader.get());
@@ -60,6 +57,6 @@ public final class MachineReceivePresenterFactory implements Factory<MachineRece
     @Override
     public MachineReceivePresenter get() {
         // Nothing is cached between calls.
-        return newPresenter(primaryModel, secondaryModel, errorHandler, application, imageLoader, appManager);
+        return newPresenter(model, view, errorHandler, application, imageLoader, appManager);
     }
 }

@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * argument. Every get() builds anew.
  */
 public final class MachineSwitchRecordPresenterFactory implements Factory<MachineSwitchRecordPresenter> {
-    private final Provider<MachineSwitchRecordModel2> firstModelProvider;
+    private final Provider<MachineSwitchRecordModel2> modelProvider;
 
-    private final Provider<MachineSwitchRecordView> secondModelProvider;
+    private final Provider<MachineSwitchRecordView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class MachineSwitchRecordPresenterFactory implements Factory<Machin
     /**
      * Stores the providers without resolving them.
      */
-    public MachineSwitchRecordPresenterFactory(Provider<MachineSwitchRecordModel2> firstModelProvider, Provider<MachineSwitchRecordView> secondModelProvider,
+    public MachineSwitchRecordPresenterFactory(Provider<MachineSwitchRecordModel2> modelProvider, Provider<MachineSwitchRecordView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -47,23 +47,23 @@ public final class MachineSwitchRecordPresenterFactory implements Factory<Machin
     @Override
     public MachineSwitchRecordPresenter get() {
         // Resolves all six providers again for each presenter.
-        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static MachineSwitchRecordPresenterFactory create(Provider<MachineSwitchRecordModel2> firstModelProvider, Provider<MachineSwitchRecordView> secondModelProvider,
+    public static MachineSwitchRecordPresenterFactory create(Provider<MachineSwitchRecordModel2> modelProvider, Provider<MachineSwitchRecordView> viewProvider,
                                                              Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                              Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new MachineSwitchRecordPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return new MachineSwitchRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Construct first, then inject. The presenter must not rely on the injected fields inside its
      * constructor.
      */
-    public static MachineSwitchRecordPresenter newInstance(Provider<MachineSwitchRecordModel2> firstModelProvider, Provider<MachineSwitchRecordView> secondModelProvider,
+    public static MachineSwitchRecordPresenter newInstance(Provider<MachineSwitchRecordModel2> modelProvider, Provider<MachineSwitchRecordView> viewProvider,
                                                            Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        MachineSwitchRecordPresenter result = new MachineSwitchRecordPresenter(firstModelProvider.get(), secondModelProvider.get()
+        MachineSwitchRecordPresenter result = new MachineSwitchRecordPresenter(modelProvider.get(), viewProvider.get()
         );
         // These writes touch separate fields, so their order is free.
         MachineSwitchRecordPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());

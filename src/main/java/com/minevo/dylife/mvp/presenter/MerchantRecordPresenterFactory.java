@@ -18,19 +18,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * MerchantRecordContract-typed dependency to its constructor.
  */
 public final class MerchantRecordPresenterFactory implements Factory<MerchantRecordPresenter> {
-    private final Provider<MerchantRecordModel2> primaryModel;
-    /**
-     * Despite the name secondaryModel, this field is typed by MerchantRecordContract.
-     */
-    private final Provider<MerchantRecordContract> secondaryModel;
+    private final Provider<MerchantRecordModel2> model;
+    private final Provider<MerchantRecordContract> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
     private final Provider<AppManager> appManager;
 
-    public MerchantRecordPresenterFactory(Provider<MerchantRecordModel2> primaryModel, Provider<MerchantRecordContract> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        this.primaryModel = primaryModel;
-        this.secondaryModel = secondaryModel;
+    public MerchantRecordPresenterFactory(Provider<MerchantRecordModel2> model, Provider<MerchantRecordContract> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        this.model = model;
+        this.view = view;
         this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
@@ -40,16 +37,16 @@ public final class MerchantRecordPresenterFactory implements Factory<MerchantRec
     /**
      * Captures the providers without resolving them.
      */
-    public static MerchantRecordPresenterFactory create(Provider<MerchantRecordModel2> primaryModel, Provider<MerchantRecordContract> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        return new MerchantRecordPresenterFactory(primaryModel, secondaryModel, errorHandler, application, imageLoader, appManager);
+    public static MerchantRecordPresenterFactory create(Provider<MerchantRecordModel2> model, Provider<MerchantRecordContract> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new MerchantRecordPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
      * Builds the presenter, then sets its error handler, application, image loader and app
      * manager; those fields are unset during construction.
      */
-    public static MerchantRecordPresenter newPresenter(Provider<MerchantRecordModel2> primaryModel, Provider<MerchantRecordContract> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        MerchantRecordPresenter presenter = new MerchantRecordPresenter(primaryModel.get(), secondaryModel.get());
+    public static MerchantRecordPresenter newPresenter(Provider<MerchantRecordModel2> model, Provider<MerchantRecordContract> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        MerchantRecordPresenter presenter = new MerchantRecordPresenter(model.get(), view.get());
         MerchantRecordPresenterMembersInjector.injectErrorHandler(presenter, errorHandler.get());
         MerchantRecordPresenterMembersInjector.injectApplication(presenter, application.get());
         MerchantRecordPresenterMembersInjector.injectImageLoader(presenter, imageLoader.get());
@@ -60,6 +57,6 @@ public final class MerchantRecordPresenterFactory implements Factory<MerchantRec
     @Override
     public MerchantRecordPresenter get() {
         // Creates a new presenter on every call.
-        return newPresenter(primaryModel, secondaryModel, errorHandler, application, imageLoader, appManager);
+        return newPresenter(model, view, errorHandler, application, imageLoader, appManager);
     }
 }

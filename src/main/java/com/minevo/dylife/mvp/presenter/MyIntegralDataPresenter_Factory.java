@@ -18,13 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter and asks every provider for a value again.
  */
 public final class MyIntegralDataPresenter_Factory implements Factory<MyIntegralDataPresenter> {
-  /**
-   * Supplies the first constructor argument. The second provider supplies the view, despite its
-   * name.
-   */
-  private final Provider<MyIntegralDataModel> firstModelProvider;
+  private final Provider<MyIntegralDataModel> modelProvider;
 
-  private final Provider<MyIntegralDataView> secondModelProvider;
+  private final Provider<MyIntegralDataView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,14 +34,14 @@ public final class MyIntegralDataPresenter_Factory implements Factory<MyIntegral
    * Stores the providers without calling them, so no dependency is resolved until get() runs.
    */
   public MyIntegralDataPresenter_Factory(
-      Provider<MyIntegralDataModel> firstModelProvider,
-      Provider<MyIntegralDataView> secondModelProvider,
+      Provider<MyIntegralDataModel> modelProvider,
+      Provider<MyIntegralDataView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
-    this.firstModelProvider = firstModelProvider;
-    this.secondModelProvider = secondModelProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
@@ -57,8 +53,8 @@ public final class MyIntegralDataPresenter_Factory implements Factory<MyIntegral
     // Delegates to provideInstance so that callers holding only providers, not a factory, can
     // build the same way.
     return provideInstance(
-        firstModelProvider,
-        secondModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         commonProvider,
@@ -70,15 +66,15 @@ public final class MyIntegralDataPresenter_Factory implements Factory<MyIntegral
    * position, because all six types differ and the order is fixed.
    */
   public static MyIntegralDataPresenter_Factory create(
-      Provider<MyIntegralDataModel> firstModelProvider,
-      Provider<MyIntegralDataView> secondModelProvider,
+      Provider<MyIntegralDataModel> modelProvider,
+      Provider<MyIntegralDataView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
     return new MyIntegralDataPresenter_Factory(
-        firstModelProvider,
-        secondModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         commonProvider,
@@ -90,14 +86,14 @@ public final class MyIntegralDataPresenter_Factory implements Factory<MyIntegral
    * the presenter's constructor runs, so that constructor must not use them.
    */
   public static MyIntegralDataPresenter provideInstance(
-      Provider<MyIntegralDataModel> firstModelProvider,
-      Provider<MyIntegralDataView> secondModelProvider,
+      Provider<MyIntegralDataModel> modelProvider,
+      Provider<MyIntegralDataView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
     MyIntegralDataPresenter instance =
-        new MyIntegralDataPresenter(firstModelProvider.get(), secondModelProvider.get());
+        new MyIntegralDataPresenter(modelProvider.get(), viewProvider.get());
     // Fields are set in this order: error handler, application, image loader, app manager. Any
     // provider that throws leaves the instance partly filled and not returned.
     MyIntegralDataPresenter_MembersInjector.injectErrorHandler(

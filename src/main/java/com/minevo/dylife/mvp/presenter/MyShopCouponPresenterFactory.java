@@ -18,11 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields injected afterwards.
  */
 public final class MyShopCouponPresenterFactory implements Factory<MyShopCouponPresenter> {
-    private final Provider<MyShopCouponModel> primaryModel;
-    /**
-     * Despite the name secondaryModel, this field provides the MyShopCouponView.
-     */
-    private final Provider<MyShopCouponView> secondaryModel;
+    private final Provider<MyShopCouponModel> model;
+    private final Provider<MyShopCouponView> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
@@ -33,8 +30,8 @@ public final class MyShopCouponPresenterFactory implements Factory<MyShopCouponP
      * constructor.
      */
     public MyShopCouponPresenterFactory(Provider<MyShopCouponModel> provider1, Provider<MyShopCouponView> provider2, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        this.primaryModel = provider1;
-        this.secondaryModel = provider2;
+        this.model = provider1;
+        this.view = provider2;
         this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
@@ -44,7 +41,7 @@ public final class MyShopCouponPresenterFactory implements Factory<MyShopCouponP
     @Override
     public MyShopCouponPresenter get() {
         // A fresh presenter is created each time, and every provider is queried again.
-        return newPresenter(this.primaryModel, this.secondaryModel, this.errorHandler, this.application, this.imageLoader, this.appManager);
+        return newPresenter(this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager);
     }
 
     public static MyShopCouponPresenterFactory create(Provider<MyShopCouponModel> provider1, Provider<MyShopCouponView> provider2, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
@@ -55,8 +52,8 @@ public final class MyShopCouponPresenterFactory implements Factory<MyShopCouponP
      * Constructor injection comes before field injection, so the injected fields cannot be used in
      * the constructor.
      */
-    public static MyShopCouponPresenter newPresenter(Provider<MyShopCouponModel> primaryModel, Provider<MyShopCouponView> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        MyShopCouponPresenter presenter = new MyShopCouponPresenter(primaryModel.get(), secondaryModel.get());
+    public static MyShopCouponPresenter newPresenter(Provider<MyShopCouponModel> model, Provider<MyShopCouponView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        MyShopCouponPresenter presenter = new MyShopCouponPresenter(model.get(), view.get());
         MyShopCouponPresenterMembersInjector.injectErrorHandler(presenter, errorHandler.get());
         MyShopCouponPresenterMembersInjector.injectApplication(presenter, application.get());
         MyShopCouponPresenterMembersInjector.injectImageLoader(presenter, imageLoader.get());

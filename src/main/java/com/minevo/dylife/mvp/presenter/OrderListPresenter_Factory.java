@@ -18,13 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * holds no cached instance.
  */
 public final class OrderListPresenter_Factory implements Factory<OrderListPresenter> {
-  /**
-   * The model type is OrderListModel2. The second provider gives the view, whatever its name
-   * suggests.
-   */
-  private final Provider<OrderListModel2> firstModelProvider;
+  private final Provider<OrderListModel2> modelProvider;
 
-  private final Provider<OrderListView> secondModelProvider;
+  private final Provider<OrderListView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,14 +34,14 @@ public final class OrderListPresenter_Factory implements Factory<OrderListPresen
    * Only keeps the providers. Nothing is resolved until get() is called.
    */
   public OrderListPresenter_Factory(
-      Provider<OrderListModel2> firstModelProvider,
-      Provider<OrderListView> secondModelProvider,
+      Provider<OrderListModel2> modelProvider,
+      Provider<OrderListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
-    this.firstModelProvider = firstModelProvider;
-    this.secondModelProvider = secondModelProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
@@ -56,8 +52,8 @@ public final class OrderListPresenter_Factory implements Factory<OrderListPresen
   public OrderListPresenter get() {
     // Shares the build steps with the static provideInstance.
     return provideInstance(
-        firstModelProvider,
-        secondModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         commonProvider,
@@ -69,15 +65,15 @@ public final class OrderListPresenter_Factory implements Factory<OrderListPresen
    * loader, app manager.
    */
   public static OrderListPresenter_Factory create(
-      Provider<OrderListModel2> firstModelProvider,
-      Provider<OrderListView> secondModelProvider,
+      Provider<OrderListModel2> modelProvider,
+      Provider<OrderListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
     return new OrderListPresenter_Factory(
-        firstModelProvider,
-        secondModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         commonProvider,
@@ -89,14 +85,14 @@ public final class OrderListPresenter_Factory implements Factory<OrderListPresen
    * assignment after construction, so they are null inside the constructor.
    */
   public static OrderListPresenter provideInstance(
-      Provider<OrderListModel2> firstModelProvider,
-      Provider<OrderListView> secondModelProvider,
+      Provider<OrderListModel2> modelProvider,
+      Provider<OrderListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
     OrderListPresenter instance =
-        new OrderListPresenter(firstModelProvider.get(), secondModelProvider.get());
+        new OrderListPresenter(modelProvider.get(), viewProvider.get());
     // If any provider throws here, the half-injected presenter is dropped and the exception
     // reaches the caller.
     OrderListPresenter_MembersInjector.injectErrorHandler(

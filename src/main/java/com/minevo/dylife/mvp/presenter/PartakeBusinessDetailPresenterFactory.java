@@ -17,19 +17,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger factory for PartakeBusinessDetailPresenter, built from a model and a repository.
  */
 public final class PartakeBusinessDetailPresenterFactory implements Factory<PartakeBusinessDetailPresenter> {
-    private final Provider<PartakeBusinessDetailModel2> primaryModel;
-    /**
-     * Despite the name secondaryModel, this field provides the PartakeBusinessDetailRepository.
-     */
-    private final Provider<PartakeBusinessDetailRepository> secondaryModel;
+    private final Provider<PartakeBusinessDetailModel2> model;
+    private final Provider<PartakeBusinessDetailRepository> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
     private final Provider<AppManager> appManager;
 
     public PartakeBusinessDetailPresenterFactory(Provider<PartakeBusinessDetailModel2> provider1, Provider<PartakeBusinessDetailRepository> provider2, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        this.primaryModel = provider1;
-        this.secondaryModel = provider2;
+        this.model = provider1;
+        this.view = provider2;
         this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
@@ -39,8 +36,8 @@ public final class PartakeBusinessDetailPresenterFactory implements Factory<Part
     /**
      * Stores the providers; resolution waits until get().
      */
-    public static PartakeBusinessDetailPresenterFactory create(Provider<PartakeBusinessDetailModel2> primaryModel, Provider<PartakeBusinessDetailRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        return new PartakeBusinessDetailPresenterFactory(primaryModel, secondaryModel, errorHandler, application, imageLoader, appManager);
+    public static PartakeBusinessDetailPresenterFactory create(Provider<PartakeBusinessDetailModel2> model, Provider<PartakeBusinessDetailRepository> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new PartakeBusinessDetailPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -48,8 +45,8 @@ public final class PartakeBusinessDetailPresenterFactory implements Factory<Part
      * (injectErrorHandler, injectImageLoader, injectAppManager), so any rename on either side must
      * be kept in step.
      */
-    public static PartakeBusinessDetailPresenter newPresenter(Provider<PartakeBusinessDetailModel2> primaryModel, Provider<PartakeBusinessDetailRepository> secondaryModel, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
-        PartakeBusinessDetailPresenter partakeBusinessDetailPresenter = new PartakeBusinessDetailPresenter(primaryModel.get(), secondaryModel.get());
+    public static PartakeBusinessDetailPresenter newPresenter(Provider<PartakeBusinessDetailModel2> model, Provider<PartakeBusinessDetailRepository> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        PartakeBusinessDetailPresenter partakeBusinessDetailPresenter = new PartakeBusinessDetailPresenter(model.get(), view.get());
         // The error handler is injected first, right after construction; the constructor itself
         // cannot see it.
         PartakeBusinessDetailPresenterMembersInjector.injectErrorHandler(partakeBusinessDetailPresenter, errorHandler.get());
@@ -62,6 +59,6 @@ public final class PartakeBusinessDetailPresenterFactory implements Factory<Part
     @Override
     public PartakeBusinessDetailPresenter get() {
         // Nothing is cached, so every call returns a newly built presenter.
-        return newPresenter(primaryModel, secondaryModel, errorHandler, application, imageLoader, appManager);
+        return newPresenter(model, view, errorHandler, application, imageLoader, appManager);
     }
 }

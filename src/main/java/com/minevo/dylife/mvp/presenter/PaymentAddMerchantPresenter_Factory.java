@@ -19,12 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PaymentAddMerchantPresenter_Factory
     implements Factory<PaymentAddMerchantPresenter> {
-  /**
-   * Provides the model. secondModelProvider provides the view, not a second model.
-   */
-  private final Provider<PaymentAddMerchantModel> firstModelProvider;
+  private final Provider<PaymentAddMerchantModel> modelProvider;
 
-  private final Provider<PaymentAddMerchantView> secondModelProvider;
+  private final Provider<PaymentAddMerchantView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,14 +35,14 @@ public final class PaymentAddMerchantPresenter_Factory
    * Saves the six providers without invoking them, so dependency resolution is deferred to get().
    */
   public PaymentAddMerchantPresenter_Factory(
-      Provider<PaymentAddMerchantModel> firstModelProvider,
-      Provider<PaymentAddMerchantView> secondModelProvider,
+      Provider<PaymentAddMerchantModel> modelProvider,
+      Provider<PaymentAddMerchantView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
-    this.firstModelProvider = firstModelProvider;
-    this.secondModelProvider = secondModelProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
@@ -56,8 +53,8 @@ public final class PaymentAddMerchantPresenter_Factory
   public PaymentAddMerchantPresenter get() {
     // Forwards the stored providers to provideInstance, which holds the actual build order.
     return provideInstance(
-        firstModelProvider,
-        secondModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         commonProvider,
@@ -68,15 +65,15 @@ public final class PaymentAddMerchantPresenter_Factory
    * Static creator. The parameter order is fixed and has to match the constructor's.
    */
   public static PaymentAddMerchantPresenter_Factory create(
-      Provider<PaymentAddMerchantModel> firstModelProvider,
-      Provider<PaymentAddMerchantView> secondModelProvider,
+      Provider<PaymentAddMerchantModel> modelProvider,
+      Provider<PaymentAddMerchantView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
     return new PaymentAddMerchantPresenter_Factory(
-        firstModelProvider,
-        secondModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         commonProvider,
@@ -88,14 +85,14 @@ public final class PaymentAddMerchantPresenter_Factory
    * in the presenter's constructor sees those fields as null.
    */
   public static PaymentAddMerchantPresenter provideInstance(
-      Provider<PaymentAddMerchantModel> firstModelProvider,
-      Provider<PaymentAddMerchantView> secondModelProvider,
+      Provider<PaymentAddMerchantModel> modelProvider,
+      Provider<PaymentAddMerchantView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
     PaymentAddMerchantPresenter instance =
-        new PaymentAddMerchantPresenter(firstModelProvider.get(), secondModelProvider.get());
+        new PaymentAddMerchantPresenter(modelProvider.get(), viewProvider.get());
     // Injection order is error handler, application, image loader, then app manager. A failure
     // midway means no instance is returned.
     PaymentAddMerchantPresenter_MembersInjector.injectErrorHandler(

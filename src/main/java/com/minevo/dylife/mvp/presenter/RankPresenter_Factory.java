@@ -18,12 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class RankPresenter_Factory implements Factory<RankPresenter> {
-  /**
-   * Model provider. The second provider yields the RankView.
-   */
-  private final Provider<RankModel> firstModelProvider;
+  private final Provider<RankModel> modelProvider;
 
-  private final Provider<RankView> secondModelProvider;
+  private final Provider<RankView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,14 +34,14 @@ public final class RankPresenter_Factory implements Factory<RankPresenter> {
    * Keeps the providers only. They are called lazily, on each get().
    */
   public RankPresenter_Factory(
-      Provider<RankModel> firstModelProvider,
-      Provider<RankView> secondModelProvider,
+      Provider<RankModel> modelProvider,
+      Provider<RankView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
-    this.firstModelProvider = firstModelProvider;
-    this.secondModelProvider = secondModelProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
@@ -55,8 +52,8 @@ public final class RankPresenter_Factory implements Factory<RankPresenter> {
   public RankPresenter get() {
     // Uses the same static path as provideInstance.
     return provideInstance(
-        firstModelProvider,
-        secondModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         commonProvider,
@@ -68,15 +65,15 @@ public final class RankPresenter_Factory implements Factory<RankPresenter> {
    * image loader, app manager.
    */
   public static RankPresenter_Factory create(
-      Provider<RankModel> firstModelProvider,
-      Provider<RankView> secondModelProvider,
+      Provider<RankModel> modelProvider,
+      Provider<RankView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
     return new RankPresenter_Factory(
-        firstModelProvider,
-        secondModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         commonProvider,
@@ -88,14 +85,14 @@ public final class RankPresenter_Factory implements Factory<RankPresenter> {
    * while RankPresenter's constructor runs.
    */
   public static RankPresenter provideInstance(
-      Provider<RankModel> firstModelProvider,
-      Provider<RankView> secondModelProvider,
+      Provider<RankModel> modelProvider,
+      Provider<RankView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
     RankPresenter instance =
-        new RankPresenter(firstModelProvider.get(), secondModelProvider.get());
+        new RankPresenter(modelProvider.get(), viewProvider.get());
     // Provider failures propagate, and the partly injected instance is discarded.
     RankPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     RankPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

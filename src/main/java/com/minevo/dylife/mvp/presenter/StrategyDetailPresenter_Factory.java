@@ -18,12 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance is kept.
  */
 public final class StrategyDetailPresenter_Factory implements Factory<StrategyDetailPresenter> {
-  /**
-   * Provides the model. secondModelProvider provides the view.
-   */
-  private final Provider<StrategyDetailModel> firstModelProvider;
+  private final Provider<StrategyDetailModel> modelProvider;
 
-  private final Provider<StrategyDetailView> secondModelProvider;
+  private final Provider<StrategyDetailView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,14 +34,14 @@ public final class StrategyDetailPresenter_Factory implements Factory<StrategyDe
    * Only stores the providers, so resolution waits until get().
    */
   public StrategyDetailPresenter_Factory(
-      Provider<StrategyDetailModel> firstModelProvider,
-      Provider<StrategyDetailView> secondModelProvider,
+      Provider<StrategyDetailModel> modelProvider,
+      Provider<StrategyDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
-    this.firstModelProvider = firstModelProvider;
-    this.secondModelProvider = secondModelProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
@@ -55,8 +52,8 @@ public final class StrategyDetailPresenter_Factory implements Factory<StrategyDe
   public StrategyDetailPresenter get() {
     // Delegates to provideInstance so the build order lives in one place.
     return provideInstance(
-        firstModelProvider,
-        secondModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         commonProvider,
@@ -67,15 +64,15 @@ public final class StrategyDetailPresenter_Factory implements Factory<StrategyDe
    * Static creator. Arguments must keep this order, because each position has its own type.
    */
   public static StrategyDetailPresenter_Factory create(
-      Provider<StrategyDetailModel> firstModelProvider,
-      Provider<StrategyDetailView> secondModelProvider,
+      Provider<StrategyDetailModel> modelProvider,
+      Provider<StrategyDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
     return new StrategyDetailPresenter_Factory(
-        firstModelProvider,
-        secondModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         commonProvider,
@@ -87,14 +84,14 @@ public final class StrategyDetailPresenter_Factory implements Factory<StrategyDe
    * null during construction.
    */
   public static StrategyDetailPresenter provideInstance(
-      Provider<StrategyDetailModel> firstModelProvider,
-      Provider<StrategyDetailView> secondModelProvider,
+      Provider<StrategyDetailModel> modelProvider,
+      Provider<StrategyDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
     StrategyDetailPresenter instance =
-        new StrategyDetailPresenter(firstModelProvider.get(), secondModelProvider.get());
+        new StrategyDetailPresenter(modelProvider.get(), viewProvider.get());
     // Calls StrategyDetailPresenterMembersInjector and its injectImageLoader method, so a rename
     // of either breaks this class.
     StrategyDetailPresenterMembersInjector.injectErrorHandler(

@@ -18,12 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance.
  */
 public final class TransferMerchantPresenter_Factory implements Factory<TransferMerchantPresenter> {
-  /**
-   * Model provider. The following one supplies the view, not a second model.
-   */
-  private final Provider<TransferMerchantModel> firstModelProvider;
+  private final Provider<TransferMerchantModel> modelProvider;
 
-  private final Provider<TransferMerchantView> secondModelProvider;
+  private final Provider<TransferMerchantView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,14 +34,14 @@ public final class TransferMerchantPresenter_Factory implements Factory<Transfer
    * Holds the providers without resolving them, so resolution happens in get().
    */
   public TransferMerchantPresenter_Factory(
-      Provider<TransferMerchantModel> firstModelProvider,
-      Provider<TransferMerchantView> secondModelProvider,
+      Provider<TransferMerchantModel> modelProvider,
+      Provider<TransferMerchantView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
-    this.firstModelProvider = firstModelProvider;
-    this.secondModelProvider = secondModelProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
@@ -55,8 +52,8 @@ public final class TransferMerchantPresenter_Factory implements Factory<Transfer
   public TransferMerchantPresenter get() {
     // Shares its build logic with the static provideInstance.
     return provideInstance(
-        firstModelProvider,
-        secondModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         commonProvider,
@@ -68,15 +65,15 @@ public final class TransferMerchantPresenter_Factory implements Factory<Transfer
    * app manager.
    */
   public static TransferMerchantPresenter_Factory create(
-      Provider<TransferMerchantModel> firstModelProvider,
-      Provider<TransferMerchantView> secondModelProvider,
+      Provider<TransferMerchantModel> modelProvider,
+      Provider<TransferMerchantView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
     return new TransferMerchantPresenter_Factory(
-        firstModelProvider,
-        secondModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         commonProvider,
@@ -88,14 +85,14 @@ public final class TransferMerchantPresenter_Factory implements Factory<Transfer
    * rely on them.
    */
   public static TransferMerchantPresenter provideInstance(
-      Provider<TransferMerchantModel> firstModelProvider,
-      Provider<TransferMerchantView> secondModelProvider,
+      Provider<TransferMerchantModel> modelProvider,
+      Provider<TransferMerchantView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
     TransferMerchantPresenter instance =
-        new TransferMerchantPresenter(firstModelProvider.get(), secondModelProvider.get());
+        new TransferMerchantPresenter(modelProvider.get(), viewProvider.get());
     // Uses TransferMerchantPresenterMembersInjector and injectImageLoader for the image loader. A
     // provider failure here aborts the build with nothing returned.
     TransferMerchantPresenterMembersInjector.injectErrorHandler(

@@ -18,13 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cached.
  */
 public final class WorkAreaPresenter_Factory implements Factory<WorkAreaPresenter> {
-  /**
-   * The first argument's type is WorkAreaContract, and the second provider supplies the
-   * WorkAreaView.
-   */
-  private final Provider<WorkAreaContract> firstModelProvider;
+  private final Provider<WorkAreaContract> modelProvider;
 
-  private final Provider<WorkAreaView> secondModelProvider;
+  private final Provider<WorkAreaView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,14 +34,14 @@ public final class WorkAreaPresenter_Factory implements Factory<WorkAreaPresente
    * Stores the providers only, so resolution is deferred to get().
    */
   public WorkAreaPresenter_Factory(
-      Provider<WorkAreaContract> firstModelProvider,
-      Provider<WorkAreaView> secondModelProvider,
+      Provider<WorkAreaContract> modelProvider,
+      Provider<WorkAreaView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
-    this.firstModelProvider = firstModelProvider;
-    this.secondModelProvider = secondModelProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
@@ -56,8 +52,8 @@ public final class WorkAreaPresenter_Factory implements Factory<WorkAreaPresente
   public WorkAreaPresenter get() {
     // Delegates to the static provideInstance.
     return provideInstance(
-        firstModelProvider,
-        secondModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         commonProvider,
@@ -68,15 +64,15 @@ public final class WorkAreaPresenter_Factory implements Factory<WorkAreaPresente
    * Static creator with a fixed argument order that matches the constructor.
    */
   public static WorkAreaPresenter_Factory create(
-      Provider<WorkAreaContract> firstModelProvider,
-      Provider<WorkAreaView> secondModelProvider,
+      Provider<WorkAreaContract> modelProvider,
+      Provider<WorkAreaView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
     return new WorkAreaPresenter_Factory(
-        firstModelProvider,
-        secondModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         commonProvider,
@@ -88,14 +84,14 @@ public final class WorkAreaPresenter_Factory implements Factory<WorkAreaPresente
    * constructor.
    */
   public static WorkAreaPresenter provideInstance(
-      Provider<WorkAreaContract> firstModelProvider,
-      Provider<WorkAreaView> secondModelProvider,
+      Provider<WorkAreaContract> modelProvider,
+      Provider<WorkAreaView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
       Provider<AppManager> appManagerProvider) {
     WorkAreaPresenter instance =
-        new WorkAreaPresenter(firstModelProvider.get(), secondModelProvider.get());
+        new WorkAreaPresenter(modelProvider.get(), viewProvider.get());
     // Fields are set in order, and any provider exception stops the build before the instance is
     // returned.
     WorkAreaPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
