@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The college and 鑫分享 (part 9): course categories and courses (category 0 = recommended), the
+ * The college and 鑫分享: course categories and courses (category 0 = recommended), the
  * learning plan (lessons put in and taken out), a lesson's detail (locked until the partner has
  * enough active merchants or machines: code 8 with expandData.courseAuth) and reading it; the
  * discover tab's poster of the day, the poster gallery (sorted newest / most shared / recommended),

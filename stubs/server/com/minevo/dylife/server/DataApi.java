@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Part 6, data: the data tab's trades and a trade's detail, kept profit shares, income by day and
+ * The data part: the data tab's trades and a trade's detail, kept profit shares, income by day and
  * month, rankings, personal and team performance, daily and monthly profit shares, trade
  * statistics and the statistics of a partner (merchants, trades, machines).
  *
@@ -21,7 +21,7 @@ import java.util.Map;
  * payDateTime, cardNo, productTypeName, merchantName, status 1 succeeded / 0 failed, simFee,
  * downTicket 1 when a signed ticket exists), "dataDaily" (one row per owner, product and day:
  * own and team amounts, counts, new merchants, activations, machines in and out; ownerId is the
- * user's id or one of his partners' ids, part 5's "partners"), "incomes" (the user's income lines:
+ * user's id or one of his partners' ids, the business part's "partners"), "incomes" (the user's income lines:
  * date, title, amount), and from stubs/server/seed-data.json "saveMoney", "rankings", "rankEntries",
  * "incomeOfDay", "incomeOfMonth". Dated rows are made relative to today, so the screens' default
  * ranges (this month, the last month, today) always hold data.

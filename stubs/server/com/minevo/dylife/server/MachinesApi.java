@@ -18,14 +18,14 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Part 4, machines: the partner's machines (list with filters, counts, search by SN), delivering
+ * The machines part: the partner's machines (list with filters, counts, search by SN), delivering
  * machines to a partner and receiving them (records, detail, cancel), moving machines to another
  * product (records, cancel), displacement of faulty machines, and the exchanges that hand machines
  * over for points or circulation coupons.
  *
  * <p>Tables (seed stubs/server/seed-machines.json): "machines" (sn, partnerId, productId, status 0
  * unbound / 1 bound / 2 active, moveStatus 1 movable / 0 locked by an open delivery, tag, expireStatus,
- * type 0 bought / 1 normal), "machinePartners" (receivers of deliveries and exchanges, searched with part 5's "partners"),
+ * type 0 bought / 1 normal), "machinePartners" (receivers of deliveries and exchanges, searched with the business part's "partners"),
  * "machineMoves" (deliveries: status 0 to receive, 1 cancelled, 2 received), "machineMoveProducts"
  * (product switches: 0 waiting, 1 done, 2 cancelled), "machineSubstitutions" (displacements: 0 to
  * fill in, 1 send the old machines back, 2 sent, 3 done, 4 cancelled), "machinePointExchanges"
@@ -346,7 +346,7 @@ public final class MachinesApi implements Part {
         return partner == null ? new JsonObject() : partner;
     }
 
-    /** A partner of the network: this part's receivers or part 5's partners; null when none. */
+    /** A partner of the network: this part's receivers or the business part's partners; null when none. */
     private static JsonObject partner(Call call, int id) {
         JsonObject partner = call.db.byId("machinePartners", id);
         return partner != null ? partner : call.db.byId("partners", id);
@@ -594,7 +594,7 @@ public final class MachinesApi implements Part {
         return Reply.ok();
     }
 
-    /** A bound machine of the user in the displacement's product (this part's or part 3's list of them). */
+    /** A bound machine of the user in the displacement's product (this part's or the merchants part's list of them). */
     private static boolean displaceable(Call call, JsonObject row, String sn) {
         int userId = intOf(row, "partnerId");
         int productId = intOf(row, "productId");

@@ -13,11 +13,11 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Part 3, merchants: the onboarding records of each product line (list, delete, super-code upgrade),
+ * The merchants part: the onboarding records of each product line (list, delete, super-code upgrade),
  * binding machines to merchants and the partner's own machine, my merchants (list, detail, trade
  * chart, search), bank discounts and the split payments of a shop order.
  *
- * <p>Record tables are shared with part 2 (which serves their details and the entry steps):
+ * <p>Record tables are shared with the onboarding part (which serves their details and the entry steps):
  * "hkMerchants" (payment), "gtMerchants" (super code, product 9), "hfMerchants" (HF, with productId),
  * "faceMerchants" (5) and "mindMerchants" (6); status 0 待提交, 1 待审核, 2 已拒绝, 3 已通过. A super-code
  * record also has secStatus, the review of its upgrade (2 审核中, 3 已拒绝). Seed:

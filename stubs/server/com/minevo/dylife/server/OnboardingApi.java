@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
- * Part 2, onboarding: adding merchants for each product line and the uploads, codes, banks,
+ * The onboarding part: adding merchants for each product line and the uploads, codes, banks,
  * branches, business ranges and areas that the entry screens choose from.
  *
  * <p>Merchant records live in one table per product line, in the field names the app's record

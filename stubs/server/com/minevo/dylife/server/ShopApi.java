@@ -24,10 +24,10 @@ import java.util.Map;
  * calculation and payment ("payModels": 1 balance, 2 WeChat, 3 offline remittance, 4 Alipay), machine
  * and circulation coupons ("machineTickets": status 0 held, 1 cashed, 2 exchanged for points;
  * "cashLogs" the cash batches; "ticketPrices" what a coupon costs), points (users[].machinePoint, as
- * part 4 spends it; "pointLogs", "pointGoods"), the machine-for-points exchange records (part 4's
+ * the machines part spends it; "pointLogs", "pointGoods"), the machine-for-points exchange records (the machines part's
  * "machinePointExchanges": status 0 open, 1/2 handed over, 3 refused, 4 cancelled), the sales slip of
- * a trade and the self-use grades. Money: the wallet is users[].wallet (part 7), the purchase subsidy
- * what part 7's "subsidies" add up to less what orders used. Seed: stubs/server/seed-shop.json.
+ * a trade and the self-use grades. Money: the wallet is users[].wallet (the wallet part), the purchase subsidy
+ * what the wallet part's "subsidies" add up to less what orders used. Seed: stubs/server/seed-shop.json.
  */
 public final class ShopApi implements Part {
     static final int TO_PAY = 0;
@@ -1075,7 +1075,7 @@ public final class ShopApi implements Part {
 
     // ---------------------------------------------------------------- machine-for-points exchanges
 
-    /** A user or partner by id (the start's users, part 4's machinePartners, part 5's partners). */
+    /** A user or partner by id (the start's users, the machines part's machinePartners, the business part's partners). */
     private static JsonObject person(Call call, int id) {
         JsonObject user = call.db.byId("users", id);
         if (user != null) return user;
@@ -1091,7 +1091,7 @@ public final class ShopApi implements Part {
 
     /**
      * Exchanges received (type 0: the partner is asked to hand machines over) or applied for (1),
-     * with the other partner's name and mobile; handed over (part 4's 1 and 2) shows as 2 (done).
+     * with the other partner's name and mobile; handed over (the machines part's 1 and 2) shows as 2 (done).
      */
     private Reply exchangeList(Call call) {
         int userId = uid(call);
@@ -1219,7 +1219,7 @@ public final class ShopApi implements Part {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Changes the wallet (users[].wallet, part 7's balance) with a bill (type 3 purchase / 4 refund and income). */
+    /** Changes the wallet (users[].wallet, the wallet part's balance) with a bill (type 3 purchase / 4 refund and income). */
     private static void wallet(Call call, JsonObject user, double change, String title) {
         user.addProperty("wallet", money(dbl(user, "wallet") + change));
         JsonObject bill = new JsonObject();

@@ -239,7 +239,7 @@ public final class WalletApi implements Part {
 
     // ---------------------------------------------------------------- offline remittance
 
-    /** Takes an order's payment images for review; the order (part 8's "orders", when there) keeps them. */
+    /** Takes an order's payment images for review; the order (the shop part's "orders", when there) keeps them. */
     private Reply offlineRemit(Call call) {
         JsonObject user = call.requireUser();
         int orderId = call.num("ordersId", -1);
