@@ -72,8 +72,7 @@ public final class AddAndChangeBankPresenterFactory implements Factory<AddAndCha
         // half-built presenter unreturned.
         AddAndChangeBankPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         AddAndChangeBankPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-        // injectCommon receives the image loader.
-        AddAndChangeBankPresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        AddAndChangeBankPresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
         AddAndChangeBankPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }

@@ -28,7 +28,7 @@ public final class AddAndChangeBankPresenter_MembersInjector
   /**
    * Sets the imageLoader field, whatever the method's name suggests.
    */
-  public static void injectCommon(AddAndChangeBankPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(AddAndChangeBankPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

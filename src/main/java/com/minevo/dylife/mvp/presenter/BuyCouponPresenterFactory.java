@@ -69,8 +69,7 @@ public final class BuyCouponPresenterFactory implements Factory<BuyCouponPresent
         // follow construction.
         BuyCouponPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         BuyCouponPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-        // The image loader is passed to injectCommon.
-        BuyCouponPresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        BuyCouponPresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
         BuyCouponPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }

@@ -30,7 +30,7 @@ public final class BuyCouponPresenter_MembersInjector implements MembersInjector
   /**
    * Sets imageLoader. Callers pass the ImageLoader here.
    */
-  public static void injectCommon(BuyCouponPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(BuyCouponPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

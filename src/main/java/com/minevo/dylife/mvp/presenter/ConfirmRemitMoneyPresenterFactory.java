@@ -71,8 +71,7 @@ public final class ConfirmRemitMoneyPresenterFactory implements Factory<ConfirmR
         // Each value comes from one get() call per build. A null from a provider is stored as is.
         ConfirmRemitMoneyPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         ConfirmRemitMoneyPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-        // injectCommon receives the loader.
-        ConfirmRemitMoneyPresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        ConfirmRemitMoneyPresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
         ConfirmRemitMoneyPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }

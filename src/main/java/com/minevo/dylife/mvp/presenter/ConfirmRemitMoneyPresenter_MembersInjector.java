@@ -28,7 +28,7 @@ public final class ConfirmRemitMoneyPresenter_MembersInjector
   /**
    * Sets the imageLoader field.
    */
-  public static void injectCommon(ConfirmRemitMoneyPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(ConfirmRemitMoneyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

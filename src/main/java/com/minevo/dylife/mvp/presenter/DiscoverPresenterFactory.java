@@ -68,8 +68,7 @@ public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter
         // The four injections write distinct fields, so they can be reordered freely.
         DiscoverPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         DiscoverPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-        // The image loader goes through injectCommon.
-        DiscoverPresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        DiscoverPresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
         DiscoverPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }

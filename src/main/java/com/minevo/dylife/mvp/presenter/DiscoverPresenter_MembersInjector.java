@@ -24,7 +24,7 @@ public final class DiscoverPresenter_MembersInjector implements MembersInjector<
   /**
    * Sets imageLoader on the presenter.
    */
-  public static void injectCommon(DiscoverPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(DiscoverPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

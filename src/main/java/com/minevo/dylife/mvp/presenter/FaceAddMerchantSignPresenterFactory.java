@@ -71,8 +71,7 @@ public final class FaceAddMerchantSignPresenterFactory implements Factory<FaceAd
         // A provider that throws here aborts the build, and nothing is returned.
         FaceAddMerchantSignPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         FaceAddMerchantSignPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-        // injectCommon takes the loader.
-        FaceAddMerchantSignPresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        FaceAddMerchantSignPresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
         FaceAddMerchantSignPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }

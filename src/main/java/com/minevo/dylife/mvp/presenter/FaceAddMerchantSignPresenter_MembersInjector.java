@@ -27,7 +27,7 @@ public final class FaceAddMerchantSignPresenter_MembersInjector
   /**
    * Sets mImageLoader.
    */
-  public static void injectCommon(FaceAddMerchantSignPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(FaceAddMerchantSignPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

@@ -68,8 +68,7 @@ public final class GTAddMerchantPaymentPresenterFactory implements Factory<GTAdd
         // Each call writes its own field, so the order is not significant.
         GTAddMerchantPaymentPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         GTAddMerchantPaymentPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-        // The loader goes in through injectCommon.
-        GTAddMerchantPaymentPresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        GTAddMerchantPaymentPresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
         GTAddMerchantPaymentPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }

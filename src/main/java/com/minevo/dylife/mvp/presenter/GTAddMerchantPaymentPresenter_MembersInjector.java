@@ -28,7 +28,7 @@ public final class GTAddMerchantPaymentPresenter_MembersInjector
   /**
    * Sets the imageLoader field from the given ImageLoader.
    */
-  public static void injectCommon(
+  public static void injectImageLoader(
       GTAddMerchantPaymentPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

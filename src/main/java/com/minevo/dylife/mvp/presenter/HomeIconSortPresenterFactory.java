@@ -68,8 +68,7 @@ public final class HomeIconSortPresenterFactory implements Factory<HomeIconSortP
         // follow construction.
         HomeIconSortPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         HomeIconSortPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-        // injectCommon receives the image loader.
-        HomeIconSortPresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        HomeIconSortPresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
         HomeIconSortPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }

@@ -29,7 +29,7 @@ public final class HomeIconSortPresenter_MembersInjector
   /**
    * Sets imageLoader.
    */
-  public static void injectCommon(HomeIconSortPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(HomeIconSortPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

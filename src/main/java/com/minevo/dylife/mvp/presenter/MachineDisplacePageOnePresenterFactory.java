@@ -71,8 +71,7 @@ public final class MachineDisplacePageOnePresenterFactory implements Factory<Mac
         // A provider that throws aborts the build before the result is returned.
         MachineDisplacePageOnePresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         MachineDisplacePageOnePresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-        // injectCommon receives the loader.
-        MachineDisplacePageOnePresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        MachineDisplacePageOnePresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
         MachineDisplacePageOnePresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }

@@ -32,7 +32,7 @@ public final class MachineDisplacePageOnePresenter_MembersInjector
   /**
    * Sets the imageLoader field.
    */
-  public static void injectCommon(
+  public static void injectImageLoader(
       MachineDisplacePageOnePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -68,8 +68,7 @@ public final class MachineSwitchRecordPresenterFactory implements Factory<Machin
         // These writes touch separate fields, so their order is free.
         MachineSwitchRecordPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         MachineSwitchRecordPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-        // The image loader goes through injectCommon.
-        MachineSwitchRecordPresenter_MembersInjector.injectCommon(result, imageLoaderProvider.get());
+        MachineSwitchRecordPresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
         MachineSwitchRecordPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }

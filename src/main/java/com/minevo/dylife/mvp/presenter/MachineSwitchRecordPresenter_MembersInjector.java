@@ -32,7 +32,7 @@ public final class MachineSwitchRecordPresenter_MembersInjector
   /**
    * Sets mImageLoader.
    */
-  public static void injectCommon(
+  public static void injectImageLoader(
       MachineSwitchRecordPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }

@@ -26,7 +26,7 @@ public final class MyIntegralDataPresenter_Factory implements Factory<MyIntegral
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -38,13 +38,13 @@ public final class MyIntegralDataPresenter_Factory implements Factory<MyIntegral
       Provider<MyIntegralDataView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -57,7 +57,7 @@ public final class MyIntegralDataPresenter_Factory implements Factory<MyIntegral
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -70,14 +70,14 @@ public final class MyIntegralDataPresenter_Factory implements Factory<MyIntegral
       Provider<MyIntegralDataView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new MyIntegralDataPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -90,7 +90,7 @@ public final class MyIntegralDataPresenter_Factory implements Factory<MyIntegral
       Provider<MyIntegralDataView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     MyIntegralDataPresenter instance =
         new MyIntegralDataPresenter(modelProvider.get(), viewProvider.get());
@@ -100,7 +100,7 @@ public final class MyIntegralDataPresenter_Factory implements Factory<MyIntegral
         instance, errorHandlerProvider.get());
     MyIntegralDataPresenter_MembersInjector.injectApplication(
         instance, applicationProvider.get());
-    MyIntegralDataPresenter_MembersInjector.injectCommon(instance, commonProvider.get());
+    MyIntegralDataPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MyIntegralDataPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -32,7 +32,7 @@ public final class MyIntegralDataPresenter_MembersInjector
   /**
    * Sets imageLoader. The factory passes its ImageLoader provider's value here.
    */
-  public static void injectCommon(MyIntegralDataPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(MyIntegralDataPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -26,7 +26,7 @@ public final class OrderListPresenter_Factory implements Factory<OrderListPresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -38,13 +38,13 @@ public final class OrderListPresenter_Factory implements Factory<OrderListPresen
       Provider<OrderListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -56,7 +56,7 @@ public final class OrderListPresenter_Factory implements Factory<OrderListPresen
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -69,14 +69,14 @@ public final class OrderListPresenter_Factory implements Factory<OrderListPresen
       Provider<OrderListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new OrderListPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -89,7 +89,7 @@ public final class OrderListPresenter_Factory implements Factory<OrderListPresen
       Provider<OrderListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     OrderListPresenter instance =
         new OrderListPresenter(modelProvider.get(), viewProvider.get());
@@ -99,7 +99,7 @@ public final class OrderListPresenter_Factory implements Factory<OrderListPresen
         instance, errorHandlerProvider.get());
     OrderListPresenter_MembersInjector.injectApplication(
         instance, applicationProvider.get());
-    OrderListPresenter_MembersInjector.injectCommon(instance, commonProvider.get());
+    OrderListPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     OrderListPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -30,7 +30,7 @@ public final class OrderListPresenter_MembersInjector implements MembersInjector
   /**
    * Sets imageLoader.
    */
-  public static void injectCommon(OrderListPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(OrderListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

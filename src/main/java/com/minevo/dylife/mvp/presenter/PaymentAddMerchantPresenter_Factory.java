@@ -27,7 +27,7 @@ public final class PaymentAddMerchantPresenter_Factory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -39,13 +39,13 @@ public final class PaymentAddMerchantPresenter_Factory
       Provider<PaymentAddMerchantView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -57,7 +57,7 @@ public final class PaymentAddMerchantPresenter_Factory
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -69,14 +69,14 @@ public final class PaymentAddMerchantPresenter_Factory
       Provider<PaymentAddMerchantView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new PaymentAddMerchantPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -89,7 +89,7 @@ public final class PaymentAddMerchantPresenter_Factory
       Provider<PaymentAddMerchantView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     PaymentAddMerchantPresenter instance =
         new PaymentAddMerchantPresenter(modelProvider.get(), viewProvider.get());
@@ -99,7 +99,7 @@ public final class PaymentAddMerchantPresenter_Factory
         instance, errorHandlerProvider.get());
     PaymentAddMerchantPresenter_MembersInjector.injectApplication(
         instance, applicationProvider.get());
-    PaymentAddMerchantPresenter_MembersInjector.injectCommon(instance, commonProvider.get());
+    PaymentAddMerchantPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     PaymentAddMerchantPresenter_MembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;

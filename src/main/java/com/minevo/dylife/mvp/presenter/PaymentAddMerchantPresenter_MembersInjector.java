@@ -28,7 +28,7 @@ public final class PaymentAddMerchantPresenter_MembersInjector
   /**
    * Sets the imageLoader field.
    */
-  public static void injectCommon(PaymentAddMerchantPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(PaymentAddMerchantPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -26,7 +26,7 @@ public final class RankPresenter_Factory implements Factory<RankPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -38,13 +38,13 @@ public final class RankPresenter_Factory implements Factory<RankPresenter> {
       Provider<RankView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -56,7 +56,7 @@ public final class RankPresenter_Factory implements Factory<RankPresenter> {
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -69,14 +69,14 @@ public final class RankPresenter_Factory implements Factory<RankPresenter> {
       Provider<RankView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new RankPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -89,14 +89,14 @@ public final class RankPresenter_Factory implements Factory<RankPresenter> {
       Provider<RankView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     RankPresenter instance =
         new RankPresenter(modelProvider.get(), viewProvider.get());
     // Provider failures propagate, and the partly injected instance is discarded.
     RankPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     RankPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    RankPresenter_MembersInjector.injectCommon(instance, commonProvider.get());
+    RankPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     RankPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

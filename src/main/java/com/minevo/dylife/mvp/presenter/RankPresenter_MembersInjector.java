@@ -28,7 +28,7 @@ public final class RankPresenter_MembersInjector implements MembersInjector<Rank
   /**
    * Sets mImageLoader.
    */
-  public static void injectCommon(RankPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(RankPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

@@ -26,7 +26,7 @@ public final class StrategyDetailPresenter_Factory implements Factory<StrategyDe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -38,13 +38,13 @@ public final class StrategyDetailPresenter_Factory implements Factory<StrategyDe
       Provider<StrategyDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -56,7 +56,7 @@ public final class StrategyDetailPresenter_Factory implements Factory<StrategyDe
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -68,14 +68,14 @@ public final class StrategyDetailPresenter_Factory implements Factory<StrategyDe
       Provider<StrategyDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new StrategyDetailPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -88,7 +88,7 @@ public final class StrategyDetailPresenter_Factory implements Factory<StrategyDe
       Provider<StrategyDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     StrategyDetailPresenter instance =
         new StrategyDetailPresenter(modelProvider.get(), viewProvider.get());
@@ -99,7 +99,7 @@ public final class StrategyDetailPresenter_Factory implements Factory<StrategyDe
     StrategyDetailPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
     StrategyDetailPresenterMembersInjector.injectImageLoader(
-        instance, commonProvider.get());
+        instance, imageLoaderProvider.get());
     StrategyDetailPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;

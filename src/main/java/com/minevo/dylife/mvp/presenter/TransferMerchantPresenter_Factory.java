@@ -26,7 +26,7 @@ public final class TransferMerchantPresenter_Factory implements Factory<Transfer
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -38,13 +38,13 @@ public final class TransferMerchantPresenter_Factory implements Factory<Transfer
       Provider<TransferMerchantView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -56,7 +56,7 @@ public final class TransferMerchantPresenter_Factory implements Factory<Transfer
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -69,14 +69,14 @@ public final class TransferMerchantPresenter_Factory implements Factory<Transfer
       Provider<TransferMerchantView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new TransferMerchantPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -89,7 +89,7 @@ public final class TransferMerchantPresenter_Factory implements Factory<Transfer
       Provider<TransferMerchantView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     TransferMerchantPresenter instance =
         new TransferMerchantPresenter(modelProvider.get(), viewProvider.get());
@@ -100,7 +100,7 @@ public final class TransferMerchantPresenter_Factory implements Factory<Transfer
     TransferMerchantPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
     TransferMerchantPresenterMembersInjector.injectImageLoader(
-        instance, commonProvider.get());
+        instance, imageLoaderProvider.get());
     TransferMerchantPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;

@@ -26,7 +26,7 @@ public final class WorkAreaPresenter_Factory implements Factory<WorkAreaPresente
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -38,13 +38,13 @@ public final class WorkAreaPresenter_Factory implements Factory<WorkAreaPresente
       Provider<WorkAreaView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -56,7 +56,7 @@ public final class WorkAreaPresenter_Factory implements Factory<WorkAreaPresente
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -68,14 +68,14 @@ public final class WorkAreaPresenter_Factory implements Factory<WorkAreaPresente
       Provider<WorkAreaView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new WorkAreaPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -88,7 +88,7 @@ public final class WorkAreaPresenter_Factory implements Factory<WorkAreaPresente
       Provider<WorkAreaView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     WorkAreaPresenter instance =
         new WorkAreaPresenter(modelProvider.get(), viewProvider.get());
@@ -96,7 +96,7 @@ public final class WorkAreaPresenter_Factory implements Factory<WorkAreaPresente
     // returned.
     WorkAreaPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WorkAreaPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    WorkAreaPresenterMembersInjector.injectImageLoader(instance, commonProvider.get());
+    WorkAreaPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     WorkAreaPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
