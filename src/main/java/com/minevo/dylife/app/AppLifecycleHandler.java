@@ -11,7 +11,7 @@ import com.squareup.leakcanary.LeakCanary;
 import com.squareup.leakcanary.RefWatcher;
 
 /**
- * {@link e_2} 可以给 {@link Application} 的生命周期加入代理, 方便不需要操作 {@link Application}
+ * {@link AppLifecycles} 可以给 {@link Application} 的生命周期加入代理, 方便不需要操作 {@link Application}
  * 也可以触发 {@link Application} 的生命周期
  */
 public class AppLifecycleHandler implements AppLifecycles {

@@ -34,7 +34,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.Conf
      * 配置全局网络参数
      *
      * @param context  上下文 {@link Context}
-     * @param builder {@link m.b_2}
+     * @param builder {@link GlobalConfigModule.Builder}
      */
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {

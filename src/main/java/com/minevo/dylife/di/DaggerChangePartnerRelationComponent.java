@@ -24,8 +24,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component that builds one presenter for ChangePartnerRelationActivity from a module and an a_2
- * parent component; all app-wide objects are read from a_2 on demand.
+ * Component that builds one presenter for ChangePartnerRelationActivity from a module and an app
+ * component; all app-wide objects are read from it on demand.
  */
 public final class DaggerChangePartnerRelationComponent implements ChangePartnerRelationComponent {
   private Provider<ChangePartnerRelationModel> modelProvider;
@@ -145,7 +145,7 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
   }
 
   /**
-   * Adapter that reads f() from a_2 on every get(); a null result throws NullPointerException with
+   * Adapter that reads repositoryManager() from the app component on every get(); a null result throws NullPointerException with
    * the message below instead of being injected.
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {
@@ -163,7 +163,7 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
   }
 
   /**
-   * Re-reads b() from a_2 per call; no caching at this level.
+   * Re-reads gson() from the app component per call; no caching at this level.
    */
   private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
@@ -180,7 +180,7 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
   }
 
   /**
-   * Application comes from a_2.a(); this provider is shared by the model and the presenter.
+   * Application comes from appComponent.application(); this provider is shared by the model and the presenter.
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Same wiring as the other activity components: module plus a_2 in, one memoized presenter out for
+ * Same wiring as the other activity components: module plus app component in, one memoized presenter out for
  * DiscoverShareActivity.
  */
 public final class DaggerDiscoverShareComponent implements DiscoverShareComponent {
@@ -74,14 +74,14 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
     // model, not the view.
     this.viewProvider =
         DoubleCheck.provider(DiscoverShareModule_ProvideModelFactory.create(builder.module, modelProvider));
-    // The view comes only from the module, with no dependency on a_2.
+    // The view comes only from the module, with no dependency on the app component.
     this.listenerProvider =
         DoubleCheck.provider(DiscoverShareModule_ProvideViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.managerProvider = new ManagerProvider(builder.appComponent);
     // Argument order must match DiscoverSharePresenter_Factory.create; the two module bindings
-    // come first, then the four a_2 objects.
+    // come first, then the four app component objects.
     this.presenterProvider =
         DoubleCheck.provider(
             DiscoverSharePresenter_Factory.create(
@@ -115,7 +115,7 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
     private Builder() {}
 
     /**
-     * Module is checked before a_2, so when both are missing the message names the module.
+     * Module is checked before the app component, so when both are missing the message names the module.
      */
     public DiscoverShareComponent build() {
       if (module == null) {
@@ -139,7 +139,7 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
   }
 
   /**
-   * Each a_2 adapter calls its accessor on every get(); the memoizing happens only in the
+   * Each app component adapter calls its accessor on every get(); the memoizing happens only in the
    * DoubleCheck wrappers above.
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {
@@ -185,7 +185,7 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
   }
 
   /**
-   * RxErrorHandler is taken from a_2.c() and goes straight into the presenter.
+   * RxErrorHandler is taken from appComponent.rxErrorHandler() and goes straight into the presenter.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
@@ -202,7 +202,7 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
   }
 
   /**
-   * c_2 is read from a_2.d(); a null return throws rather than being passed on.
+   * The ImageLoader is read from appComponent.imageLoader(); a null return throws rather than being passed on.
    */
   private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;

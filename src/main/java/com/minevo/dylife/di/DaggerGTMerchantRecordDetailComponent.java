@@ -108,7 +108,7 @@ public final class DaggerGTMerchantRecordDetailComponent implements GTMerchantRe
     private Builder() {}
 
     /**
-     * a_2 is checked before the view; either missing throws IllegalStateException.
+     * The app component is checked before the view; either missing throws IllegalStateException.
      */
     @Override
     public GTMerchantRecordDetailComponent build() {
@@ -136,7 +136,7 @@ public final class DaggerGTMerchantRecordDetailComponent implements GTMerchantRe
   }
 
   /**
-   * Reads a_2.f() each call; null throws with the message below.
+   * Reads appComponent.repositoryManager() each call; null throws with the message below.
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
@@ -209,7 +209,7 @@ public final class DaggerGTMerchantRecordDetailComponent implements GTMerchantRe
   }
 
   /**
-   * d_2 is read from a_2.e() on every get().
+   * The AppManager is read from appComponent.appManager() on every get().
    */
   private static class ManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;

@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for MachineExchangeActivity: module bindings plus a_2 services feed one memoized
+ * Component for MachineExchangeActivity: module bindings plus the app component's services feed one memoized
  * presenter.
  */
 public final class DaggerMachineExchangeComponent implements MachineExchangeComponent {
@@ -78,7 +78,7 @@ public final class DaggerMachineExchangeComponent implements MachineExchangeComp
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.managerProvider = new ManagerProvider(builder.appComponent);
     // Presenter arguments follow MachineExchangePresenterFactory.create order: two module
-    // bindings, then error handler, application, c_2, d_2.
+    // bindings, then error handler, application, image loader, app manager.
     this.presenterProvider =
         DoubleCheck.provider(
             MachineExchangePresenterFactory.create(
@@ -112,7 +112,7 @@ public final class DaggerMachineExchangeComponent implements MachineExchangeComp
     private Builder() {}
 
     /**
-     * Module and a_2 are both mandatory; missing either throws at build time.
+     * Module and app component are both mandatory; missing either throws at build time.
      */
     public MachineExchangeComponent build() {
       if (module == null) {
@@ -136,7 +136,7 @@ public final class DaggerMachineExchangeComponent implements MachineExchangeComp
   }
 
   /**
-   * Adapters call their a_2 accessor on each get() and turn a null into NullPointerException.
+   * Adapters call their app component accessor on each get() and turn a null into NullPointerException.
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
@@ -181,7 +181,7 @@ public final class DaggerMachineExchangeComponent implements MachineExchangeComp
   }
 
   /**
-   * Error handler from a_2.c(), with no caching at this level.
+   * Error handler from appComponent.rxErrorHandler(), with no caching at this level.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;

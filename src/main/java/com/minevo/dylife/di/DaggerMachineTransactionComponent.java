@@ -117,7 +117,7 @@ public final class DaggerMachineTransactionComponent implements MachineTransacti
 
   /**
    * Every get() asks the app component again instead of keeping a value. A null result goes to
-   * d.c.d_2.b along with the message.
+   * Preconditions.checkNotNull along with the message.
    */
   private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

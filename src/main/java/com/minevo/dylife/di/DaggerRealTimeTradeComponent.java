@@ -71,7 +71,7 @@ public final class DaggerRealTimeTradeComponent implements RealTimeTradeComponen
         RealTimeTradeModel_Factory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider));
     // There is no module class in this component. The view object handed to the builder is passed
-    // straight to d.c.c_2.a.
+    // straight to InstanceFactory.create.
     this.realTimeTradeViewProvider = dagger.internal.InstanceFactory.create(builder.module);
 
     this.rxErrorHandlerProvider =
@@ -80,7 +80,7 @@ public final class DaggerRealTimeTradeComponent implements RealTimeTradeComponen
         new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Unlike the other components, the model comes first here and the view second. The model
-    // provider is passed as a raw e.a.a_2.
+    // provider is passed as a raw javax.inject.Provider.
     this.presenterProvider = dagger.internal.DoubleCheck.provider(RealTimeTradePresenterFactory
         .create(
             (javax.inject.Provider) realTimeTradeModel,
@@ -109,7 +109,7 @@ public final class DaggerRealTimeTradeComponent implements RealTimeTradeComponen
 
   /**
    * Every get() asks the app component again instead of keeping a value. A null result goes to
-   * d.c.d_2.b along with the message.
+   * Preconditions.checkNotNull along with the message.
    */
   private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

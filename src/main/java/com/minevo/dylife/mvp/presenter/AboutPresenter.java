@@ -33,7 +33,7 @@ public class AboutPresenter extends BasePresenter<AboutModel, AboutView> {
 
     /**
      * The request runs on the io scheduler and results are delivered on the main thread;
-     * h.a(mView) ties the stream to the view.
+     * RxLifecycleUtils.bindToLifecycle(mView) ties the stream to the view.
      */
     public void checkUpdate() {
         mModel.getUpdateInfo().subscribeOn(Schedulers.io())

@@ -31,10 +31,6 @@ public final class CommitOrderPresenterMembersInjector implements MembersInjecto
         instance.errorHandler = errorHandler;
     }
 
-    /**
-     * The field name imageLoader is kept as the parameter name; the code gives the type only as
-     * c_2.
-     */
     public static void injectImageLoader(CommitOrderPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

@@ -60,7 +60,7 @@ public final class ForgetPwdPresenterFactory implements Factory<ForgetPwdPresent
   }
 
   /**
-   * Only the model and view go through the constructor. The error handler, application, c_2 and
+   * Only the model and view go through the constructor. The error handler, application, image loader and
    * app manager are set on fields after construction.
    */
   public static ForgetPwdPresenter newInstance(Provider<ForgetPwdModel> modelProvider,
@@ -70,7 +70,7 @@ public final class ForgetPwdPresenterFactory implements Factory<ForgetPwdPresent
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The constructor runs before any field injection, so it cannot use the error handler,
-    // application, c_2 or app manager.
+    // application, image loader or app manager.
     ForgetPwdPresenter instance = new ForgetPwdPresenter(modelProvider.get(), viewProvider.get());
     ForgetPwdPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ForgetPwdPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a fresh IdentifyPresenter on every get(), wiring two constructor arguments and then four
- * fields from the six held a_2 values.
+ * fields from the six held providers.
  */
 public final class IdentifyPresenterFactory implements Factory<IdentifyPresenter> {
   private final Provider<IdentifyIdCardView> modelProvider;
@@ -31,7 +31,7 @@ public final class IdentifyPresenterFactory implements Factory<IdentifyPresenter
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Stores the six a_2 values without calling get() on any of them, so nothing is resolved until a
+   * Stores the six providers without calling get() on any of them, so nothing is resolved until a
    * presenter is requested. Null arguments are kept as given and fail only when get() is reached.
    */
   public IdentifyPresenterFactory(Provider<IdentifyIdCardView> modelProvider, Provider<IdentifyIdCardDependency> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
@@ -51,7 +51,7 @@ public final class IdentifyPresenterFactory implements Factory<IdentifyPresenter
   }
 
   /**
-   * Calls get() on each a_2 exactly once per call. The first two go to the constructor, and the
+   * Calls get() on each provider exactly once per call. The first two go to the constructor, and the
    * other four are set on the finished instance in a fixed order.
    */
   public static IdentifyPresenter createPresenter(Provider<IdentifyIdCardView> modelProvider, Provider<IdentifyIdCardDependency> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {

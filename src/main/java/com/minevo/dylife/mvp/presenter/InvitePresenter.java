@@ -47,12 +47,12 @@ public class InvitePresenter extends BasePresenter<InviteModel2, InviteCache> {
     }
 
     /**
-     * Uploads the file at url into "image-bucket" under dir plus h.a(url), and reports the outcome
+     * Uploads the file at url into "image-bucket" under dir plus FileUtils.getFileName(url), and reports the outcome
      * through the emitter: 0 on success, -1 on failure.
      */
     private void uploadImage(String dir, String url, com.alibaba.sdk.android.oss.OSSClient client, String objectName, ObservableEmitter e) throws Exception {
-        // The object key is built from h.a(url) here, while the logged address uses objectName;
-        // callers pass h.a of the same path so both name the same object.
+        // The object key is built from FileUtils.getFileName(url) here, while the logged address uses objectName;
+        // callers pass FileUtils.getFileName of the same path so both name the same object.
         com.alibaba.sdk.android.oss.model.PutObjectRequest put = new com.alibaba.sdk.android.oss.model.PutObjectRequest("image-bucket", dir + FileUtils.getFileName(url), url);
         client.asyncPutObject(put, new OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, PutObjectResult>() {
             @Override

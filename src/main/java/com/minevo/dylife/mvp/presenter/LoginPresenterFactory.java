@@ -70,7 +70,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    // Code that runs inside the constructor cannot rely on the error handler, application, c_2 or
+    // Code that runs inside the constructor cannot rely on the error handler, application, image loader or
     // app manager, because they are injected after it returns.
     LoginPresenter instance = new LoginPresenter(modelProvider.get(), viewProvider.get());
     LoginPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());

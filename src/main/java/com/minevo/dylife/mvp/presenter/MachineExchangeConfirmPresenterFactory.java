@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Produces a new MachineExchangeConfirmPresenter per get() from six stored a_2 values: the model
+ * Produces a new MachineExchangeConfirmPresenter per get() from six stored providers: the model
  * and helper through the constructor, the rest through field injection.
  */
 public final class MachineExchangeConfirmPresenterFactory implements Factory<MachineExchangeConfirmPresenter> {
@@ -51,7 +51,7 @@ public final class MachineExchangeConfirmPresenterFactory implements Factory<Mac
   }
 
   /**
-   * Each a_2 is asked once, so any per-call cost or new object it creates happens once per
+   * Each provider is asked once, so any per-call cost or new object it creates happens once per
    * presenter.
    */
   public static MachineExchangeConfirmPresenter createPresenter(Provider<MachineExchangeConfirmModel2> modelProvider, Provider<MachineExchangeConfirmHelper> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates MerchantDetailPresenter instances on demand from six stored a_2 values, two used as
+ * Creates MerchantDetailPresenter instances on demand from six stored providers, two used as
  * constructor arguments and four injected as fields.
  */
 public final class MerchantDetailPresenterFactory implements Factory<MerchantDetailPresenter> {
@@ -50,7 +50,7 @@ public final class MerchantDetailPresenterFactory implements Factory<MerchantDet
   }
 
   /**
-   * Resolves each a_2 once, constructs the presenter, then injects the error handler, application,
+   * Resolves each provider once, constructs the presenter, then injects the error handler, application,
    * image loader and app manager in that order.
    */
   public static MerchantDetailPresenter createPresenter(Provider<MerchantDetailModel2> modelProvider, Provider<MerchantDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Factory for MyMerchantListPresenter: each get() resolves the six stored a_2 values and returns a
+ * Factory for MyMerchantListPresenter: each get() resolves the six stored providers and returns a
  * newly wired presenter.
  */
 public final class MyMerchantListPresenterFactory implements Factory<MyMerchantListPresenter> {
@@ -50,7 +50,7 @@ public final class MyMerchantListPresenterFactory implements Factory<MyMerchantL
   }
 
   /**
-   * One get() per a_2 per presenter. Model and view go to the constructor, and the remaining four
+   * One get() per provider per presenter. Model and view go to the constructor, and the remaining four
    * are set afterwards on the instance.
    */
   public static MyMerchantListPresenter createPresenter(Provider<MyMerchantListModel> modelProvider, Provider<MyMerchantListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {

@@ -55,7 +55,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListModel, NoticeLi
     }
 
     /**
-     * This request is bound through h.a(mRootView) rather than a fragment event; the io
+     * This request is bound through RxLifecycleUtils.bindToLifecycle(mRootView) rather than a fragment event; the io
      * subscribeOn comes first, so it is the one that applies.
      */
     public void loadNoticeList(int page, int pagesize, int categoryId, String orderCode, String username) {

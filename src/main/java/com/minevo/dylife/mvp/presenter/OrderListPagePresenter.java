@@ -110,7 +110,7 @@ public class OrderListPagePresenter extends BasePresenter<OrderListPageModel, Or
                         }
                     }
 
-                    // There is no view null check here; this relies on the h.a lifecycle binding
+                    // There is no view null check here; this relies on the RxLifecycleUtils lifecycle binding
                     // to stop late callbacks.
                     @Override
                     public void onError(Throwable e) {

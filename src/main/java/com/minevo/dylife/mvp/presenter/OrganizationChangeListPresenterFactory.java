@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Supplies OrganizationChangeListPresenter instances, each built from one get() on each of the six
- * stored a_2 values.
+ * stored providers.
  */
 public final class OrganizationChangeListPresenterFactory implements Factory<OrganizationChangeListPresenter> {
   private final Provider<OrganizationChangeListModel2> modelProvider;
@@ -32,7 +32,7 @@ public final class OrganizationChangeListPresenterFactory implements Factory<Org
 
   /**
    * References are stored unchanged; no get() call happens during factory construction, so a
-   * failing a_2 surfaces only when a presenter is requested.
+   * failing provider surfaces only when a presenter is requested.
    */
   public OrganizationChangeListPresenterFactory(Provider<OrganizationChangeListModel2> modelProvider, Provider<OrganizationChangeListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;

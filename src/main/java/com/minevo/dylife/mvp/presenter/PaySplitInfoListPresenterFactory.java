@@ -61,7 +61,7 @@ public final class PaySplitInfoListPresenterFactory implements Factory<PaySplitI
   }
 
   /**
-   * Only the model and view are constructor arguments. The error handler, application, c_2 and app
+   * Only the model and view are constructor arguments. The error handler, application, image loader and app
    * manager are set as fields after construction.
    */
   public static PaySplitInfoListPresenter newInstance(

@@ -54,7 +54,7 @@ public final class PaySplitInfoListPresenterMembersInjector implements MembersIn
     }
 
     /**
-     * The c_2 value is stored without any check.
+     * The image loader value is stored without any check.
      */
     public static void injectImageLoader(PaySplitInfoListPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds PerformancePartnerDayDataPresenter objects on demand. Two of the six stored a_2 values
+ * Builds PerformancePartnerDayDataPresenter objects on demand. Two of the six stored providers
  * feed the constructor, and four are injected as fields afterwards.
  */
 public final class PerformancePartnerDayDataPresenterFactory implements Factory<PerformancePartnerDayDataPresenter> {
@@ -31,7 +31,7 @@ public final class PerformancePartnerDayDataPresenterFactory implements Factory<
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Holds the six a_2 references without resolving them, so building the factory is cheap and
+   * Holds the six providers without resolving them, so building the factory is cheap and
    * side-effect free.
    */
   public PerformancePartnerDayDataPresenterFactory(Provider<PerformancePartnerDayDataModel> modelProvider, Provider<PerformancePartnerDayDataView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
@@ -51,7 +51,7 @@ public final class PerformancePartnerDayDataPresenterFactory implements Factory<
   }
 
   /**
-   * Each call asks every a_2 for a value exactly once, creates the presenter, then sets the four
+   * Each call asks every provider for a value exactly once, creates the presenter, then sets the four
    * remaining fields in fixed order.
    */
   public static PerformancePartnerDayDataPresenter createPresenter(Provider<PerformancePartnerDayDataModel> modelProvider, Provider<PerformancePartnerDayDataView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {

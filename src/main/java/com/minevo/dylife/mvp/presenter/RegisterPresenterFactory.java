@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates a new RegisterPresenter per get() from six stored a_2 values: constructor arguments
+ * Creates a new RegisterPresenter per get() from six stored providers: constructor arguments
  * first, field injection after.
  */
 public final class RegisterPresenterFactory implements Factory<RegisterPresenter> {
@@ -50,7 +50,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
   }
 
   /**
-   * Resolves each a_2 once per presenter and injects the four framework fields after construction.
+   * Resolves each provider once per presenter and injects the four framework fields after construction.
    */
   public static RegisterPresenter createPresenter(Provider<RegisterModel2> modelProvider, Provider<RegisterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The four injected fields are not yet set while the constructor runs.

@@ -71,7 +71,7 @@ public final class ShopCouponOrderPresenterFactory implements Factory<ShopCoupon
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    // The error handler, application, c_2 and app manager are still null when this constructor
+    // The error handler, application, image loader and app manager are still null when this constructor
     // runs.
     ShopCouponOrderPresenter instance = new ShopCouponOrderPresenter(modelProvider.get(), viewProvider.get());
     ShopCouponOrderPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Factory for TakeMoneyPresenter: each get() resolves all six stored a_2 values afresh and wires a
+ * Factory for TakeMoneyPresenter: each get() resolves all six stored providers afresh and wires a
  * new presenter.
  */
 public final class TakeMoneyPresenterFactory implements Factory<TakeMoneyPresenter> {

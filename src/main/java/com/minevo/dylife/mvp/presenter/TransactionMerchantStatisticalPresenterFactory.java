@@ -63,7 +63,7 @@ public final class TransactionMerchantStatisticalPresenterFactory implements Fac
   }
 
   /**
-   * The model and view reach the constructor. The error handler, application, c_2 and app manager
+   * The model and view reach the constructor. The error handler, application, image loader and app manager
    * are injected as fields afterwards.
    */
   public static TransactionMerchantStatisticalPresenter newInstance(

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Produces UpdatePresenter instances, each from one get() on each of the six stored a_2 values.
+ * Produces UpdatePresenter instances, each from one get() on each of the six stored providers.
  */
 public final class UpdatePresenterFactory implements Factory<UpdatePresenter> {
   private final Provider<UpdateModel> modelProvider;

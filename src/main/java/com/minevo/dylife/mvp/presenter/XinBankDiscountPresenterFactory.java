@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds XinBankDiscountPresenter objects on demand. Two of the six stored a_2 values go to the
+ * Builds XinBankDiscountPresenter objects on demand. Two of the six stored providers go to the
  * constructor, and four are injected afterwards.
  */
 public final class XinBankDiscountPresenterFactory implements Factory<XinBankDiscountPresenter> {
@@ -50,7 +50,7 @@ public final class XinBankDiscountPresenterFactory implements Factory<XinBankDis
   }
 
   /**
-   * Each a_2 is resolved once per presenter; the four injections follow construction in fixed
+   * Each provider is resolved once per presenter; the four injections follow construction in fixed
    * order.
    */
   public static XinBankDiscountPresenter createPresenter(Provider<XinBankDiscountModel> modelProvider, Provider<XinBankDiscountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {

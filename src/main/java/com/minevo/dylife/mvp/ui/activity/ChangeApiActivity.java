@@ -92,7 +92,7 @@ public class ChangeApiActivity extends MyBaseActivity implements View.OnClickLis
   }
 
   /**
-   * The new domain is stored first. After a short pause, c_2.m(true) runs; if the sleep is
+   * The new domain is stored first. After a short pause, AppUtils.relaunchApp(true) runs; if the sleep is
    * interrupted, that call is skipped.
    */
   private void switchApi(String apiUrl) {

@@ -284,7 +284,7 @@ public class GTUploadActivity extends MyBaseActivity<GTUploadPresenter> implemen
 
     private void resizeImageViews() {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ivFaceUploadShopOne.getLayoutParams();
-        // Each image is half the width left after subtracting f_2.a(50.0F) from ScreenUtils.b().
+        // Each image is half the width left after subtracting SizeUtils.dp2px(50.0F) from ScreenUtils.getScreenWidth().
         // Height is 0.6296296 of the width. For example, a width of 500 gives a height of 314.
         int widthPixels = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F)) / 2;
         params.width = widthPixels;

@@ -139,7 +139,7 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
         handler.post(scrollRunnable);
         String article = lessonDetail.getArticle();
         setupWebView();
-        // f_2.a(16f) supplies the body side margins in pixels. With html font-size set to
+        // SizeUtils.dp2px(16f) supplies the body side margins in pixels. With html font-size set to
         // 13.33333vw, 1rem equals 2/15 of the viewport width.
         String css = "<style type=\"text/css\"> img {width:100%;height:auto;margin-top:15px;}body {margin-right:" + SizeUtils.dp2px(16f) + "px;margin-left:" + SizeUtils.dp2px(16f) + "px;margin-top:15px;font-size: 0.32rem;line-height:0.26rem !important;word-wrap:break-word;color:#666666;}html {font-size:13.33333vw; line-height:0.26rem;}</style>";
         String html = "<html><header>" + css + "</header><body>" + article + "<br/><br/></body></html>";

@@ -67,7 +67,7 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
 
     /**
      * Back, cancel and the toolbar all go through here: the transaction screen is opened, this one
-     * is finished, and a_2.b is called with the record activity's class.
+     * is finished, and ActivityUtils.finishActivity is called with the record activity's class.
      */
     private fun navigateBackToTransaction() {
         ActivityLauncher.startActivity( MachineTransactionActivity::class.java)
@@ -313,7 +313,7 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
 
     override fun onReceiveResult(rtnInfo: String) {
         showMessage(rtnInfo)
-        // The delay leaves the result toast on screen for 1.5 s before leaving; a_2.b below runs
+        // The delay leaves the result toast on screen for 1.5 s before leaving; ActivityUtils.finishActivity below runs
         // at once, not after the delay.
         Handler().postDelayed(object : Runnable {
             override fun run() {

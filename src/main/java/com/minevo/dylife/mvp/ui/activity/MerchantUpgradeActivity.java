@@ -378,7 +378,7 @@ public class MerchantUpgradeActivity extends MyBaseActivity<MerchantUpgradePrese
     private void adjustShopImageSize() {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ivMerchantUpgradeShopOne
                 .getLayoutParams();
-        // The width is half of q.b() minus f_2.a(50.0F). The height is scaled and truncated to
+        // The width is half of ScreenUtils.getScreenWidth() minus SizeUtils.dp2px(50.0F). The height is scaled and truncated to
         // int, e.g. a width of 100 gives a height of 62.
         int width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F)) / 2;
         params.width = width;

@@ -79,7 +79,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
     }
 
     /**
-     * Passes the message to g.a before showing it as a toast.
+     * Checks the message for null before showing it as a toast.
      */
     @Override
     public void showMessage(@NonNull String message) {

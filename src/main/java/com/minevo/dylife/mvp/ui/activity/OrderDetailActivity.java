@@ -481,7 +481,7 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        // Each message is passed to g.a and is also shown as a toast.
+        // Each message is checked for null and then shown as a toast.
         Preconditions.checkNotNull(message);
         showToastMessage(message);
     }

@@ -58,7 +58,7 @@ class RegisterAgentActivity : MyBaseActivity<RegisterAgentPresenter>(), Register
         val drawableBitMarker = resources
                 .getDrawable(R.mipmap.ic_launcher) as BitmapDrawable
         // The QR code holds a fixed download link with the launcher icon as its centre logo; its
-        // size is set by f_2.a(62f).
+        // size is set by SizeUtils.dp2px(62f).
         val bitmap = QRCodeEncoder.syncEncodeQRCode("http://downloads.example/download.html",
                 SizeUtils.dp2px(62f), Color.BLACK, Color.WHITE, drawableBitMarker.bitmap)
 

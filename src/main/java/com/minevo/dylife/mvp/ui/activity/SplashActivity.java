@@ -114,7 +114,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements S
 
         if (updateInfo == null)
             return;
-        // With no latest edition, the ignore time is reset to 0 and the value of c_2.b() is stored
+        // With no latest edition, the ignore time is reset to 0 and the value of AppUtils.getAppVersionName() is stored
         // as the latest version name.
         if (updateInfo.getLastEdition() == null) {
             SPUtils.getInstance().put("sp_ignore_time", 0L);

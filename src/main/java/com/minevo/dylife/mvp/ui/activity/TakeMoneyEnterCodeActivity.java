@@ -179,7 +179,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
     @OnClick({R.id.btn_send_code, R.id.btn_take_done})
     public void onViewClicked(View view) {
 
-        // Throttled on the view id with the activity from a_2.i(), so repeated taps within the
+        // Throttled on the view id with the activity from ActivityUtils.getTopActivity(), so repeated taps within the
         // window are ignored.
         if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
             return;

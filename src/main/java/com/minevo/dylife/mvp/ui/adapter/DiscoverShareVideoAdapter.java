@@ -40,7 +40,7 @@ public class DiscoverShareVideoAdapter extends BaseQuickAdapter<DiscoverShareVid
         // The cast needs the item root to sit directly in a RecyclerView, or a ClassCastException
         // follows.
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) mRootLayout.getLayoutParams();
-        // Height is a fixed ratio of (q.b() minus f_2.a(32)) so every cover keeps the same aspect;
+        // Height is a fixed ratio of (ScreenUtils.getScreenWidth() minus SizeUtils.dp2px(32)) so every cover keeps the same aspect;
         // e.g. a width of 1000 gives a height of 524.
         layoutParams.height = (int) ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32)) * 0.52478135f);
         mRootLayout.setLayoutParams(layoutParams);

@@ -94,7 +94,7 @@ public class ExchangeRecordPageDetailAdapter extends BaseQuickAdapter<ExchangeRe
             couponFrom.setText("券来源:" + item.getCouponFrom());
         }
 
-        // The divider's left margin is a fraction of q.b(): 0.45 when machine info is on the left,
+        // The divider's left margin is a fraction of ScreenUtils.getScreenWidth(): 0.45 when machine info is on the left,
         // 0.54 otherwise. The right-hand block is anchored to the divider through RIGHT_OF.
         if (layoutVariant == 2) {
             lineRrl.setMargins((int) (ScreenUtils.getScreenWidth() * 0.45), 0, 0, 0);

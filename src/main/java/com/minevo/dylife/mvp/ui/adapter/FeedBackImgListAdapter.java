@@ -35,7 +35,7 @@ public class FeedBackImgListAdapter extends BaseQuickAdapter<String, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        // The spacing comes from b_2.d minus five b_2.a(16) gaps, shared across four columns. The
+        // The spacing comes from ArmsUtils.getScreenWidth minus five ArmsUtils.dip2px(16) gaps, shared across four columns. The
         // image is square with this size.
         int margin = (ArmsUtils.getScreenWidth(getContext()) - ArmsUtils.dip2px(getContext(), 16) * 5) / 4;
         RelativeLayout root = helper.getView(R.id.rl_feedback_item_root);

@@ -35,7 +35,7 @@ public class FeedBackTypeListAdapter extends BaseQuickAdapter<FeedBackTypeBean, 
             textView.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
             textView.setBackgroundColor(Color.parseColor("#EEEEEE"));
-            // The unselected text colour is resolved through a_2.i() rather than the adapter
+            // The unselected text colour is resolved through ActivityUtils.getTopActivity() rather than the adapter
             // context.
             textView.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
         }

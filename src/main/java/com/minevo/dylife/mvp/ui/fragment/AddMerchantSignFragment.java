@@ -179,7 +179,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
    */
   private void resizeImageViews() {
     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivPageSignBusinessLicense.getLayoutParams();
-    // Example: with q.b() = 1080 and f_2.a(50) = 150, width = (1080 - 150) / 2 = 465 and height =
+    // Example: with ScreenUtils.getScreenWidth() = 1080 and SizeUtils.dp2px(50) = 150, width = (1080 - 150) / 2 = 465 and height =
     // (int)(465 * 0.6296296) = 292.
     int width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50)) / 2;
     int height = (int) (width * 0.6296296F);

@@ -190,7 +190,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataV
         initAdapter();
         //填充_撑起高度
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) llTimeFilter.getLayoutParams();
-        // Pushes the filter panel down by 40dp plus the value from d_2.a(), so the panel begins
+        // Pushes the filter panel down by 40dp plus the value from BarUtils.getActionBarHeight(), so the panel begins
         // that far below the top of its parent.
         layoutParams.topMargin = SizeUtils.dp2px(40) + BarUtils.getActionBarHeight();
         llTimeFilter.setLayoutParams(layoutParams);

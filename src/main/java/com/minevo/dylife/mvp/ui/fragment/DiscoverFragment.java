@@ -71,7 +71,7 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
         RelativeLayout.LayoutParams ivParams = (RelativeLayout.LayoutParams) ivDiscoverPoster.getLayoutParams();
         rlParams.width = posterWidth;
         rlParams.height = posterHeight;
-        // The image is 6 (through f_2.a) smaller than its frame on each axis, so it always stays
+        // The image is 6 (through SizeUtils.dp2px) smaller than its frame on each axis, so it always stays
         // inside the frame.
         ivParams.width = posterWidth - SizeUtils.dp2px(6f);
         ivParams.height = posterHeight - SizeUtils.dp2px(6f);
