@@ -36,7 +36,7 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
 
   private Provider<ChangePartnerRelationPresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -46,7 +46,7 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ManagerProvider managerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private DaggerChangePartnerRelationComponent(Builder builder) {
     initialize(builder);
@@ -61,7 +61,7 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
    * because the factories capture the provider references when created.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck makes the model a per-component singleton, so the view and presenter built from
@@ -69,7 +69,7 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
     this.modelProvider =
         DoubleCheck.provider(
             ChangePartnerRelationModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The field named viewProvider holds the module's model-side binding
     // (ChangePartnerRelationModel2), built from the shared model; it is passed first to the
     // presenter.
@@ -81,7 +81,7 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
         DoubleCheck.provider(ChangePartnerRelationModule_ProvideViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Presenter is memoized, so repeated inject calls on this component hand every activity the
     // same presenter.
     this.presenterProvider =
@@ -92,7 +92,7 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                managerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -148,10 +148,10 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
    * Adapter that reads repositoryManager() from the app component on every get(); a null result throws NullPointerException with
    * the message below instead of being injected.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -224,10 +224,10 @@ public final class DaggerChangePartnerRelationComponent implements ChangePartner
     }
   }
 
-  private static class ManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

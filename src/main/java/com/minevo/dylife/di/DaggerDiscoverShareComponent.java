@@ -36,7 +36,7 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
 
   private Provider<DiscoverSharePresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -46,7 +46,7 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ManagerProvider managerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private DaggerDiscoverShareComponent(Builder builder) {
     initialize(builder);
@@ -61,7 +61,7 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
    * hand it a null reference.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model is memoized, so the DiscoverShareModel2 binding and anything else using it see one
@@ -69,7 +69,7 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
     this.modelProvider =
         DoubleCheck.provider(
             DiscoverShareModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // viewProvider actually carries the module's DiscoverShareModel2 binding derived from the
     // model, not the view.
     this.viewProvider =
@@ -79,7 +79,7 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
         DoubleCheck.provider(DiscoverShareModule_ProvideViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Argument order must match DiscoverSharePresenter_Factory.create; the two module bindings
     // come first, then the four app component objects.
     this.presenterProvider =
@@ -90,7 +90,7 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                managerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -142,10 +142,10 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
    * Each app component adapter calls its accessor on every get(); the memoizing happens only in the
    * DoubleCheck wrappers above.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -218,10 +218,10 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
     }
   }
 
-  private static class ManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

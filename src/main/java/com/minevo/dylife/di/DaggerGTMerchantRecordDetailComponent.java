@@ -31,7 +31,7 @@ public final class DaggerGTMerchantRecordDetailComponent implements GTMerchantRe
 
   private Provider<GTMerchantRecordDetailPresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -41,7 +41,7 @@ public final class DaggerGTMerchantRecordDetailComponent implements GTMerchantRe
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ManagerProvider managerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private DaggerGTMerchantRecordDetailComponent(Builder builder) {
     initialize(builder);
@@ -56,19 +56,19 @@ public final class DaggerGTMerchantRecordDetailComponent implements GTMerchantRe
    * required.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
         DoubleCheck.provider(
             GTMerchantRecordDetailModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // InstanceFactory wraps the view handed to the builder; build() has already rejected null, so
     // this always holds a value.
     this.view = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter takes the memoized model and the bound view directly, with no module methods
     // in between.
     this.presenterProvider =
@@ -79,7 +79,7 @@ public final class DaggerGTMerchantRecordDetailComponent implements GTMerchantRe
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                managerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -138,10 +138,10 @@ public final class DaggerGTMerchantRecordDetailComponent implements GTMerchantRe
   /**
    * Reads appComponent.repositoryManager() each call; null throws with the message below.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -211,10 +211,10 @@ public final class DaggerGTMerchantRecordDetailComponent implements GTMerchantRe
   /**
    * The AppManager is read from appComponent.appManager() on every get().
    */
-  private static class ManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

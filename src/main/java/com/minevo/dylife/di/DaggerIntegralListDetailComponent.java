@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * built instance keeps its own cached model, view, repository and presenter.
  */
 public final class DaggerIntegralListDetailComponent implements IntegralListDetailComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<IntegralListDetailModel> modelProvider;
@@ -33,7 +33,7 @@ public final class DaggerIntegralListDetailComponent implements IntegralListDeta
     private Provider<IntegralListDetailContract> viewProvider;
     private RxErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private IntegrationManagerProvider integrationManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<IntegralListDetailPresenter> presenterProvider;
 
     /**
@@ -56,7 +56,7 @@ public final class DaggerIntegralListDetailComponent implements IntegralListDeta
     private void initialize(final Builder builder) {
         // These wrappers only hold the app component. Each get() asks it again, so nothing from
         // the app component is cached here.
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck memoizes the first result. Every later get() on this component returns the
@@ -64,7 +64,7 @@ public final class DaggerIntegralListDetailComponent implements IntegralListDeta
         this.modelProvider =
                 DoubleCheck.provider(
                         IntegralListDetailModelFactory.create(
-                                this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+                                this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // The view is built from the module and the model provider, so modelProvider must be
         // assigned above this line.
         this.viewProvider =
@@ -76,7 +76,7 @@ public final class DaggerIntegralListDetailComponent implements IntegralListDeta
                 DoubleCheck.provider(IntegralListDetailRepositoryFactory.provideRepository(builder.module));
         this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // This is cached per component instance. Injecting twice through the same component hands
         // out one shared presenter, while a new component yields a new one.
         this.presenterProvider =
@@ -87,7 +87,7 @@ public final class DaggerIntegralListDetailComponent implements IntegralListDeta
                                 this.errorHandlerProvider,
                                 this.applicationProvider,
                                 this.imageLoaderProvider,
-                                this.integrationManagerProvider));
+                                this.appManagerProvider));
     }
 
     /**
@@ -146,12 +146,12 @@ public final class DaggerIntegralListDetailComponent implements IntegralListDeta
 
 
     /**
-     * Re-reads f() from the app component on every call and fails if it returns null.
+     * Re-reads repositoryManager() from the app component on every call and fails if it returns null.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -164,7 +164,7 @@ public final class DaggerIntegralListDetailComponent implements IntegralListDeta
     }
 
     /**
-     * Supplies the Gson instance from b() to the model factory. The instance is not cached here.
+     * Supplies the Gson instance from gson() to the model factory. The instance is not cached here.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -180,7 +180,7 @@ public final class DaggerIntegralListDetailComponent implements IntegralListDeta
     }
 
     /**
-     * Supplies the Application from a(). It is shared by the model and the presenter.
+     * Supplies the Application from application(). It is shared by the model and the presenter.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -196,7 +196,7 @@ public final class DaggerIntegralListDetailComponent implements IntegralListDeta
     }
 
     /**
-     * The RxErrorHandler from c() goes only to the presenter.
+     * The RxErrorHandler from rxErrorHandler() goes only to the presenter.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -212,7 +212,7 @@ public final class DaggerIntegralListDetailComponent implements IntegralListDeta
     }
 
     /**
-     * The value from d() goes only to the presenter.
+     * The value from imageLoader() goes only to the presenter.
      */
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -228,12 +228,12 @@ public final class DaggerIntegralListDetailComponent implements IntegralListDeta
     }
 
     /**
-     * The value from e() goes only to the presenter.
+     * The value from appManager() goes only to the presenter.
      */
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -35,11 +35,11 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
 
   private ApplicationProvider applicationProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
-
   private AppManagerProvider appManagerProvider;
 
-  private ResponseErrorListenerProvider responseErrorListenerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -63,7 +63,7 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
 
     // These three providers must be assigned before the model factory call below, because that
     // call receives them as arguments.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The factory is given the three provider objects, not their values, so nothing is read from
@@ -71,13 +71,13 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
     this.modelProvider =
         DoubleCheck.provider(
             IntegralRecordModelFactory.newInstance(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view object is the one passed to the builder. Every request for it returns that same
     // object.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is built from the model and view providers, so both must already be assigned
     // above. The argument order has to match the factory's parameter list.
     this.presenterProvider =
@@ -87,8 +87,8 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                responseErrorListenerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -170,14 +170,10 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
     }
   }
 
-  /**
-   * Note that the class name and the type it provides differ. The wiring goes by the type,
-   * AppManager, not by the name.
-   */
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -187,10 +183,10 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -201,13 +197,13 @@ public final class DaggerIntegralRecordComponent implements IntegralRecordCompon
   }
 
   /**
-   * Provides ImageLoader despite its name. The presenter factory receives it in the fifth
+   * Provides ImageLoader. The presenter factory receives it in the fifth
    * position.
    */
-  private static class ResponseErrorListenerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ResponseErrorListenerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -35,7 +35,7 @@ public final class DaggerMachineExchangeComponent implements MachineExchangeComp
 
   private Provider<MachineExchangePresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerMachineExchangeComponent implements MachineExchangeComp
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ManagerProvider managerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private DaggerMachineExchangeComponent(Builder builder) {
     initialize(builder);
@@ -60,14 +60,14 @@ public final class DaggerMachineExchangeComponent implements MachineExchangeComp
    * references at creation.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Single model instance per component; the contract model built from it shares it.
     this.modelProvider =
         DoubleCheck.provider(
             MachineExchangeModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // viewProvider holds MachineExchangeContractModel from the module, derived from the shared
     // model.
     this.viewProvider =
@@ -76,7 +76,7 @@ public final class DaggerMachineExchangeComponent implements MachineExchangeComp
     this.listenerProvider = DoubleCheck.provider(MachineExchangeModule_ProvideViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Presenter arguments follow MachineExchangePresenterFactory.create order: two module
     // bindings, then error handler, application, image loader, app manager.
     this.presenterProvider =
@@ -87,7 +87,7 @@ public final class DaggerMachineExchangeComponent implements MachineExchangeComp
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                managerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -138,10 +138,10 @@ public final class DaggerMachineExchangeComponent implements MachineExchangeComp
   /**
    * Adapters call their app component accessor on each get() and turn a null into NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -211,10 +211,10 @@ public final class DaggerMachineExchangeComponent implements MachineExchangeComp
     }
   }
 
-  private static class ManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter are each cached once per component instance.
  */
 public final class DaggerMerchantRecordDetailComponent implements MerchantRecordDetailComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<MerchantRecordDetailModel> modelProvider;
@@ -33,7 +33,7 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
     private Provider<MerchantRecordDetailModel2> viewProvider;
     private RxErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private IntegrationManagerProvider integrationManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<MerchantRecordDetailPresenter> presenterProvider;
 
     /**
@@ -54,7 +54,7 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
     private void initialize(final Builder builder) {
         // These three wrappers feed the model factory and call the app component again on each
         // get().
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck keeps the first model built, so every later consumer of this component
@@ -62,7 +62,7 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
         this.modelProvider =
                 DoubleCheck.provider(
                         MerchantRecordDetailModelFactory.create(
-                                this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+                                this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Built from the module together with the cached model, so it depends on modelProvider
         // being set above.
         this.viewProvider =
@@ -73,7 +73,7 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
                 DoubleCheck.provider(MerchantRecordDetailRepositoryFactory.provideRepository(builder.module));
         this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter is cached per component. Repeated inject calls through the same instance
         // reuse one presenter.
         this.presenterProvider =
@@ -84,7 +84,7 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
                                 this.errorHandlerProvider,
                                 this.applicationProvider,
                                 this.imageLoaderProvider,
-                                this.integrationManagerProvider));
+                                this.appManagerProvider));
     }
 
     /**
@@ -141,12 +141,12 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
     }
 
     /**
-     * Asks the app component for f() on every get(). A null result throws.
+     * Asks the app component for repositoryManager() on every get(). A null result throws.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -158,7 +158,7 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
     }
 
     /**
-     * Gson comes from b() and is used only by the model factory.
+     * Gson comes from gson() and is used only by the model factory.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -174,7 +174,7 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
     }
 
     /**
-     * The Application from a() feeds both the model and the presenter.
+     * The Application from application() feeds both the model and the presenter.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -190,7 +190,7 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
     }
 
     /**
-     * Error handler from c(), passed to the presenter only.
+     * Error handler from rxErrorHandler(), passed to the presenter only.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -206,7 +206,7 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
     }
 
     /**
-     * The value from d(), passed to the presenter only.
+     * The value from imageLoader(), passed to the presenter only.
      */
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -222,12 +222,12 @@ public final class DaggerMerchantRecordDetailComponent implements MerchantRecord
     }
 
     /**
-     * The value from e(), passed to the presenter only.
+     * The value from appManager(), passed to the presenter only.
      */
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

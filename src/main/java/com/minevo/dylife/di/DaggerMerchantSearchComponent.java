@@ -35,11 +35,11 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
 
   private ApplicationProvider applicationProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
-
   private AppManagerProvider appManagerProvider;
 
-  private ResponseErrorListenerProvider responseErrorListenerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -62,7 +62,7 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
   private void initialize(final Builder builder) {
 
     // The model factory takes these three providers, so they must be created before it.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Only provider objects are passed here. The app component is queried later, when a value is
@@ -70,12 +70,12 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
     this.modelProvider =
         DoubleCheck.provider(
             MerchantSearchModelFactory.newInstance(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view given to the builder. The same object is returned on every request.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Depends on modelProvider and viewProvider already being set, so this assignment must stay
     // last. The argument order must match the factory's signature.
     this.presenterProvider =
@@ -85,8 +85,8 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                responseErrorListenerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -165,14 +165,10 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
     }
   }
 
-  /**
-   * The name does not match the provided type, which is AppManager. Dagger binds by type, not by
-   * name.
-   */
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -182,10 +178,10 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -195,13 +191,10 @@ public final class DaggerMerchantSearchComponent implements MerchantSearchCompon
     }
   }
 
-  /**
-   * Provides ImageLoader, not a listener, whatever the class name suggests.
-   */
-  private static class ResponseErrorListenerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ResponseErrorListenerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -22,14 +22,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fixed instance.
  */
 public final class DaggerPartakeBusinessComponent implements PartakeBusinessComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<PartakeBusinessModel> modelProvider;
     private Provider<PartakeBusinessView> viewProvider;
     private RxErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private IntegrationManagerProvider integrationManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<PartakeBusinessPresenter> presenterProvider;
 
     /**
@@ -52,20 +52,20 @@ public final class DaggerPartakeBusinessComponent implements PartakeBusinessComp
      * pass null, and that would only fail on get().
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model is cached, so one instance is shared for the life of this component.
         this.modelProvider =
                 DoubleCheck.provider(
                         PartakeBusinessModelFactory.newInstance(
-                                this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+                                this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // InstanceFactory always returns the exact view object given to the builder. Holding this
         // component therefore keeps that view reachable.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The raw Provider cast drops the generic type, so the compiler does not check that the
         // model matches the factory's expected parameter.
         this.presenterProvider =
@@ -76,7 +76,7 @@ public final class DaggerPartakeBusinessComponent implements PartakeBusinessComp
                                 this.errorHandlerProvider,
                                 this.applicationProvider,
                                 this.imageLoaderProvider,
-                                this.integrationManagerProvider));
+                                this.appManagerProvider));
     }
 
     /**
@@ -124,12 +124,12 @@ public final class DaggerPartakeBusinessComponent implements PartakeBusinessComp
     }
 
     /**
-     * Calls f() on the app component for each get(), and rejects null.
+     * Calls repositoryManager() on the app component for each get(), and rejects null.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -141,7 +141,7 @@ public final class DaggerPartakeBusinessComponent implements PartakeBusinessComp
     }
 
     /**
-     * Gson from b(), used by the model factory.
+     * Gson from gson(), used by the model factory.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -157,7 +157,7 @@ public final class DaggerPartakeBusinessComponent implements PartakeBusinessComp
     }
 
     /**
-     * The Application from a() goes to both the model and the presenter.
+     * The Application from application() goes to both the model and the presenter.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -173,7 +173,7 @@ public final class DaggerPartakeBusinessComponent implements PartakeBusinessComp
     }
 
     /**
-     * Error handler from c(), for the presenter.
+     * Error handler from rxErrorHandler(), for the presenter.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -189,7 +189,7 @@ public final class DaggerPartakeBusinessComponent implements PartakeBusinessComp
     }
 
     /**
-     * The value from d(), for the presenter.
+     * The value from imageLoader(), for the presenter.
      */
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -205,12 +205,12 @@ public final class DaggerPartakeBusinessComponent implements PartakeBusinessComp
     }
 
     /**
-     * The value from e(), for the presenter.
+     * The value from appManager(), for the presenter.
      */
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -35,11 +35,11 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
 
   private ApplicationProvider applicationProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
-
   private AppManagerProvider appManagerProvider;
 
-  private ResponseErrorListenerProvider responseErrorListenerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -61,7 +61,7 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
   private void initialize(final Builder builder) {
 
     // These three providers are the model factory's arguments, so they are created before it.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // This factory is obtained through create rather than newInstance, unlike the sibling
@@ -69,12 +69,12 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
     this.modelProvider =
         DoubleCheck.provider(
             PartakeBusinessDetailModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Returns the exact object given to Builder.view on every request.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Needs modelProvider and viewProvider assigned beforehand. The arguments are listed in the
     // order the factory declares them.
     this.presenterProvider =
@@ -84,8 +84,8 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                responseErrorListenerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -165,13 +165,10 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
     }
   }
 
-  /**
-   * Supplies AppManager even though the class is named for an image loader.
-   */
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -181,10 +178,10 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,10 +194,10 @@ public final class DaggerPartakeBusinessDetailComponent implements PartakeBusine
   /**
    * Supplies ImageLoader, which the presenter factory takes in its fifth slot.
    */
-  private static class ResponseErrorListenerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ResponseErrorListenerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -22,14 +22,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The model and presenter are cached per instance.
  */
 public final class DaggerSetPwdComponent implements SetPwdComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<SetPwdModel> modelProvider;
     private Provider<SetPwdContractView> viewProvider;
     private RxErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private IntegrationManagerProvider integrationManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<SetPwdPresenter> presenterProvider;
 
     /**
@@ -52,20 +52,20 @@ public final class DaggerSetPwdComponent implements SetPwdComponent {
      * must be assigned earlier in this method.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck caches the model, so the presenter and any later get() share one instance.
         this.modelProvider =
                 DoubleCheck.provider(
                         SetPwdModelFactory.create(
-                                this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+                                this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Always yields the same view object that was passed to the builder. It is never
         // recreated.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The raw Provider cast skips generic checking on the model argument.
         this.presenterProvider =
                 DoubleCheck.provider(
@@ -75,7 +75,7 @@ public final class DaggerSetPwdComponent implements SetPwdComponent {
                                 this.errorHandlerProvider,
                                 this.applicationProvider,
                                 this.imageLoaderProvider,
-                                this.integrationManagerProvider));
+                                this.appManagerProvider));
     }
 
     /**
@@ -121,12 +121,12 @@ public final class DaggerSetPwdComponent implements SetPwdComponent {
     }
 
     /**
-     * Fetches f() from the app component on each call. A null result throws.
+     * Fetches repositoryManager() from the app component on each call. A null result throws.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -139,7 +139,7 @@ public final class DaggerSetPwdComponent implements SetPwdComponent {
     }
 
     /**
-     * Gson from b(), consumed only by the model factory.
+     * Gson from gson(), consumed only by the model factory.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -155,7 +155,7 @@ public final class DaggerSetPwdComponent implements SetPwdComponent {
     }
 
     /**
-     * The Application from a() is shared by the model and the presenter.
+     * The Application from application() is shared by the model and the presenter.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -171,7 +171,7 @@ public final class DaggerSetPwdComponent implements SetPwdComponent {
     }
 
     /**
-     * Error handler from c(), for the presenter.
+     * Error handler from rxErrorHandler(), for the presenter.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -187,7 +187,7 @@ public final class DaggerSetPwdComponent implements SetPwdComponent {
     }
 
     /**
-     * The value from d(), for the presenter.
+     * The value from imageLoader(), for the presenter.
      */
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -203,12 +203,12 @@ public final class DaggerSetPwdComponent implements SetPwdComponent {
     }
 
     /**
-     * The value from e(), for the presenter.
+     * The value from appManager(), for the presenter.
      */
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -40,11 +40,11 @@ public final class DaggerSettingComponent implements SettingComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
-
   private AppManagerProvider appManagerProvider;
 
-  private ResponseErrorListenerProvider responseErrorListenerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -65,8 +65,8 @@ public final class DaggerSettingComponent implements SettingComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     //1.获取 AppComponent 的各种provider
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    // The model factory below needs appManagerProvider, gsonProvider and applicationProvider, so
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    // The model factory below needs repositoryManagerProvider, gsonProvider and applicationProvider, so
     // all three must be assigned first.
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
@@ -74,8 +74,8 @@ public final class DaggerSettingComponent implements SettingComponent {
     //2.1.这里会根据上面创建的appComponent的各种provider，生成modelProvider
     this.modelProvider =
         DoubleCheck.provider(
-            SettingModelFactory.newInstance( //给了三个参数（appManagerProvider，gsonProvider，applicationProvider）
-                appManagerProvider, gsonProvider, applicationProvider));
+            SettingModelFactory.newInstance( //给了三个参数（repositoryManagerProvider，gsonProvider，applicationProvider）
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // 由 module 根据 modelProvider 提供
     this.viewProvider = DoubleCheck.provider(SettingViewModule.create(builder.module, modelProvider));
     // 由 module 直接提供
@@ -84,8 +84,8 @@ public final class DaggerSettingComponent implements SettingComponent {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     // These two, together with rxErrorHandlerProvider, are only needed by the presenter factory,
     // so their position relative to the model setup does not matter.
-    this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     //3.生产一个 presenter
     this.presenterProvider =
         DoubleCheck.provider(
@@ -94,8 +94,8 @@ public final class DaggerSettingComponent implements SettingComponent {
                 modelContractProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                responseErrorListenerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -184,13 +184,10 @@ public final class DaggerSettingComponent implements SettingComponent {
   }
 
   // 获取AppComponent的各种provider
-  private static class ImageLoaderProvider implements Provider<AppManager> {
-    /**
-     * Provides AppManager despite the image loader name. Bindings follow the type, not the name.
-     */
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -201,10 +198,10 @@ public final class DaggerSettingComponent implements SettingComponent {
   }
 
   // 获取AppComponent的各种provider
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -215,13 +212,10 @@ public final class DaggerSettingComponent implements SettingComponent {
   }
 
   // 获取AppComponent的各种provider
-  private static class ResponseErrorListenerProvider implements Provider<ImageLoader> {
-    /**
-     * Provides ImageLoader, whatever the class name suggests.
-     */
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ResponseErrorListenerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
