@@ -57,7 +57,7 @@ constructor(model: HFMerchantRecordDetailModel2, rootView: HFMerchantRecordDetai
                         val recordDetailBean =
                             JsonUtils.fromJson(
                                 JsonUtils.toJson(baseJson.getData()), HFMerchantRecordDetailBean::class.java
-                            ) as? HFMerchantRecordDetailBean
+                            )
                         if (recordDetailBean != null) {
                             mRootView.showRecordDetail(recordDetailBean)
                         } else {

@@ -28,7 +28,7 @@ class MachineSwitchProductChoiceActivity : MyBaseActivity<MachineSwitchProductCh
         // Each cell opens MyMachineActivity with activityShowType 2 and the tapped product's id
         // and name, so the next screen knows which product line to switch from.
         adapter!!.setOnItemClickListener { _, _, position ->
-            val bean = this.adapter!!.data[position] as DataTitleListBean
+            val bean = this.adapter!!.data[position]
             val bundle = Bundle()
             bundle.putInt("activityShowType", 2)
             bundle.putInt("productId", bean.productId)

@@ -19,7 +19,7 @@ public class ExchangeRecordProductListAdapter extends BaseQuickAdapter<DataTitle
     protected ExchangeRecordProductListAdapter() {
         // The layout id is 0 here, so the row layout must come from elsewhere before rows are
         // created.
-        super((int) 0);
+        super(0);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class MyFragmentAdapter extends FragmentStatePagerAdapter {
         if(fragment != this.getItem(position)) {
             FragmentTransaction ft = this.fragmentManager.beginTransaction();
             ft.remove(fragment);
-            fragment = (Fragment)this.getItem(position);
+            fragment = this.getItem(position);
             ft.add(container.getId(), fragment, tag);
             ft.attach(fragment);
             // Allowing state loss lets this commit run even after the host state has been saved.
