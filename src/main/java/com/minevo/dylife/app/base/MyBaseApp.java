@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
+import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 import androidx.multidex.MultiDex;
@@ -159,7 +160,7 @@ public class MyBaseApp extends Application implements App {
 	 */
 	private void initToast() {
 		// Gravity 17 is Gravity.CENTER, so toasts appear centred with no offset.
-		ToastUtils.getDefaultMaker().setGravity(17, 0, 0);
+		ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
 	}
 
 	/**

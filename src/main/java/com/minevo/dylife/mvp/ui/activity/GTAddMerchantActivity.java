@@ -192,7 +192,7 @@ public class GTAddMerchantActivity extends MyBaseActivity<GTAddMerchantPresenter
 
         photoDialog = DialogPlus.newDialog(this)
                 .setContentHolder(new ViewHolder(R.layout.pop_select_photo_view))
-                .setGravity(80)
+                .setGravity(Gravity.BOTTOM)
                 .setCancelable(true)
                 .setContentBackgroundResource(R.color.public_color_transparent)
                 .setOnClickListener((DialogPlus dialog, View view) -> onPhotoPopupClick(dialog, view)).create();

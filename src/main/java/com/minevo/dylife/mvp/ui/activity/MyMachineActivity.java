@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -916,12 +917,12 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     }
 
     private void initDialogs() {
-        exitDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_my_machine_exit_tip)).setGravity(17).setCancelable(false)
+        exitDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_my_machine_exit_tip)).setGravity(Gravity.CENTER).setCancelable(false)
                 .setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener(this::onExitDialogClick).create();
         exitTipContent = (TextView) exitDialog.findViewById(R.id.tv_content);
-        changeProductDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_change_product_tip)).setGravity(17).setCancelable(false)
+        changeProductDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_change_product_tip)).setGravity(Gravity.CENTER).setCancelable(false)
                 .setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener(this::onChangeProductDialogClick).create();
-        deliverDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_confirm_deliver_tip)).setGravity(17).setCancelable(false)
+        deliverDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_confirm_deliver_tip)).setGravity(Gravity.CENTER).setCancelable(false)
                 .setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener(this::onConfirmDeliverDialogClick).create();
         deliverTipContent = (TextView) deliverDialog.findViewById(R.id.tv_content);
     }
@@ -1313,14 +1314,14 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. The receiver is set only when the search screen returns a
         // person.
-        if (resultCode == -1 && requestCode == personSearchRequestCode) {
+        if (resultCode == RESULT_OK && requestCode == personSearchRequestCode) {
             tvMachineNoPersonTip.setVisibility(View.GONE);
             PersonSearchBean person = data.getParcelableExtra("personSearchBean");
             tvMachinePersonReferKey.setText(person.getReferKey());
             tvMachinePersonInfo.setText(MoneyUtils.formatRealName(person.getRealname()) + " | " + person.getMobile());
             receiverPersonId = person.getId();
 
-        } else if (resultCode == -1 && requestCode == 0x88) {
+        } else if (resultCode == RESULT_OK && requestCode == 0x88) {
             SelectChangeProductBean product = data.getParcelableExtra("selectChangeProductBean");
             if (product != null) {
                 newProductId = product.getId();

@@ -2,6 +2,7 @@ package com.minevo.dylife.mvp.ui.activity
 
 import android.Manifest
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Matrix
 import android.os.Bundle
 import android.os.Handler
@@ -82,9 +83,9 @@ class PurchaseOrderActivity : MyBaseActivity<PurchaseOrderPresenter>(), Purchase
             var isStop = false
             x = 0
             while (x < pixs.size) {
-                // -0x1 is opaque white (0xFFFFFFFF). Any other value, including transparent
-                // pixels, counts as content and ends the scan.
-                if (pixs[x] != -0x1) {
+                // Any value other than opaque white, including transparent pixels, counts as
+                // content and ends the scan.
+                if (pixs[x] != Color.WHITE) {
                     top = y
                     isStop = true
                     break
@@ -104,7 +105,7 @@ class PurchaseOrderActivity : MyBaseActivity<PurchaseOrderPresenter>(), Purchase
             var isStop = false
             x = 0
             while (x < pixs.size) {
-                if (pixs[x] != -0x1) {
+                if (pixs[x] != Color.WHITE) {
                     bottom = y
                     isStop = true
                     break
@@ -125,7 +126,7 @@ class PurchaseOrderActivity : MyBaseActivity<PurchaseOrderPresenter>(), Purchase
             var isStop = false
             y = 0
             while (y < pixs.size) {
-                if (pixs[y] != -0x1) {
+                if (pixs[y] != Color.WHITE) {
                     left = x
                     isStop = true
                     break
@@ -145,7 +146,7 @@ class PurchaseOrderActivity : MyBaseActivity<PurchaseOrderPresenter>(), Purchase
             var isStop = false
             y = 0
             while (y < pixs.size) {
-                if (pixs[y] != -0x1) {
+                if (pixs[y] != Color.WHITE) {
                     right = x
                     isStop = true
                     break

@@ -65,7 +65,7 @@ public class ShopCouponOrderActivity extends MyBaseActivity<ShopCouponOrderPrese
         // Activity.RESULT_OK.
         couponBean.setId(-1);
         intent.putExtra("couponInfo", couponBean);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -76,7 +76,7 @@ public class ShopCouponOrderActivity extends MyBaseActivity<ShopCouponOrderPrese
         if (couponBean.getUseFlag() == 1) {
             Intent intent = new Intent(this, CommitOrderActivity.class);
             intent.putExtra("couponInfo", couponBean);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else {
             showMessage("优惠券不可用");
