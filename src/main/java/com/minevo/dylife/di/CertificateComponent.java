@@ -2,7 +2,7 @@ package com.minevo.dylife.di;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.minevo.dylife.di.module.ActivityModule3;
+import com.minevo.dylife.di.module.CertificateModule;
 import com.minevo.dylife.mvp.ui.activity.CertificateActivity;
 
 import dagger.Component;
@@ -11,7 +11,7 @@ import dagger.Component;
  * The Certificate screen's component: its presenter, model and view, from the app component.
  */
 @ActivityScope
-@Component(modules = ActivityModule3.class, dependencies = AppComponent.class)
+@Component(modules = CertificateModule.class, dependencies = AppComponent.class)
 public interface CertificateComponent {
     void inject(CertificateActivity target);
 }

@@ -7,7 +7,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.minevo.dylife.app.base.MyBaseActivity_MembersInjector;
-import com.minevo.dylife.di.module.ActivityModule3;
+import com.minevo.dylife.di.module.CertificateModule;
 import com.minevo.dylife.mvp.presenter.CertificatePresenter;
 import com.minevo.dylife.mvp.presenter.CertificatePresenterFactory;
 import com.minevo.dylife.mvp.ui.activity.CertificateActivity;
@@ -29,7 +29,7 @@ public final class DaggerCertificateComponent implements CertificateComponent {
 
   private Provider<CertificatePresenter> presenterProvider;
 
-  private DaggerCertificateComponent(ActivityModule3 module, AppComponent appComponent) {
+  private DaggerCertificateComponent(CertificateModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -37,7 +37,7 @@ public final class DaggerCertificateComponent implements CertificateComponent {
     return new Builder();
   }
 
-  private void initialize(final ActivityModule3 module, final AppComponent appComponent) {
+  private void initialize(final CertificateModule module, final AppComponent appComponent) {
     Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), NON_NULL);
     Provider<com.minevo.dylife.mvp.model.CertificateModel> implProvider = DoubleCheck.provider(() -> new com.minevo.dylife.mvp.model.CertificateModel(repositoryManagerProvider.get()));
     this.modelProvider = DoubleCheck.provider(() -> module.provideCertificateModel(implProvider.get()));
@@ -56,14 +56,14 @@ public final class DaggerCertificateComponent implements CertificateComponent {
   }
 
   public static final class Builder {
-    private ActivityModule3 module;
+    private CertificateModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder activityModule3(ActivityModule3 module) {
+    public Builder certificateModule(CertificateModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -74,7 +74,7 @@ public final class DaggerCertificateComponent implements CertificateComponent {
     }
 
     public CertificateComponent build() {
-      Preconditions.checkBuilderRequirement(module, ActivityModule3.class);
+      Preconditions.checkBuilderRequirement(module, CertificateModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCertificateComponent(module, appComponent);
     }

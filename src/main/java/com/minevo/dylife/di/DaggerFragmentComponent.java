@@ -9,9 +9,9 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.minevo.dylife.app.base.MyBaseFragment_MembersInjector;
 import com.minevo.dylife.core.contract.AddMerchantSignView;
 import com.minevo.dylife.di.component.AddMerchantSignComponent;
-import com.minevo.dylife.di.module.FragmentModule4;
-import com.minevo.dylife.di.module.FragmentModule4_ProvideModelFactory;
-import com.minevo.dylife.di.module.FragmentModule4_ProvideViewFactory;
+import com.minevo.dylife.di.module.AddMerchantSignModule;
+import com.minevo.dylife.di.module.AddMerchantSignModule_ProvideModelFactory;
+import com.minevo.dylife.di.module.AddMerchantSignModule_ProvideViewFactory;
 import com.minevo.dylife.mvp.model.AddMerchantSignModel;
 import com.minevo.dylife.mvp.model.AddMerchantSignModel_Factory;
 import com.minevo.dylife.mvp.presenter.AddMerchantSignPresenter;
@@ -64,8 +64,8 @@ public final class DaggerFragmentComponent implements AddMerchantSignComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider = DoubleCheck.provider(AddMerchantSignModel_Factory.create(repositoryManagerProvider));
-    this.viewProvider = DoubleCheck.provider(FragmentModule4_ProvideViewFactory.create(builder.fragmentModule4));
-    this.modelContractProvider = DoubleCheck.provider(FragmentModule4_ProvideModelFactory.create(builder.fragmentModule4, modelProvider));
+    this.viewProvider = DoubleCheck.provider(AddMerchantSignModule_ProvideViewFactory.create(builder.addMerchantSignModule));
+    this.modelContractProvider = DoubleCheck.provider(AddMerchantSignModule_ProvideModelFactory.create(builder.addMerchantSignModule, modelProvider));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -79,15 +79,15 @@ public final class DaggerFragmentComponent implements AddMerchantSignComponent {
   }
 
   public static final class Builder {
-    private FragmentModule4 fragmentModule4;
+    private AddMerchantSignModule addMerchantSignModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder fragmentModule4(FragmentModule4 fragmentModule4) {
-      this.fragmentModule4 = Preconditions.checkNotNull(fragmentModule4);
+    public Builder addMerchantSignModule(AddMerchantSignModule addMerchantSignModule) {
+      this.addMerchantSignModule = Preconditions.checkNotNull(addMerchantSignModule);
       return this;
     }
 
@@ -97,8 +97,8 @@ public final class DaggerFragmentComponent implements AddMerchantSignComponent {
     }
 
     public AddMerchantSignComponent build() {
-      if (fragmentModule4 == null) {
-        throw new IllegalStateException(FragmentModule4.class.getCanonicalName() + " must be set");
+      if (addMerchantSignModule == null) {
+        throw new IllegalStateException(AddMerchantSignModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -8,9 +8,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.minevo.dylife.app.base.MyBaseFragment_MembersInjector;
 import com.minevo.dylife.core.contract.HFAddMerchantBasicsView;
-import com.minevo.dylife.di.module.FragmentModule3;
-import com.minevo.dylife.di.module.FragmentModule3_ProvideModelFactory;
-import com.minevo.dylife.di.module.FragmentModule3_ProvideViewFactory;
+import com.minevo.dylife.di.module.HFAddMerchantBasicsModule;
+import com.minevo.dylife.di.module.HFAddMerchantBasicsModule_ProvideModelFactory;
+import com.minevo.dylife.di.module.HFAddMerchantBasicsModule_ProvideViewFactory;
 import com.minevo.dylife.mvp.model.HFAddMerchantBasicsModel;
 import com.minevo.dylife.mvp.model.HFAddMerchantBasicsModel_Factory;
 import com.minevo.dylife.mvp.presenter.HFAddMerchantBasicsPresenter;
@@ -63,8 +63,8 @@ public final class DaggerHFAddMerchantBasicsComponent implements HFAddMerchantBa
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider = DoubleCheck.provider(HFAddMerchantBasicsModel_Factory.create(repositoryManagerProvider));
-    this.viewProvider = DoubleCheck.provider(FragmentModule3_ProvideViewFactory.create(builder.fragmentModule3));
-    this.modelContractProvider = DoubleCheck.provider(FragmentModule3_ProvideModelFactory.create(builder.fragmentModule3, modelProvider));
+    this.viewProvider = DoubleCheck.provider(HFAddMerchantBasicsModule_ProvideViewFactory.create(builder.hFAddMerchantBasicsModule));
+    this.modelContractProvider = DoubleCheck.provider(HFAddMerchantBasicsModule_ProvideModelFactory.create(builder.hFAddMerchantBasicsModule, modelProvider));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -78,15 +78,15 @@ public final class DaggerHFAddMerchantBasicsComponent implements HFAddMerchantBa
   }
 
   public static final class Builder {
-    private FragmentModule3 fragmentModule3;
+    private HFAddMerchantBasicsModule hFAddMerchantBasicsModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder fragmentModule3(FragmentModule3 fragmentModule3) {
-      this.fragmentModule3 = Preconditions.checkNotNull(fragmentModule3);
+    public Builder hFAddMerchantBasicsModule(HFAddMerchantBasicsModule hFAddMerchantBasicsModule) {
+      this.hFAddMerchantBasicsModule = Preconditions.checkNotNull(hFAddMerchantBasicsModule);
       return this;
     }
 
@@ -96,8 +96,8 @@ public final class DaggerHFAddMerchantBasicsComponent implements HFAddMerchantBa
     }
 
     public HFAddMerchantBasicsComponent build() {
-      if (fragmentModule3 == null) {
-        throw new IllegalStateException(FragmentModule3.class.getCanonicalName() + " must be set");
+      if (hFAddMerchantBasicsModule == null) {
+        throw new IllegalStateException(HFAddMerchantBasicsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -49,7 +49,7 @@ public final class DaggerProfitsDetailMonthComponent implements ProfitsDetailMon
   }
 
   public static final class Builder {
-    private com.minevo.dylife.di.module.ActivityModule4 module;
+    private com.minevo.dylife.di.module.ProfitsDetailMonthModule module;
 
     private AppComponent appComponent;
 
@@ -61,13 +61,13 @@ public final class DaggerProfitsDetailMonthComponent implements ProfitsDetailMon
       return this;
     }
 
-    public Builder activityModule4(com.minevo.dylife.di.module.ActivityModule4 module) {
+    public Builder profitsDetailMonthModule(com.minevo.dylife.di.module.ProfitsDetailMonthModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public ProfitsDetailMonthComponent build() {
-      Preconditions.checkBuilderRequirement(module, com.minevo.dylife.di.module.ActivityModule4.class);
+      Preconditions.checkBuilderRequirement(module, com.minevo.dylife.di.module.ProfitsDetailMonthModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerProfitsDetailMonthComponent(this);
     }

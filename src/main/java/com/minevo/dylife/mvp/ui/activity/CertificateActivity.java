@@ -27,7 +27,7 @@ import com.minevo.dylife.app.base.UserEntity;
 import com.minevo.dylife.app.util.FileUtils;
 import com.minevo.dylife.app.util.ShareUtils;
 import com.minevo.dylife.di.DaggerCertificateComponent;
-import com.minevo.dylife.di.module.ActivityModule3;
+import com.minevo.dylife.di.module.CertificateModule;
 import com.minevo.dylife.mvp.contract.CertificateView;
 import com.minevo.dylife.mvp.presenter.CertificatePresenter;
 import com.jaeger.library.StatusBarUtil;
@@ -91,7 +91,7 @@ public class CertificateActivity extends MyBaseActivity<CertificatePresenter> im
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
     DaggerCertificateComponent.builder()
         .initialize(appComponent)
-        .activityModule3(new ActivityModule3(this))
+        .certificateModule(new CertificateModule(this))
         .build()
         .inject(this);
   }

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.DaggerProfitsDetailMonthComponent;
-import com.minevo.dylife.di.module.ActivityModule4;
+import com.minevo.dylife.di.module.ProfitsDetailMonthModule;
 import com.minevo.dylife.app.base.MyBaseActivity;
 import com.minevo.dylife.app.util.PieChartHelper;
 import com.minevo.dylife.app.util.MoneyUtils;
@@ -108,7 +108,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 		DaggerProfitsDetailMonthComponent //如找不到该类,请编译一下项目
 				.builder()
 				.initialize(appComponent)
-				.activityModule4(new ActivityModule4(this))
+				.profitsDetailMonthModule(new ProfitsDetailMonthModule(this))
 				.build()
 				.inject(this);
 	}

@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.DaggerFragmentComponent;
-import com.minevo.dylife.di.module.FragmentModule4;
+import com.minevo.dylife.di.module.AddMerchantSignModule;
 import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
@@ -592,7 +592,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
     DaggerFragmentComponent
         .builder()
         .appComponent(appComponent)
-        .fragmentModule4(new FragmentModule4(this))
+        .addMerchantSignModule(new AddMerchantSignModule(this))
         .build()
         .inject(this);
   }

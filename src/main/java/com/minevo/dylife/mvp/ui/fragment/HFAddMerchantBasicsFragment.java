@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.minevo.dylife.R;
 import com.minevo.dylife.di.HFAddMerchantBasicsComponent;
-import com.minevo.dylife.di.module.FragmentModule3;
+import com.minevo.dylife.di.module.HFAddMerchantBasicsModule;
 import com.minevo.dylife.app.base.MyBaseFragment;
 import com.minevo.dylife.app.util.ActivityLauncher;
 import com.minevo.dylife.app.util.MoneyUtils;
@@ -510,7 +510,7 @@ public class HFAddMerchantBasicsFragment extends MyBaseFragment<HFAddMerchantBas
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        HFAddMerchantBasicsComponent.builder().appComponent(appComponent).fragmentModule3(new FragmentModule3(this)).build().inject(this);
+        HFAddMerchantBasicsComponent.builder().appComponent(appComponent).hFAddMerchantBasicsModule(new HFAddMerchantBasicsModule(this)).build().inject(this);
     }
 
     @Override

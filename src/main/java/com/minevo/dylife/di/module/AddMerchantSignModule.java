@@ -9,10 +9,10 @@ import dagger.Provides;
  * AddMerchantSignFragment: hands the component its view, and binds the model contract to AddMerchantSignModel.
  */
 @Module
-public class FragmentModule4 {
+public class AddMerchantSignModule {
     private final AddMerchantSignView view;
 
-    public FragmentModule4(AddMerchantSignView view) {
+    public AddMerchantSignModule(AddMerchantSignView view) {
         this.view = view;
     }
 

@@ -9,10 +9,10 @@ import dagger.Provides;
  * Provides the Certificate screen's view (the screen itself) and model.
  */
 @Module
-public class ActivityModule3 {
+public class CertificateModule {
     private final com.minevo.dylife.mvp.contract.CertificateView view;
 
-    public ActivityModule3(com.minevo.dylife.mvp.contract.CertificateView view) {
+    public CertificateModule(com.minevo.dylife.mvp.contract.CertificateView view) {
         this.view = view;
     }
 

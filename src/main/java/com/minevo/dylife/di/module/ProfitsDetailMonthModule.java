@@ -12,10 +12,10 @@ import dagger.Provides;
  * 月结分润详情's module (the name ProfitsDetailMonthActivity gives it): its view and model.
  */
 @Module
-public class ActivityModule4 {
+public class ProfitsDetailMonthModule {
     private final ProfitsDetailMonthView view;
 
-    public ActivityModule4(ProfitsDetailMonthView view) {
+    public ProfitsDetailMonthModule(ProfitsDetailMonthView view) {
         this.view = view;
     }
 

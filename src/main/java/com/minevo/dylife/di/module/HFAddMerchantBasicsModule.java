@@ -9,10 +9,10 @@ import dagger.Provides;
  * HFAddMerchantBasicsFragment: hands the component its view, and binds the model contract to HFAddMerchantBasicsModel.
  */
 @Module
-public class FragmentModule3 {
+public class HFAddMerchantBasicsModule {
     private final HFAddMerchantBasicsView view;
 
-    public FragmentModule3(HFAddMerchantBasicsView view) {
+    public HFAddMerchantBasicsModule(HFAddMerchantBasicsView view) {
         this.view = view;
     }
 
