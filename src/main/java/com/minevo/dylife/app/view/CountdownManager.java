@@ -247,7 +247,7 @@ public class CountdownManager {
     }
 
     //自定义回调
-    public interface Callback2 {
+    public interface Callback {
         void onTick(); //处理倒计时过程中的按钮状态，一般设置为不可用
 
         void finish(); //倒计时结束后，更新UI
@@ -256,10 +256,10 @@ public class CountdownManager {
     }
 
 
-    private Callback2 callback;
+    private Callback callback;
 
 
-    public void setCallback(Callback2 callback) {
+    public void setCallback(Callback callback) {
         this.callback = callback;
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class DataHomeProductTabLayout extends TabLayout {
 
-    OnItemClickListener2 itemClickListener;
+    OnItemClickListener itemClickListener;
     OnSelectListener selectListener;
     private List<String> productTitles;
     public OnTabSelectedListener tabSelectedListener;
@@ -81,7 +81,7 @@ public class DataHomeProductTabLayout extends TabLayout {
      *
      * @param itemClickListener
      */
-    public void setOnItemClickListener(OnItemClickListener2 itemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
@@ -127,7 +127,7 @@ public class DataHomeProductTabLayout extends TabLayout {
         }
     }
 
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
     }
 
     public interface OnSelectListener {

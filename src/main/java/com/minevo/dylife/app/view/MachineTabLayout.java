@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class MachineTabLayout extends TabLayout {
 
-    OnItemClickListener2 itemClickListener;
+    OnItemClickListener itemClickListener;
     OnSelectListener selectListener;
     private List<String> productTitles;
     public OnTabSelectedListener tabSelectedListener;
@@ -100,7 +100,7 @@ public class MachineTabLayout extends TabLayout {
      *
      * @param itemClickListener
      */
-    public void setOnItemClickListener(OnItemClickListener2 itemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
@@ -155,7 +155,7 @@ public class MachineTabLayout extends TabLayout {
         updateSelection(position);
     }
 
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
     }
 
     public interface OnSelectListener {

@@ -373,7 +373,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
               .setResendText("更改手机号")
               .setSeconds(90)
               .attach();
-      CountdownManager.getInstance().setCallback(new CountdownManager.Callback2() {
+      CountdownManager.getInstance().setCallback(new CountdownManager.Callback() {
         @Override
         public void onTick() {
 
@@ -454,7 +454,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
             .setResendText("获取手机号")
             .setSeconds(90)
             .attach();
-    CountdownManager.getInstance().setCallback(new CountdownManager.Callback2() {
+    CountdownManager.getInstance().setCallback(new CountdownManager.Callback() {
       @Override
       public void onTick() {
 

@@ -239,7 +239,7 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
                 .setLabel("获取验证码")
                 .setSeconds(90)
                 .apply();
-        CountdownManager.getInstance().setCallback(new CountdownManager.Callback2() {
+        CountdownManager.getInstance().setCallback(new CountdownManager.Callback() {
             @Override
             public void finish() {
                 if (btnHFPageChangePhone != null) {
@@ -561,7 +561,7 @@ public class FaceAddMerchantSignFragment extends MyBaseFragment<FaceAddMerchantS
                     .setLabel("更改手机号")
                     .setSeconds(90)
                     .apply();
-            CountdownManager.getInstance().setCallback(new CountdownManager.Callback2() {
+            CountdownManager.getInstance().setCallback(new CountdownManager.Callback() {
                 @Override
                 public void finish() {
                     if (btnHFPageSendCode != null) {

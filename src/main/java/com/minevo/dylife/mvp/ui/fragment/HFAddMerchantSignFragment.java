@@ -311,7 +311,7 @@ public class HFAddMerchantSignFragment extends MyBaseFragment<HFAddMerchantSignP
                 .setText("获取验证码")
                 .setSeconds(90)
                 .build();
-        CountdownManager.getInstance().setCallback(new CountdownManager.Callback2(){
+        CountdownManager.getInstance().setCallback(new CountdownManager.Callback(){
             @Override
             public void onTick() {
 

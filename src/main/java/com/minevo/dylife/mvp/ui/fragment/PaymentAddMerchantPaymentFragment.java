@@ -120,7 +120,7 @@ public class PaymentAddMerchantPaymentFragment extends MyBaseFragment<PaymentAdd
                     .setText("更改手机号")
                     .setSeconds(90)
                     .apply();
-            CountdownManager.getInstance().setCallback(new CountdownManager.Callback2() {
+            CountdownManager.getInstance().setCallback(new CountdownManager.Callback() {
                 @Override
                 public void finish() {
                     btnPaymentPagePaymentSendCode.setEnabled(true);
@@ -349,7 +349,7 @@ public class PaymentAddMerchantPaymentFragment extends MyBaseFragment<PaymentAdd
                 .setText("获取验证码")
                 .setSeconds(90)
                 .apply();
-        CountdownManager.getInstance().setCallback(new CountdownManager.Callback2() {
+        CountdownManager.getInstance().setCallback(new CountdownManager.Callback() {
             @Override
             public void finish() {
                 btnPaymentPagePaymentSendCode.setEnabled(true);
