@@ -157,7 +157,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel, FeedBackView
     }
 
     /**
-     * The path is grouped by the t.e(...) value for a yyyy-MM-dd format under an android folder.
+     * The path is grouped by the TimeUtils.getNowString(...) value for a yyyy-MM-dd format under an android folder.
      * Loading is shown directly here rather than in doOnSubscribe, so it is hidden only in onNext.
      * This stream is not bound to the view lifecycle.
      */

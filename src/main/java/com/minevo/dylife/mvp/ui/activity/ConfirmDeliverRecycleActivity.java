@@ -159,7 +159,7 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
 
 
     /**
-     * Both dialogs are built with z(false) and a transparent background. tipContent and
+     * Both dialogs are built with setCancelable(false) and a transparent background. tipContent and
      * commonTipContent are looked up once here, so the text can be set before each show.
      */
     private void initDialogs(){
@@ -389,7 +389,7 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
                             "否则该批下发单自动取消");
                 }
 
-                // The r() guard stops a second show while the dialog is already visible. The
+                // The isShowing() guard stops a second show while the dialog is already visible. The
                 // actual submit happens from the dialog's yes button.
                 if (deliverTipDialog != null && !deliverTipDialog.isShowing()){
                     deliverTipDialog.show();

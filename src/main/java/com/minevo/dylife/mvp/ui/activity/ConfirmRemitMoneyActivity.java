@@ -210,7 +210,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
     private void onImageChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch(view.getId()){
             case R.id.iv_img_delete:// 点击删除图片
-                // The tap is ignored while the dialog is null or deleteDialog.r() is true.
+                // The tap is ignored while the dialog is null or deleteDialog.isShowing() is true.
                 if(deleteDialog==null || deleteDialog.isShowing()){
                     return;
                 }

@@ -75,7 +75,7 @@ public class DataHomeIncomeDataDetailActivity extends MyBaseActivity<DataHomeInc
                 tvMonthBtn.setTextColor(Color.parseColor("#C11C20"));
                 vMonthBtnLine.setVisibility(View.VISIBLE);
                 // Rebuilds from the shared builder with only the year column visible; the builder
-                // keeps this flag, so a later a() call without t() would reuse it.
+                // keeps this flag, so a later build() call without setType() would reuse it.
                 pickerView = pickerBuilder.setType(monthVisibleFlags)
                         .build();
                 // Month mode always restarts at the current year, e.g. "2024"-style four digits

@@ -356,7 +356,7 @@ public class FaceBindMachineChoiceActivity extends MyBaseActivity<FaceBindMachin
      */
     @Override
     public void showMachineList(List<BindMachineChoiceBean> bindMachineChoices) {
-        // Ends both the refresh and load-more states, then re-enables load-more, which t() below
+        // Ends both the refresh and load-more states, then re-enables load-more, which finishLoadMoreWithNoMoreData() below
         // may disable again.
         srlBindMachineChoice.finishLoadMore();
         srlBindMachineChoice.finishRefresh();

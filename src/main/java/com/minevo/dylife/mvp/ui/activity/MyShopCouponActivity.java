@@ -162,7 +162,7 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
             couponAdapter.notifyDataSetChanged();
         }else {
             // A page shorter than 10, the same value as pageSize, is taken as the last one and
-            // calls t() on the refresh layout.
+            // calls finishLoadMoreWithNoMoreData() on the refresh layout.
             if(couponBeans.size()<10){
                 srlMyShopCouponList.finishLoadMoreWithNoMoreData();
             }

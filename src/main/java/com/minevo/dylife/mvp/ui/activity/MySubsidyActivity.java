@@ -185,7 +185,7 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
 
         SpanUtils spanUtils = new SpanUtils();
         // The formatted amount is split at "." into two spans. For example, "12.50" becomes "12"
-        // and ".50", and g(12, true) is applied to the second span.
+        // and ".50", and setFontSize(12, true) is applied to the second span.
         tvSubsidyMoney.setText(spanUtils.append(money.split("\\.")[0]).append("." + money.split("\\.")[1])
                 .setFontSize(12, true)
                 .create());

@@ -400,7 +400,7 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
     @Override
     @SuppressLint("SetTextI18n")
     public void showTradeStatistics(TMSTradeBean data) {
-        // The amount is followed by a smaller "元" unit. g(12, true) styles only the span appended
+        // The amount is followed by a smaller "元" unit. setFontSize(12, true) styles only the span appended
         // just before it.
         tvTmsTeamTrade.setText(new SpanUtils()
                 .append(MoneyUtils.formatMoney(data.getTeamTotalAmount()))

@@ -242,7 +242,7 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
     }
 
     /**
-     * y() delivers the wheel positions to onAddressPicked before f() closes the picker.
+     * returnData() delivers the wheel positions to onAddressPicked before dismiss() closes the picker.
      */
     private void onAddressPickerSubmit(View v) {
         addressPicker.returnData();
@@ -250,8 +250,8 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
     }
 
     /**
-     * A() makes the picker deliver its current selection to onDateBeganPicked. f() then closes it.
-     * Cancel calls only f(), so nothing is stored.
+     * returnData() makes the picker deliver its current selection to onDateBeganPicked. dismiss()
+     * then closes it. Cancel calls only dismiss(), so nothing is stored.
      */
     private void onBeganPickerSubmit(View v) {
         dateBeganPicker.returnData();
@@ -269,7 +269,7 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
 
     /**
      * Used only by the end-date picker. It writes the value directly and closes the picker without
-     * calling A(), so onDateEndPicked does not run.
+     * calling returnData(), so onDateEndPicked does not run.
      */
     private void onLongTermSelected(View v) {
         if (isLicenseDate) {
@@ -333,7 +333,7 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
             llHFPageBasicsRangeType.setVisibility(View.VISIBLE);
         }
         // Order matters: views must be bound before this. The pickers must exist before
-        // showRecordDetail or onOcrResult call B() on them.
+        // showRecordDetail or onOcrResult call setDate() on them.
         adjustImageSize();
         initDatePickers();
         addTextWatchers();
@@ -429,7 +429,7 @@ public class FaceAddMerchantBasicsFragment extends MyBaseFragment<FaceAddMerchan
                 if (dateBeganPicker != null) {
                     dateBeganPicker.show();
                 }
-                // Set after u(), which is safe only because the pick callback runs later on
+                // Set after show(), which is safe only because the pick callback runs later on
                 // confirm. The flag must be set before any synchronous callback is added.
                 isLicenseDate = true;
                 break;
