@@ -1,8 +1,10 @@
 package com.minevo.dylife.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +16,10 @@ import com.minevo.dylife.mvp.model.entity.TransactionAmountBean;
 import com.minevo.dylife.mvp.ui.activity.TransactionAmountStatisticalActivity;
 import com.minevo.dylife.mvp.ui.activity.TransactionMerchantStatisticalActivity;
 import com.minevo.dylife.server.StandInServer;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -64,6 +69,34 @@ public class StatisticsTest {
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) screen.findViewById(R.id.srl_transaction_amount_list)).autoLoadMore();
         StartHarness.waitUntil("the second page", () -> Screens.rows(list) == 20);
         assertEquals("2", Screens.lastParam("data/tradeStatistics", "pageNum"));
+    }
+
+    @Test
+    public void aLoadMoreThatFailedBringsThatPageOnTheNextTry() {
+        StartHarness.signIn();
+        TransactionAmountStatisticalActivity screen = Robolectric.buildActivity(TransactionAmountStatisticalActivity.class, new Intent().putExtra("productId", 1)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_transaction_amount_list);
+        SmartRefreshLayout refresh = screen.findViewById(R.id.srl_transaction_amount_list);
+        StartHarness.waitUntil("the months", () -> Screens.rows(list) > 0);
+        Screens.click(screen, R.id.tv_day_btn);
+        StartHarness.waitUntil("the first ten days", () -> Screens.rows(list) == 10 && ((TransactionAmountBean) Screens.row(list, 0)).getDay() != null);
+        // a row the server cannot add up makes its next answer fail (HTTP 500)
+        JsonObject broken = new JsonObject();
+        broken.addProperty("ownerId", 1);
+        broken.addProperty("productId", 1);
+        broken.addProperty("date", LocalDate.now().toString());
+        broken.addProperty("totalAmount", "broken");
+        StandInServer.db().insert("dataDaily", broken);
+        refresh.autoLoadMore();
+        StartHarness.waitForToast("网络繁忙，请稍后(500)");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(RefreshState.None, refresh.getState());
+        StandInServer.db().delete("dataDaily", broken.get("id").getAsInt());
+
+        refresh.autoLoadMore();
+        StartHarness.waitUntil("the second page", () -> Screens.rows(list) == 20);
+        assertEquals("2", Screens.lastParam("data/tradeStatistics", "pageNum"));
+        assertEquals(LocalDate.now().minusDays(10).toString(), ((TransactionAmountBean) Screens.row(list, 10)).getDay());
     }
 
     @Test
