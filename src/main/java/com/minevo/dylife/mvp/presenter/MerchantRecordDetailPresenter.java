@@ -59,10 +59,6 @@ public class MerchantRecordDetailPresenter extends BasePresenter<MerchantRecordD
                 });
     }
 
-    private void showLoadingOnSubscribe(Disposable disposable) throws Exception {
-        mRootView.showLoading();
-    }
-
     private void showLoadingOnSubscribeAgain(Disposable disposable) throws Exception {
         mRootView.showLoading();
     }

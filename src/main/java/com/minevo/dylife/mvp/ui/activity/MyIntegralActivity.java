@@ -62,7 +62,6 @@ public class MyIntegralActivity extends MyBaseActivity<MyIntegralPresenter> impl
 
     private MyFragmentAdapter pagerAdapter;
     private List<Fragment> fragments = new ArrayList<>();
-    private int tabType = 0; //0：收入 1：支出
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -154,15 +153,12 @@ public class MyIntegralActivity extends MyBaseActivity<MyIntegralPresenter> impl
         int id = view.getId();
         switch (id) {
             case R.id.tv_integral_income:
-                // tabType records the current toggle. The toggle itself
-                // just swaps which container is visible.
-                tabType =0;
+                // The toggle just swaps which container is visible.
                 updateTabStyle(0);
                 rlIntegralIncome.setVisibility(View.VISIBLE);
                 flIntegralExpend.setVisibility(View.GONE);
                 break;
             case R.id.tv_integral_expend:
-                tabType =1;
                 updateTabStyle(1);
                 rlIntegralIncome.setVisibility(View.GONE);
                 flIntegralExpend.setVisibility(View.VISIBLE);

@@ -48,18 +48,4 @@ public class OrderListStatusAdapter extends BaseQuickAdapter<OrderListStatusBean
         notifyDataSetChanged();
         return item;
     }
-
-    /**
-     * Selects every item whose type matches; with no match, nothing stays selected.
-     */
-    public void selectByType(int selectedType) {
-        for(int i=0;i<getData().size();i++){
-            if( getData().get(i).getType() == selectedType ){
-                getData().get(i).setSelect(true);
-            }else{
-                getData().get(i).setSelect(false);
-            }
-        }
-        notifyDataSetChanged();
-    }
 }
