@@ -136,16 +136,17 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
         LogUtils.debugInfo(">>>>>>>>>>>>>>>>   OptionsPickerView  " + options1 + "   " + option2 + "   " + options3);
         // The area text joins the province, city and district labels with no separator. The three
         // indices must be valid for the nested lists or get() throws.
+        AddMerchantCityPickerBean.CountryBean country = options3Items.get(options1).get(option2).get(options3);
         String tx = options1Items.get(options1).getPickerViewText()
                 + options2Items.get(options1).get(option2).getPickerViewText()
-                + (options3Items.get(options1).get(option2).get(options3) == null ? "" : options3Items.get(options1).get(option2).get(options3).getPickerViewText());
+                + (country == null ? "" : country.getPickerViewText());
         MoneyUtils.setText(tvPageBasicsArea, tx.trim());
         //选中项对应的编码赋值给商户资料
         merchantRecord.setAddressName(tx.trim());
         merchantRecord.setProvCode(options1Items.get(options1).getCode());
         // The city code is stored as "code,bankCode" in one string, for example "310100,2900".
         merchantRecord.setCityCode(options2Items.get(options1).get(option2).getCode() + "," + options2Items.get(options1).get(option2).getBankCode());
-        merchantRecord.setAreaCode(options3Items.get(options1).get(option2).get(options3) == null ? "" : options3Items.get(options1).get(option2).get(options3).getCode());
+        merchantRecord.setAreaCode(country == null ? "" : country.getCode());
     }
 
     private void bindOptionsPickerButtons(View view) {
