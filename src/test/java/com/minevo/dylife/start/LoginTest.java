@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
@@ -64,6 +65,20 @@ public class LoginTest {
         String amount = String.format(Locale.CHINA, "%.2f", traded);
         TextView shown = activity.findViewById(R.id.tv_home_trade_amount);
         StartHarness.waitUntil("the home tab's trade amount " + amount, () -> amount.equals(shown.getText().toString()));
+    }
+
+    @Test
+    public void savedPasswordIsNotStoredInPlainTextAndThePhoneIsPrefilled() {
+        type(R.id.et_phone_number, MOBILE);
+        type(R.id.et_password, PASSWORD);
+        StartHarness.click(login.findViewById(R.id.fl_save_pwd_container));
+        StartHarness.click(login.findViewById(R.id.btn_login));
+        StartHarness.waitForStarted(MainActivity.class);
+
+        assertFalse(SPUtils.getInstance().getAll().toString().contains(PASSWORD));
+        StartHarness.freshProcess();
+        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(MOBILE, ((EditText) next.findViewById(R.id.et_phone_number)).getText().toString());
     }
 
     @Test

@@ -1,6 +1,10 @@
 package com.minevo.dylife.app.base;
 
+import android.os.Build;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.minevo.dylife.app.util.JsonUtils;
@@ -10,8 +14,16 @@ import com.minevo.dylife.mvp.model.entity.ProductMineRuleBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 import org.json.JSONException;
 
@@ -98,7 +110,7 @@ public class UserEntity {
     public static void savePwd(String phone, String pwd, boolean isSavePwd) {
         if (isSavePwd && !TextUtils.isEmpty(pwd)) {
             SPUtils.getInstance().put("mobile", phone);
-            SPUtils.getInstance().put("password", pwd);
+            SPUtils.getInstance().put("password", sealPwd(pwd));
             SPUtils.getInstance().put("isSavePwd", true);
             SPUtils.getInstance().put("savePwdTime", System.currentTimeMillis());
         }
@@ -110,6 +122,50 @@ public class UserEntity {
             return;
         }
 
+    }
+
+    /*密码只以 AndroidKeyStore 中的 AES/GCM 密钥加密后保存 (iv:密文); 没有 Keystore 时不保存密码*/
+    private static String sealPwd(String pwd) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, savedPwdKey());
+            return Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":"
+                    + Base64.encodeToString(cipher.doFinal(pwd.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /*读取保存的密码; 未保存或无法解密时为空*/
+    public static String getSavedPwd() {
+        String[] sealed = SPUtils.getInstance().getString("password").split(":");
+        if (sealed.length != 2) {
+            return "";
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, savedPwdKey(), new GCMParameterSpec(128, Base64.decode(sealed[0], Base64.NO_WRAP)));
+            return new String(cipher.doFinal(Base64.decode(sealed[1], Base64.NO_WRAP)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private static SecretKey savedPwdKey() throws Exception {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            throw new KeyStoreException("AndroidKeyStore AES keys need API 23");
+        }
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        if (keyStore.containsAlias("saved_pwd")) {
+            return (SecretKey) keyStore.getKey("saved_pwd", null);
+        }
+        KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+        generator.init(new KeyGenParameterSpec.Builder("saved_pwd", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .build());
+        return generator.generateKey();
     }
 
     /**

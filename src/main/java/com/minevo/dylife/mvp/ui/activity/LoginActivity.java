@@ -171,7 +171,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
         if (isSavePwd) {
             ivSavePwdStatus.setImageResource(R.mipmap.btn_bottom_agree_select);
             etPhoneNumber.setText(SPUtils.getInstance().getString("mobile"));
-            etPassword.setText(SPUtils.getInstance().getString("password"));
+            etPassword.setText(UserEntity.getSavedPwd());
         } else {
             ivSavePwdStatus.setImageResource(R.mipmap.btn_address_nor);
         }
