@@ -33,9 +33,15 @@ public class CallThrottle {
 
         String methodName;
         if (key == null) {
-            // With no key, the calling method's name is used. Index 2 skips getStackTrace and this
-            // method, so wrapping this call in another helper changes which name is read.
-            methodName = Thread.currentThread().getStackTrace()[2].getMethodName();
+            // With no key, the calling method's name is used: the frame right after this method's
+            // own (the frames before it differ between ART and the JVM), so wrapping this call in
+            // another helper changes which name is read.
+            StackTraceElement[] trace = Thread.currentThread().getStackTrace();
+            int own = 0;
+            while (!trace[own].getClassName().equals(CallThrottle.class.getName())) {
+                own++;
+            }
+            methodName = trace[own + 1].getMethodName();
         } else {
             methodName = key.toString();
         }
