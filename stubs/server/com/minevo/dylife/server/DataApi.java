@@ -181,12 +181,13 @@ public final class DataApi implements Part {
         return time.length() >= 10 ? time.substring(0, 10) : time;
     }
 
-    /** One of the user's trades by sn; expandData.isDownTicket 1 when its signed ticket exists. */
+    /** One of the user's trades by sn; expandData.isDownTicket 1 when its signed ticket exists (no expandData when the trade has no downTicket). */
     private Reply tradeDetail(Call call) {
         int uid = userId(call);
         String sn = call.required("tradeSn", "订单号不能为空");
         JsonObject trade = call.db.find("trades", "sn", sn);
         if (trade == null || int0(trade, "userId") != uid) return Reply.fail("交易不存在");
+        if (!trade.has("downTicket")) return Reply.ok(trade);
         JsonObject expand = new JsonObject();
         expand.addProperty("isDownTicket", int0(trade, "downTicket"));
         return Reply.ok(trade).expand(expand);

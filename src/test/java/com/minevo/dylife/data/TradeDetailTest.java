@@ -58,4 +58,19 @@ public class TradeDetailTest {
         StartHarness.waitForToast("交易不存在");
         assertEquals("", Screens.text(unknown, R.id.tv_trade_detail_amount));
     }
+
+    @Test
+    public void aTradeWhoseDetailHasNoExpandDataStillShows() {
+        JsonObject trade = new JsonObject();
+        trade.addProperty("userId", 1);
+        trade.addProperty("sn", "T-NO-EXPAND");
+        trade.addProperty("amount", 88.5);
+        trade.addProperty("merchantName", "示例商户9");
+        trade.addProperty("status", 1);
+        StandInServer.db().insert("trades", trade);
+        DataHomeTradeDetailActivity screen = open("T-NO-EXPAND");
+        StartHarness.waitUntil("the trade", () -> !Screens.text(screen, R.id.tv_trade_detail_sn).isEmpty());
+        assertEquals("88.50", Screens.text(screen, R.id.tv_trade_detail_amount));
+        assertEquals(View.GONE, screen.findViewById(R.id.btn_next).getVisibility());
+    }
 }

@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
+import org.json.JSONException
 import org.json.JSONObject
 
 class DataHomeTradeDetailPresenter (model: DataHomeTradeDetailContract, rootView: DataHomeTradeDetailView) :
@@ -51,15 +52,15 @@ class DataHomeTradeDetailPresenter (model: DataHomeTradeDetailContract, rootView
             override fun onNext(baseJson: BaseJson) {
                 if (baseJson.isSuccess) {
                     val detailBean = JsonUtils.fromJson(JsonUtils.toJson3(baseJson.data), DataHomeTradeDetailBean::class.java)
-                    // expandData is reparsed from its string form; if that string is not a JSON
-                    // object, JSONObject throws here inside onNext.
-                    val jsonObject = JSONObject(baseJson.expandData.toString())
+                    // expandData is reparsed as JSON; when it is missing or not a JSON object an
+                    // empty one stands in, so the detail still shows with the bean's downTicket.
+                    val jsonObject = try { JSONObject(JsonUtils.toJson3(baseJson.expandData)) } catch (e: JSONException) { JSONObject() }
                     // When the key is absent, downTicket keeps whatever the parsed bean already
                     // holds.
                     if(jsonObject.has("isDownTicket")){
-                        // Only the value 1 counts as true; 0, 2 or any other number gives false. A
-                        // non-numeric value throws JSONException.
-                        if (jsonObject.getInt("isDownTicket") == 1){
+                        // Only the value 1 counts as true; 0, 2, any other number or a
+                        // non-numeric value gives false.
+                        if (jsonObject.optInt("isDownTicket") == 1){
                             detailBean.downTicket = true
                         }else{
                             detailBean.downTicket = false
