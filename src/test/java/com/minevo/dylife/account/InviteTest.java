@@ -94,6 +94,16 @@ public class InviteTest {
     }
 
     @Test
+    public void scannedCodeWithoutAKeyValueIsRefused() {
+        InviteCodeScanActivity scan = Account.open(InviteCodeScanActivity.class);
+        scan.onScanQRCodeSuccess("http://downloads.example/register.html?referKey");
+        StartHarness.waitForToast("无效的二维码，请重新扫描");
+        scan.onScanQRCodeSuccess(InviteActivity.INVITE_URL);
+        StartHarness.waitForToast("无效的二维码，请重新扫描");
+        assertTrue(!scan.isFinishing());
+    }
+
+    @Test
     public void wechatSignInBindsAMobileAndGoesOnToTheIdentityCheck() {
         WXLoginBindMobileActivity bind = Account.open(WXLoginBindMobileActivity.class, new Intent().putExtra("openId", "wx-open-1"));
         type(bind, R.id.et_phone_number, StartHarness.MOBILE);

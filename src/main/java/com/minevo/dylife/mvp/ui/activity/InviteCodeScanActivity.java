@@ -95,12 +95,12 @@ public class InviteCodeScanActivity extends MyBaseActivity<InviteCodeScanPresent
     }
 
     /**
-     * The check is only a substring match, so any text containing "referKey" is accepted. A
-     * non-matching result restarts the scan instead of leaving the camera stopped.
+     * Text is accepted only when it carries "referKey=" with a value. A non-matching result
+     * restarts the scan instead of leaving the camera stopped.
      */
     @Override
     public void onScanQRCodeSuccess(String result) {
-        if (result.contains("referKey")) {
+        if (result.contains("referKey=") && !parseReferKey(result).isEmpty()) {
             EventBusUtils.postEvent("tag_scan_referKey", parseReferKey(result));
             finish();
         } else {
@@ -112,11 +112,11 @@ public class InviteCodeScanActivity extends MyBaseActivity<InviteCodeScanPresent
 
     /**
      * Takes the text after the first "referKey=" up to the next "&". For example,
-     * "a?referKey=AB12&x=1" gives "AB12". It throws ArrayIndexOutOfBoundsException if "referKey="
-     * itself is absent, and returns "" if the value is empty.
+     * "a?referKey=AB12&x=1" gives "AB12". The caller checks that "referKey=" is present; it
+     * returns "" if the value is empty.
      */
     private String parseReferKey(String scanUrl) {
-        return scanUrl.split("referKey=")[1].split("&")[0];
+        return scanUrl.split("referKey=", 2)[1].split("&")[0];
     }
 
     @Override
