@@ -55,6 +55,18 @@ public abstract class QRCodeView extends RelativeLayout {
         mSpotting = true;
     }
 
+    /** Marks the camera as stopped, and spotting with it. */
+    public void stopCamera() {
+        mSpotting = false;
+        mCameraStarted = false;
+    }
+
+    /** Stops the camera and lets go of the delegate. */
+    public void onDestroy() {
+        stopCamera();
+        mDelegate = null;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -64,6 +64,25 @@ public class InviteCodeScanActivity extends MyBaseActivity<InviteCodeScanPresent
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The camera released in onStop is opened again when the screen comes back.
+        startScan();
+    }
+
+    @Override
+    protected void onStop() {
+        zxingview.stopCamera();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        zxingview.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerInviteCodeScanComponent
                 .builder()
