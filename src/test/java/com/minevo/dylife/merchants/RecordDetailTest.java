@@ -2,10 +2,12 @@ package com.minevo.dylife.merchants;
 
 import static com.minevo.dylife.merchants.MerchantsTests.extras;
 import static com.minevo.dylife.merchants.MerchantsTests.open;
+import static com.minevo.dylife.merchants.MerchantsTests.tap;
 import static com.minevo.dylife.merchants.MerchantsTests.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.minevo.dylife.R;
 import com.minevo.dylife.StartHarness;
@@ -74,5 +76,15 @@ public class RecordDetailTest {
                 extras("id", 501, "type", 1, "productId", 6, "productName", "电银刷脸"));
         StartHarness.waitForToast("商户不存在");
         assertEquals("", text(screen, R.id.tv_business_name));
+    }
+
+    @Test
+    public void tappingAPictureBeforeTheRecordIsShownDoesNothing() {
+        StandInServer.db().byId("mindMerchants", 501).addProperty("userId", 2);
+        FaceAndMindMerchantRecordDetailActivity screen = open(FaceAndMindMerchantRecordDetailActivity.class,
+                extras("id", 501, "type", 1, "productId", 6, "productName", "电银意锐"));
+        StartHarness.waitForToast("商户不存在");
+        tap(screen.findViewById(R.id.card_front));
+        assertEquals(1, ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount());
     }
 }

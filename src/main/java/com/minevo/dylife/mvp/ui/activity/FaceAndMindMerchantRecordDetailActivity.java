@@ -636,8 +636,8 @@ public class FaceAndMindMerchantRecordDetailActivity extends MyBaseActivity<Face
 
     public void onImageViewClicked(View view) {
 
-        // 状态为 1 或 3 时不预览图片
-        if (recordDetail.getStatus() == 3 || recordDetail.getStatus() == 1) {
+        // 记录未加载或状态为 1 或 3 时不预览图片
+        if (recordDetail == null || recordDetail.getStatus() == 3 || recordDetail.getStatus() == 1) {
             return;
         }
 

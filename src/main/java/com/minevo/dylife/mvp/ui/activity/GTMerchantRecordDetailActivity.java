@@ -550,8 +550,8 @@ public class GTMerchantRecordDetailActivity extends MyBaseActivity<GTMerchantRec
     public void onImageViewClicked(View view) {
         // Preview is disabled for statuses 3 and 1, the same statuses that show default images
         // instead of 未上传 when a picture is missing. A click before the record has loaded
-        // dereferences a null detailBean.
-        if(detailBean.getStatus()==3||detailBean.getStatus()==1){
+        // does nothing.
+        if(detailBean==null||detailBean.getStatus()==3||detailBean.getStatus()==1){
             // 所有字段都不可点击
         }else{
             // 所有字段都可以点击

@@ -504,9 +504,9 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
             R.id.iv_business_1, R.id.iv_business_2, R.id.iv_business_3, R.id.iv_business_4, R.id.iv_business_5, R.id.iv_book_photo, R.id.iv_business_card, R.id.iv_business_hand})
     public void onViewClicked(View view) {
         // Full-screen preview works only when the status is neither 1 nor 3. In those two states,
-        // taps on the photos do nothing. Each tap clears the previous list and shows a single
-        // picture at index 0.
-        if (detailBean.getStatus() != 3 && detailBean.getStatus() != 1) {
+        // taps on the photos do nothing, as before the record has loaded. Each tap clears the
+        // previous list and shows a single picture at index 0.
+        if (detailBean != null && detailBean.getStatus() != 3 && detailBean.getStatus() != 1) {
             imageUris.clear();
             imageViews.clear();
             switch (view.getId()) {
