@@ -6,6 +6,7 @@ import static com.minevo.dylife.merchants.MerchantsTests.tap;
 import static com.minevo.dylife.merchants.MerchantsTests.text;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,7 +21,11 @@ import com.minevo.dylife.server.StandInServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
 
 /** One record of each product line, as the record lists open it. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +91,16 @@ public class RecordDetailTest {
         StartHarness.waitForToast("商户不存在");
         tap(screen.findViewById(R.id.card_front));
         assertEquals(1, ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount());
+    }
+
+    @Test
+    public void superCodeScreenShowsTheRecordANewIntentNames() {
+        Intent first = new Intent(RuntimeEnvironment.getApplication(), GTMerchantRecordDetailActivity.class)
+                .putExtras(extras("id", 201, "type", 0, "productName", "超级码"));
+        ActivityController<GTMerchantRecordDetailActivity> controller = Robolectric.buildActivity(GTMerchantRecordDetailActivity.class, first).setup();
+        GTMerchantRecordDetailActivity screen = controller.get();
+        StartHarness.waitUntil("the record", () -> "钱七小店".equals(text(screen, R.id.tv_business_name)));
+        controller.newIntent(new Intent(first).putExtras(extras("id", 202, "type", 5)));
+        StartHarness.waitUntil("the other record", () -> "孙八便利".equals(text(screen, R.id.tv_business_name)));
     }
 }

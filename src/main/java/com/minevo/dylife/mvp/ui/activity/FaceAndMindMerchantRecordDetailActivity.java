@@ -572,8 +572,8 @@ public class FaceAndMindMerchantRecordDetailActivity extends MyBaseActivity<Face
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Reads from getIntent(), which this override never replaces, so the id comes from the
-        // intent the activity was originally started with.
+        // The new intent replaces the old one, so the id comes from the intent just delivered.
+        setIntent(intent);
         recordId = getIntent().getExtras().getInt("id");
         mPresenter.requestRecordDetail(productId, recordId);
         imageWatcher = ImageWatcherHelper.with(this, new ImageLoadAdapter());

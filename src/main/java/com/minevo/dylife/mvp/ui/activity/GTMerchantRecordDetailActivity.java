@@ -488,7 +488,8 @@ public class GTMerchantRecordDetailActivity extends MyBaseActivity<GTMerchantRec
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // This reads "id" from getIntent() rather than from the intent parameter.
+        // The new intent replaces the old one, so "id" is read from the intent just delivered.
+        setIntent(intent);
         id = getIntent().getExtras().getInt("id");
         mPresenter.loadRecordDetail(id);
         imageWatcher = ImageWatcherHelper.with(this, new GlideImageLoader());

@@ -491,8 +491,8 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // This reads getIntent(), not the intent argument. The extras used are the ones the
-        // activity currently holds.
+        // The new intent replaces the old one, so the extras used are the ones just delivered.
+        setIntent(intent);
         recordId = getIntent().getExtras().getInt("id");
         mPresenter.loadRecordDetail(recordId);
 
