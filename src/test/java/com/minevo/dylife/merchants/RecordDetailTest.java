@@ -11,7 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.minevo.dylife.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.minevo.dylife.StartHarness;
+import com.minevo.dylife.mvp.model.entity.BindMachineChoiceBean;
 import com.minevo.dylife.mvp.ui.activity.FaceAndMindMerchantRecordDetailActivity;
 import com.minevo.dylife.mvp.ui.activity.GTMerchantRecordDetailActivity;
 import com.minevo.dylife.mvp.ui.activity.HFMerchantRecordDetailActivity;
@@ -25,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
+import org.simple.eventbus.EventBus;
 
 /** One record of each product line, as the record lists open it. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +105,25 @@ public class RecordDetailTest {
         StartHarness.waitUntil("the record", () -> "钱七小店".equals(text(screen, R.id.tv_business_name)));
         controller.newIntent(new Intent(first).putExtras(extras("id", 202, "type", 5)));
         StartHarness.waitUntil("the other record", () -> "孙八便利".equals(text(screen, R.id.tv_business_name)));
+    }
+
+    @Test
+    public void superCodeMachinesAreListedOnceAfterABind() {
+        JsonObject machine = new JsonObject();
+        machine.addProperty("sn", "GT0201");
+        machine.addProperty("posKey", "K0201");
+        JsonArray machines = new JsonArray();
+        machines.add(machine);
+        StandInServer.db().byId("gtMerchants", 201).add("machineList", machines);
+        GTMerchantRecordDetailActivity screen = open(GTMerchantRecordDetailActivity.class,
+                extras("id", 201, "type", 0, "productName", "超级码"));
+        ViewGroup rows = screen.findViewById(R.id.ll_machine_container);
+        StartHarness.waitUntil("the machine", () -> rows.getChildCount() == 1);
+
+        BindMachineChoiceBean bound = new BindMachineChoiceBean();
+        bound.setSn("GT0201");
+        EventBus.getDefault().post(bound, "bind_machine_choice");
+        StartHarness.waitForAnswers();
+        assertEquals(1, rows.getChildCount());
     }
 }

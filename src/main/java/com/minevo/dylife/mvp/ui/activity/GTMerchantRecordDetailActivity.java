@@ -291,6 +291,8 @@ public class GTMerchantRecordDetailActivity extends MyBaseActivity<GTMerchantRec
             llBindStatus.setVisibility(View.GONE);
         } else {
             llBindStatus.setVisibility(View.VISIBLE);
+            // Cleared first, since this runs again on every reload (a bind event, a new intent).
+            llMachineContainer.removeAllViews();
             for (GTMerchantRecordDetailBean.MachineListBean machineListBean : detailBean.getMachineList()) {
                 View view = LayoutInflater.from(this).inflate(R.layout.view_machine_sn, null);
                 TextView tvMachineSN = view.findViewById(R.id.tv_machine_sn);
