@@ -1,12 +1,15 @@
 package com.minevo.dylife.merchants;
 
 import static com.minevo.dylife.merchants.MerchantsTests.extras;
+import static com.minevo.dylife.merchants.MerchantsTests.field;
 import static com.minevo.dylife.merchants.MerchantsTests.open;
 import static com.minevo.dylife.merchants.MerchantsTests.tap;
 import static com.minevo.dylife.merchants.MerchantsTests.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.simple.eventbus.EventBus;
+
+import java.util.List;
 
 /** One record of each product line, as the record lists open it. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,5 +130,21 @@ public class RecordDetailTest {
         EventBus.getDefault().post(bound, "bind_machine_choice");
         StartHarness.waitForAnswers();
         assertEquals(1, rows.getChildCount());
+    }
+
+    @Test
+    public void nonSelfSettlementThumbnailIsThePictureItsPreviewOpens() {
+        JsonObject record = StandInServer.db().byId("mindMerchants", 501);
+        record.addProperty("status", 2);
+        record.addProperty("acntBankCardPic", "bank-card.jpg");
+        record.addProperty("acntNoSelfPic", "non-self.jpg");
+        FaceAndMindMerchantRecordDetailActivity screen = open(FaceAndMindMerchantRecordDetailActivity.class,
+                extras("id", 501, "type", 1, "productId", 6, "productName", "电银意锐"));
+        StartHarness.waitUntil("the record", () -> "冯二茶行".equals(text(screen, R.id.tv_business_name)));
+        View thumbnail = screen.findViewById(R.id.iv_no_person_bank_image);
+        tap(thumbnail);
+        List<Uri> previewed = field(screen, "selectedImageUris");
+        String shown = String.valueOf(thumbnail.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        assertTrue(shown, shown.contains(previewed.get(0).getPath()));
     }
 }

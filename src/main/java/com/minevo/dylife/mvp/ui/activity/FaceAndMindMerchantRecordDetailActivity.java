@@ -372,7 +372,7 @@ public class FaceAndMindMerchantRecordDetailActivity extends MyBaseActivity<Face
                         .build()
         );
         mImageLoader.loadImage(this, ImageConfigImpl.builder()
-                        .url(TextUtils.isEmpty(recordDetail.getAcntBankCardPic()) ? status == 3 || status == 1 ? R.mipmap.btn_card_handpicture_nor : R.mipmap.btn_card_handpicture_default : ImageUtils.getImageUrl(recordDetail.getAcntBankCardPic()))
+                        .url(TextUtils.isEmpty(recordDetail.getAcntNoSelfPic()) ? status == 3 || status == 1 ? R.mipmap.btn_card_handpicture_nor : R.mipmap.btn_card_handpicture_default : ImageUtils.getImageUrl(recordDetail.getAcntNoSelfPic()))
                         .isCenterCrop(true)
                         .imageView(ivNoPersonBankImage)
                         .build()
