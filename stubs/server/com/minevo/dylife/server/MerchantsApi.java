@@ -275,13 +275,17 @@ public final class MerchantsApi implements Part {
         Integer productType = call.has("productType") ? call.num("productType", 0) : null;
         Integer productId = call.has("productId") ? call.num("productId", 0) : null;
         String keyword = call.str("keyword");
-        boolean recent = call.has("screen") && call.num("screen", -1) == 0;
+        int screen = call.has("screen") ? call.num("screen", -1) : -1;
+        boolean recent = screen == 0;
         String since = LocalDate.now().minusDays(30).toString();
         List<JsonObject> rows = call.db.where("myMerchants", m -> m.get("partnerId").getAsInt() == uid
                 && (productType == null || m.get("productType").getAsInt() == productType)
                 && (productId == null || m.get("productId").getAsInt() == productId)
                 && (contains(m, "name", keyword) || contains(m, "realname", keyword) || contains(m, "mobile", keyword))
-                && (!recent || m.get("createTime").getAsString().compareTo(since) >= 0));
+                && (!recent || m.get("createTime").getAsString().compareTo(since) >= 0)
+                && (screen != 999 || m.get("reachStatus").getAsInt() == 1) // 满目标
+                && (screen != 998 || !m.get("firstTradeTime").getAsString().isEmpty()) // 满首次
+                && (screen != 997 || m.get("reachStatus").getAsInt() == 0)); // 未达标
         String[] keys = {"currentMonthTotalAmount", "totalAmount", "createTime"};
         String key = keys[Math.max(0, Math.min(2, call.num("type", 0)))];
         Comparator<JsonObject> order = key.equals("createTime")
@@ -290,7 +294,7 @@ public final class MerchantsApi implements Part {
         rows.sort(call.num("sortType", 0) == 1 ? order : order.reversed());
         Map<String, Object> expand = new LinkedHashMap<>();
         expand.put("merchantNum", rows.size());
-        expand.put("reachTxt", "");
+        expand.put("reachTxt", "达标情况");
         return Reply.ok(call.page(rows)).expand(expand);
     }
 

@@ -75,6 +75,31 @@ public class MyMerchantTest {
     }
 
     @Test
+    public void confirmedReachFilterIsSentAndAnUnconfirmedRecentDaysTapIsNot() {
+        MyMerchantListActivity screen = open(MyMerchantListActivity.class, extras());
+        RecyclerView list = screen.findViewById(R.id.rv_merchant_list);
+        waitForRows(list, 2);
+
+        tap(screen.findViewById(R.id.fl_select));
+        tap(screen.findViewById(R.id.tv_recent_30_days));
+        tap(screen.findViewById(R.id.view_filter_type_shadow)); // closed without confirming
+        tap(screen.findViewById(R.id.fl_sort));
+        tap(screen.findViewById(R.id.tv_sort_all_money));
+        tap(screen.findViewById(R.id.tv_partner_sort_condition_confirm));
+        StartHarness.waitUntil("the re-sorted list", () -> "1".equals(StandInServer.lastCall("merchant/list").str("type")));
+        assertNull(StandInServer.lastCall("merchant/list").str("screen"));
+        StartHarness.waitForAnswers();
+        assertEquals(2, data(list).size());
+
+        tap(screen.findViewById(R.id.fl_select));
+        tap(screen.findViewById(R.id.tv_reach_three)); // 未达标
+        tap(screen.findViewById(R.id.tv_partner_select_condition_confirm));
+        StartHarness.waitUntil("the unreached merchant", () -> data(list).size() == 1
+                && "林氏果园".equals(((MerchantListBean) data(list).get(0)).getName()));
+        assertEquals("997", StandInServer.lastCall("merchant/list").str("screen"));
+    }
+
+    @Test
     public void merchantNoLongerThePartnersShowsTheEmptyPage() {
         MerchantDetailActivity screen = open(MerchantDetailActivity.class,
                 extras("id", 603, "productId", 1, "productType", 1, "productName", "电银电签"));

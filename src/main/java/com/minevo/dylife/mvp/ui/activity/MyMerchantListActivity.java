@@ -437,10 +437,10 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
      * 请求商户列表数据
      */
     private void requestMerchantList() {
-        // Only the confirmed sort values are sent, so what the user taps in the open sort panel
-        // has no effect until confirm. The recent-days value sent is the tapped one rather than
-        // the confirmed one, and the reach state is not sent.
-        mPresenter.loadMerchantList(productType, productId, searchKeyword, confirmedSortType, confirmedSortRank, recentDaysState, pageNum, pageSize);
+        // Only the confirmed sort and filter values are sent, so what the user taps in an open
+        // panel has no effect until confirm. The one screen value carries the confirmed reach
+        // state when one is chosen, otherwise the confirmed recent-days state.
+        mPresenter.loadMerchantList(productType, productId, searchKeyword, confirmedSortType, confirmedSortRank, confirmedReachState != noSelectionCode ? confirmedReachState : confirmedRecentState, pageNum, pageSize);
     }
 
     /**
