@@ -19,8 +19,8 @@ import com.minevo.dylife.mvp.model.entity.ExchangePointRecordBean;
 public class ExchangePointRecordPageAdapter extends BaseQuickAdapter<ExchangePointRecordBean, BaseViewHolder> {
 
     /**
-     * Never assigned in this class, so it stays 0 unless set elsewhere; 0 takes the non-1 branch
-     * below.
+     * Given by the page that creates the adapter: 1 on the viewer's own requests, else requests to
+     * the viewer.
      */
     private int viewerRole;
 
@@ -88,7 +88,8 @@ public class ExchangePointRecordPageAdapter extends BaseQuickAdapter<ExchangePoi
     /**
      * Passes 0 as the layout id.
      */
-    protected ExchangePointRecordPageAdapter() {
+    protected ExchangePointRecordPageAdapter(int viewerRole) {
         super(0);
+        this.viewerRole = viewerRole;
     }
 }
