@@ -10,6 +10,7 @@ import com.minevo.dylife.mvp.model.entity.MachineSelectReplenishInfoBean;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -30,14 +31,13 @@ public class MachineSelectReplenishPresenter extends BasePresenter<MachineSelect
 
     public void replenishMachine(int agentId, int postRange, String presentName, int replenish,
                                  boolean receipt, int type) {
-        // This chain has no lifecycle binding, unlike the other requests, so its callbacks can
-        // still reach the view after the screen has gone.
         mModel.requestReplenish(agentId, postRange, presentName, replenish, receipt, type)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showReplenishLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideReplenishLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
