@@ -124,6 +124,14 @@ public class GTMerchantTest {
         assertEquals("李四超市", Forms.text(again, R.id.et_page_basics_merchant_name));
     }
 
+    /** A private settlement chosen on the settlement page: the settler's ID card is asked for. */
+    @Test
+    public void aPrivateSettlementAsksForTheSettlersIdCard() {
+        GTAddMerchantActivity entry = enterBasics();
+        Forms.click(entry, R.id.rb_page_payment_payment_type_private);
+        assertEquals(View.VISIBLE, entry.findViewById(R.id.ll_page_payment_info).getVisibility());
+    }
+
     @Test
     public void aJustEnteredMerchantsDetailOpensFromTheRecords() {
         enterBasics();
