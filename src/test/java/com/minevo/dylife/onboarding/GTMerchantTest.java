@@ -132,6 +132,23 @@ public class GTMerchantTest {
         assertEquals(View.VISIBLE, entry.findViewById(R.id.ll_page_payment_info).getVisibility());
     }
 
+    /** A continued merchant: a third-party private settlement chosen, the basics revisited and saved again, the settlement page opens with its ID card dates to fill. */
+    @Test
+    public void aPrivateSettlementWithoutIdCardDatesOpensAgainAfterTheBasics() {
+        enterBasics();
+        JsonObject merchant = StandInServer.db().find("gtMerchants", "name", "李四超市");
+        GTAddMerchantActivity again = Robolectric.buildActivity(GTAddMerchantActivity.class,
+                new Intent().putExtra("merchantId", merchant.get("id").getAsInt()).putExtra("choiceType", 0)).setup().get();
+        StartHarness.waitUntil("the record", () -> "李四超市".equals(Forms.text(again, R.id.et_page_basics_merchant_name)));
+        Forms.clickLater(again, R.id.tv_add_merchant_page_down);
+        StartHarness.waitUntil("the settlement page", () -> again.findViewById(R.id.et_page_payment_account_num).isShown());
+        Forms.click(again, R.id.rb_page_payment_payment_type_private);
+        again.onBackPressed();
+        Forms.clickLater(again, R.id.tv_add_merchant_page_down);
+        StartHarness.waitUntil("the settlement page again", () -> again.findViewById(R.id.et_page_payment_account_num).isShown());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_page_payment_info).getVisibility());
+    }
+
     @Test
     public void aJustEnteredMerchantsDetailOpensFromTheRecords() {
         enterBasics();

@@ -99,10 +99,10 @@ public class GTAddMerchantPaymentFragment extends MyBaseFragment<GTAddMerchantPa
    * Moves the end-date picker's calendar to a "yyyy-MM-dd" value and returns the input unchanged.
    * For example, "2030-05-17" sets year 2030, month index 4 and day 17, since Calendar months
    * start at 0. Fewer than three parts leaves the calendar as it is. Non-numeric parts throw
-   * NumberFormatException, and a null input throws on split.
+   * NumberFormatException, and a null input leaves it as it is too.
    */
   private String syncEndCalendar(String end) {
-    String[] endDate = end.split("-");
+    String[] endDate = end == null ? new String[0] : end.split("-");
     if (endDate.length < 3) {
       return end;
     }
@@ -117,7 +117,7 @@ public class GTAddMerchantPaymentFragment extends MyBaseFragment<GTAddMerchantPa
    * Same as syncEndCalendar, but for the begin-date calendar.
    */
   private String syncBeginCalendar(String begin) {
-    String[] beginDate = begin.split("-");
+    String[] beginDate = begin == null ? new String[0] : begin.split("-");
     if (beginDate.length < 3) {
       return begin;
     }
