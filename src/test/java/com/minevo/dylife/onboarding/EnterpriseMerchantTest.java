@@ -116,4 +116,13 @@ public class EnterpriseMerchantTest {
         StartHarness.waitForToast("您还有信息未填完");
         assertEquals(0, merchant.get("status").getAsInt());
     }
+
+    /** Back on the settlement page, a private account is chosen: whether the legal person holds it is asked. */
+    @Test
+    public void aPrivateAccountAsksWhetherTheLegalPersonHoldsIt() {
+        fillFirstTwoPages();
+        entry.onBackPressed();
+        Forms.click(entry, R.id.rb_page_payment_payment_type_private);
+        assertEquals(android.view.View.VISIBLE, entry.findViewById(R.id.ll_page_payment_legal_person).getVisibility());
+    }
 }
