@@ -45,8 +45,8 @@ public class FaceMerchantTest {
         return rows.get(rows.size() - 1);
     }
 
-    /** Both entry pages; answers the intent of the pictures step. */
-    private Intent enter(int type, String productName) {
+    /** The basics page; ends on the settlement page. */
+    private FaceAddMerchantActivity enterBasics(int type, String productName) {
         FaceAddMerchantActivity entry = Robolectric.buildActivity(FaceAddMerchantActivity.class,
                 new Intent().putExtra("businessId", -1).putExtra("type", type).putExtra("productName", productName)
                         .putExtra("typeName", "小微商户")).setup().get();
@@ -66,7 +66,12 @@ public class FaceMerchantTest {
         Forms.pickFirstOption(entry, R.id.ll_hf_page_basics_area);
         Forms.click(entry, R.id.tv_hf_add_merchant_page_down);
         StartHarness.waitUntil("the settlement page", () -> entry.findViewById(R.id.et_hf_page_sign_card_num).isShown());
+        return entry;
+    }
 
+    /** Both entry pages; answers the intent of the pictures step. */
+    private Intent enter(int type, String productName) {
+        FaceAddMerchantActivity entry = enterBasics(type, productName);
         Forms.type(entry, R.id.et_hf_page_sign_card_num, "6222020000000000005");
         Forms.type(entry, R.id.et_hf_page_sign_card_name, "李四");
         Forms.click(entry, R.id.ll_hf_page_sign_bank);
@@ -162,5 +167,13 @@ public class FaceMerchantTest {
                 FaceAndMindMerchantRecordDetailActivity.class);
         StartHarness.waitUntil("the merchant's details", () -> "李四水果店".equals(Forms.text(detail, R.id.tv_business_name)));
         assertEquals("6222020000000000005", Forms.text(detail, R.id.tv_bank_no));
+    }
+
+    /** A private account chosen on the settlement page: the private account's details are asked for. */
+    @Test
+    public void aPrivateAccountAsksForItsDetails() {
+        FaceAddMerchantActivity entry = enterBasics(3, "电银刷脸");
+        Forms.click(entry, R.id.rb_page_payment_payment_type_private);
+        assertEquals(android.view.View.VISIBLE, entry.findViewById(R.id.ll_hf_page_sign_private_info_root).getVisibility());
     }
 }
