@@ -79,6 +79,13 @@ public class MyWalletTest {
     }
 
     @Test
+    public void theWithdrawalShowsTheCardItGoesTo() {
+        WalletTests.tap(openWallet("1288.50"), R.id.btn_take_money);
+        TakeMoneyActivity take = WalletTests.open(TakeMoneyActivity.class, StartHarness.waitForStarted(TakeMoneyActivity.class));
+        WalletTests.waitForText(take, R.id.tv_bank_name, "中国工商银行");
+    }
+
+    @Test
     public void withdrawsWithTheCodeSentForIt() {
         TakeMoneyActivity take = askCodeFor100();
         JsonObject sent = StandInServer.db().rows("walletCodes").get(0);

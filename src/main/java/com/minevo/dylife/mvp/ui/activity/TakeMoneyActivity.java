@@ -124,6 +124,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
         }
 
         bankCard = bankInfo;
+        tvBankName.setText(bankInfo.getBankName());
 
     }
 
