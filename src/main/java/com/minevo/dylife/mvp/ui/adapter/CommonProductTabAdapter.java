@@ -15,25 +15,25 @@ import com.minevo.dylife.R;
 import com.minevo.dylife.mvp.model.entity.DataTitleListBean;
 
 /**
- * Vertical product tabs whose colours come from resource fields; the fields are never set in this
- * class, so a subclass must assign them before binding.
+ * Vertical product tabs whose colours come from resource fields, set to the product tab colours
+ * that ProductChildTabProvider draws the same row layout with.
  */
 public class CommonProductTabAdapter extends BaseQuickAdapter<DataTitleListBean, BaseViewHolder> {
 
     @ColorRes
-    private int selectedBgColorRes;
+    private int selectedBgColorRes = R.color.select_product_children_bg_color;
 
     @ColorRes
-    private int selectedTextColorRes;
+    private int selectedTextColorRes = R.color.select_product_children_text_color;
 
     @ColorRes
-    private int unselectedBgColorRes;
+    private int unselectedBgColorRes = R.color.common_product_children_bg_color;
 
     @ColorRes
-    private int unselectedTextColorRes;
+    private int unselectedTextColorRes = R.color.common_product_children_text_color;
 
     @ColorRes
-    private int lineColorRes;
+    private int lineColorRes = R.color.data_home_product_line_color;
 
     @Override
     protected void convert(BaseViewHolder helper, DataTitleListBean item) {
