@@ -74,8 +74,11 @@ public class SaveMoneyAndIncomeTest {
         View title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_title_container);
         Screens.clickRowChild(list, 0, title);
         StartHarness.waitUntil("the day's lines", () -> first.getDate().equals(Screens.lastParam("data/getIncomeDetail", "dateStr")));
-        Screens.layout(list);
-        RecyclerView lines = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_data_home_income_data_detail_list);
-        StartHarness.waitUntil("three lines shown", () -> Screens.rows(lines) == 3 && lines.getVisibility() == View.VISIBLE);
+        // The row is looked up on each try: the answer rebinds it, maybe in another holder.
+        StartHarness.waitUntil("three lines shown", () -> {
+            Screens.layout(list);
+            RecyclerView lines = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_data_home_income_data_detail_list);
+            return Screens.rows(lines) == 3 && lines.getVisibility() == View.VISIBLE;
+        });
     }
 }
