@@ -89,14 +89,7 @@ public class RecordDetailTest {
                 extras("id", 501, "type", 1, "productId", 6, "productName", "电银刷脸"));
         StartHarness.waitForToast("商户不存在");
         assertEquals("", text(screen, R.id.tv_business_name));
-    }
-
-    @Test
-    public void tappingAPictureBeforeTheRecordIsShownDoesNothing() {
-        StandInServer.db().byId("mindMerchants", 501).addProperty("userId", 2);
-        FaceAndMindMerchantRecordDetailActivity screen = open(FaceAndMindMerchantRecordDetailActivity.class,
-                extras("id", 501, "type", 1, "productId", 6, "productName", "电银意锐"));
-        StartHarness.waitForToast("商户不存在");
+        // A picture tapped with no record shown does nothing.
         tap(screen.findViewById(R.id.card_front));
         assertEquals(1, ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount());
     }
