@@ -65,6 +65,24 @@ public class MachineHomeTest {
     }
 
     @Test
+    public void theListSortsByTimeAndFiltersByType() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, StartHarness.signInThroughLogin()).setup().get();
+        StartHarness.tapHomeIcon(main, "机具划拨");
+        MyMachineActivity screen = open(MyMachineActivity.class, StartHarness.waitForStarted(MyMachineActivity.class).getExtras());
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_machine_list);
+        StartHarness.waitForRows(list, 5);
+        Screens.click(screen, R.id.ll_time_sort);
+        StartHarness.waitForAnswers();
+        assertEquals("DY0000000005", ((com.minevo.dylife.mvp.model.entity.MachineBean) StartHarness.data(list).get(0)).getSn());
+
+        Screens.click(screen, R.id.ll_filter);
+        Screens.click(screen, R.id.tv_machine_type_buy);
+        Screens.click(screen, R.id.tv_filter_confirm);
+        StartHarness.waitUntil("the bought machine", () -> text(screen, R.id.tv_machine_count).equals("共有1台机具"));
+        assertEquals("DY0000000001", ((com.minevo.dylife.mvp.model.entity.MachineBean) StartHarness.data(list).get(0)).getSn());
+    }
+
+    @Test
     public void searchNeedsAnSnAndOpensTheResult() {
         StartHarness.signIn();
         MachineTransactionActivity screen = open(MachineTransactionActivity.class, extras());

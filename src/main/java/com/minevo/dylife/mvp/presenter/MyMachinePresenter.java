@@ -89,13 +89,13 @@ public class MyMachinePresenter extends BasePresenter<MyMachineModel, MyMachineV
 
 
     //机子列表
-    public void requestMachineList(final Integer state, Integer amount, String proContain, String searchContain, String ascdesc, final Integer withCount, Integer pageStart, int merchantId) {
+    public void requestMachineList(final Integer state, Integer amount, String proContain, String searchContain, String ascdesc, final Integer withCount, Integer pageStart, int merchantId, Integer type) {
         // The log line tags state as smallType and merchantId as bigType; only the text changes,
         // not the request.
         LogUtils.debugInfo("tab product-net----smallType->" + state + "   bigType " + merchantId);
         // Null is passed for the unused query parameters; their order must match the model's
         // signature.
-        mModel.getMachineList(state, amount, null, proContain, searchContain, ascdesc, withCount, pageStart, null, null, null, null, merchantId)
+        mModel.getMachineList(state, amount, null, proContain, searchContain, ascdesc, withCount, pageStart, null, null, null, type, merchantId)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> MyMachinePresenter.this.showLoadingForProduct(disposable))  //显示进度条

@@ -894,7 +894,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     }
 
     private void requestMachines() {
-        mPresenter.requestMachineList(productId, statusFilter, startNoFilter, endNoFilter, searchKeyword, pageNum, pageSize, productType);
+        mPresenter.requestMachineList(productId, statusFilter, startNoFilter, endNoFilter, searchKeyword, pageNum, pageSize, productType, typeFilter);
     }
 
     private void initChartList() {
@@ -1248,6 +1248,10 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             machineListAdapter.notifyDataSetChanged();
             setSelectAllImage(false);
         } else {
+            // The server returns its own order; the time sort shows each page reversed.
+            if (sortType == 1) {
+                Collections.reverse(machineBeans);
+            }
             machineList.addAll(machineBeans);
             updateSelectAllState();
             if (machineList.size() != 0 && pageNum == 1) {
@@ -1402,7 +1406,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                             }
 
                             // Reverses the lists in place right away and then requests page 1
-                            // again.
+                            // again, which showMachineList keeps in the chosen order.
                             Collections.reverse(chartListAdapter.getData());
                             Collections.reverse(machineList);
                             applyFilter();
